@@ -1,0 +1,21 @@
+package app.click;
+
+import android.view.View;
+
+import com.welvivio.vd.ui.component.CastView;
+
+/**
+ * Forwards every click to CastView.togglePlay for the view given at construction.
+ */
+public final class CastViewCommandListener implements View.OnClickListener {
+    public final CastView castView;
+
+    public CastViewCommandListener(CastView castView) {
+        this.castView = castView;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        CastView.togglePlay(castView);
+    }
+}

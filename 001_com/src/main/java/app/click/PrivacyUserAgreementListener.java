@@ -1,0 +1,65 @@
+package app.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.welvivio.core.ui.PrivacyActivity;
+import com.welvivio.vd.ui.component.CastView;
+import com.qw.lvd.ui.mine.setting.SettingActivity;
+
+import java.util.Arrays;
+
+import app.ad.AdController;
+import bundle.IntentExtras;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 resumes the ad on a CastView, and other modes open PrivacyActivity from a
+ * SettingActivity. Mode and target type must match, or the cast throws.
+ */
+public final class PrivacyUserAgreementListener implements View.OnClickListener {
+
+    public final KeyEvent.Callback target;
+    public final int mode;
+
+    public PrivacyUserAgreementListener(KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                CastView castView = (CastView) this.target;
+                int i = CastView.FLAG_DEFAULT;
+                Intrinsics.checkNotNullParameter(castView, "this$0");
+                AdController listener = castView.vodControlListener;
+                // With no ad controller attached, the mode 0 click does nothing.
+                if (listener != null) {
+                    listener.resumeAd();
+                }
+                break;
+            }
+            default: {
+                Context this_ = (SettingActivity) this.target;
+                int i = SettingActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                // This listener passes its own "type" value. It is the only extra, and the length
+                // check below always passes.
+                Pair[] pairArr = {TuplesKt.to("type", "YHXY")};
+                Intent intent = new Intent(this_, PrivacyActivity.class);
+                Pair[] pairArr2 = pairArr;
+                if (!(pairArr2.length == 0)) {
+                    IntentExtras.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
+                }
+                this_.startActivity(intent);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.click;
+
+import com.welvivio.vd.ui.component.TitleView;
+
+public final class ScreenScaleListener implements pd.l_2 {
+  public final TitleView titleView;
+
+  public ScreenScaleListener(TitleView titleView) {
+    this.titleView = titleView;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    // The argument must be an Integer, and it is passed to the player unchanged.
+    Integer param = (Integer) o;
+    titleView.player.setScreenScaleType(param);
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+package app.cling;
+
+import android.view.View;
+
+import com.welvivio.vd.ui.activity.ClingActivity;
+
+/**
+ * 投屏弹窗 click listener：castPopup 未初始化，点击即抛出异常。
+ */
+public final class CastPopupClickListener implements View.OnClickListener {
+    public final ClingActivity activity;
+
+    public CastPopupClickListener(ClingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // onClick never completes normally, so nothing after this call runs.
+        qd.m_2.m("castPopup");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.comic.ui
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.drake.brv.BindingAdapter
+import com.qw.lvd.R
+import com.qw.lvd.bean.SearchRuleChapterData
+import com.welvivio.ui.comic.ComicDetailsActivity
+
+import java.lang.reflect.Modifier
+
+internal class ChapterListSetup(
+    private val activity: ComicDetailsActivity
+) : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
+        // Interface types register in n, concrete classes in m; both resolve to chapter_item.
+        if (Modifier.isInterface(SearchRuleChapterData::class.java.modifiers)) {
+            adapter.n[SearchRuleChapterData::class] = ChapterLayoutInit
+        } else {
+            adapter.m[SearchRuleChapterData::class] = ChapterLayout
+        }
+        adapter.g = ChapterBindAction(activity)
+        // Clicks are handled on the titleText view only.
+        adapter.l(R.id.titleText, ChapterClickHandler(activity, adapter))
+    }
+}

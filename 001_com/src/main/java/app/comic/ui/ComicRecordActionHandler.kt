@@ -1,0 +1,41 @@
+package app.comic.ui
+
+import android.app.Activity
+import android.content.Intent
+import com.drake.brv.BindingAdapter
+import com.welvivio.ui.comic.ComicRecordActivity
+import com.welvivio.ui.comic.SearchComicActivity
+import com.qw.lvd.databinding.ActivityComicBinding
+import bundle.putIntentExtras
+import app.drawable.ActivityEvents
+import app.recycler.RecyclerUtils2
+
+internal class ComicRecordActionHandler(
+    private val binding: ActivityComicBinding,
+    private val activity: ComicRecordActivity,
+) : ActivityEvents {
+    override fun onSearch() {
+        // The search screen is opened with no extras.
+        val search = Intent(activity, SearchComicActivity::class.java)
+        if (emptyArray<Pair<String, Any>>().isNotEmpty()) putIntentExtras(search, *emptyArray())
+        if (activity !is Activity) {
+            search.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        activity.startActivity(search)
+    }
+
+    /**
+     * While adapter.w is set, back calls q() instead of closing the screen.
+     */
+    override fun onBack() {
+        val adapter: BindingAdapter = RecyclerUtils2.getBindingAdapter(binding.recordRecycler)
+        if (adapter.w) {
+            adapter.q()
+        } else {
+            activity.finish()
+        }
+    }
+
+    override fun onRetry() {
+    }
+}

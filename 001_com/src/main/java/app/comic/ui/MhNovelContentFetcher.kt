@@ -1,0 +1,98 @@
+package app.comic.ui
+
+import app.convert.ConverterHolder
+import app.coroutine.NetCoroutineBuilder
+import app.deferred.AwaitableResult
+import app.handler.ErrorHandler
+import app.network2.NetworkConfig
+import app.reflect.TypeFactory
+import app.request.HttpGetRequest
+import app.scope.CoroutineDispatchers
+import app.scope.CoroutineErrorHandler
+import app.scope.CoroutineScope2
+import app.update.ExtractorInterpolator
+import app.update.MonitorInterpolator
+import app.update.RequestInterpolator
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.jni.crypt.project.CryptDesManager
+import com.qw.lvd.bean.RuleData
+import com.qw.novel.bean.NovelTxtChapter
+import java.util.concurrent.CancellationException
+import org.json.JSONObject
+
+/**
+ * Loads one chapter's text from a JSON endpoint. The body is read from the object named by
+ * pageAllRule and the key named by contentPattern.
+ */
+internal class MhNovelContentFetcher(
+    private val rule: RuleData.Rule.ContentRule,
+    private val chapter: NovelTxtChapter,
+) {
+    /**
+     * Suspends until the GET finishes. The request runs on the IO dispatcher because OkHttp's
+     * execute() blocks the calling thread.
+     */
+    suspend fun fetch(scope: CoroutineScope2): String {
+        val bodyStr = AwaitableResult(
+            NetCoroutineBuilder.async(
+                scope,
+                CoroutineDispatchers.IO + ErrorHandler.create(),
+            ) { HttpGetCoroutine(chapter.link, null, GetScopeInitializer).run(this) },
+        ).await() as String
+        // getJSONObject throws if the object is missing. optString returns an empty string if the
+        // key is missing, and that empty result then flows on to decoding.
+        val contentJson = JSONObject(bodyStr)
+            .getJSONObject(rule.pageAllRule)
+            .optString(rule.contentPattern)
+        // The value must be decoded before the line-break replacement, since the markers only
+        // appear after decoding.
+        val content = CryptDesManager.decodeContent(contentJson)
+        // Only the exact form "<br/>" is converted; "<br>" or "<br />" stay as they are.
+        return content.replace("<br/>", "\n")
+    }
+
+    private class HttpGetCoroutine(
+        private val url: String,
+        private val body: Any?,
+        private val initializer: ((HttpGetRequest) -> Unit)?,
+    ) {
+        suspend fun run(scope: CoroutineScope2): String {
+            // The request is configured in order: URL, mode, error handler, initializer, then the
+            // global listener. Later steps see and can override earlier ones.
+            val req = MonitorInterpolator.initCoroutineHelper(scope)
+            req.setUrl(url)
+            req.mode = 1
+            ExtractorInterpolator.applyValue(
+                scope.coroutineContext,
+                CoroutineErrorHandler.Key,
+                req,
+                body,
+            )
+            initializer?.invoke(req)
+            NetworkConfig.eventListener?.intercept(req)
+            val okReq = RequestInterpolator.buildRequest(String::class.java, req.builder, req)
+            val res = req.client.newCall(okReq).execute()
+            try {
+                return ConverterHolder.converterOf(res.request())
+                    .convert(TypeFactory.of(String::class), res) as String
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: NetException) {
+                // Network errors are already typed and pass through unwrapped.
+                throw e
+            } catch (e: Throwable) {
+                // Any other converter failure is wrapped with the response attached.
+                throw ConvertException(res, "An unexpected error occurred in the converter", e)
+            }
+        }
+    }
+
+    /**
+     * Intentionally adds nothing to the request.
+     */
+    private object GetScopeInitializer : (HttpGetRequest) -> Unit {
+        override fun invoke(req: HttpGetRequest) {
+        }
+    }
+}

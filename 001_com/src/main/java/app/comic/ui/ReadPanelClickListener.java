@@ -1,0 +1,65 @@
+package app.comic.ui;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.databinding.ActivityReadComicBinding;
+import com.qw.lvd.ui.dialog.ChapterPopup;
+import com.qw.lvd.ui.novel.NovelReadActivity;
+import app.novel.NovelChapterCallback;
+import playback.PopupPosition;
+import app.popup.bridge.PopupOptions2;
+
+public final class ReadPanelClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ReadPanelClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The type of target depends on type: 0 needs an ActivityReadComicBinding, any other value
+        // a NovelReadActivity.
+        switch (this.type) {
+            case 0: {
+                ActivityReadComicBinding binding = (ActivityReadComicBinding) this.target;
+                View settingButton = binding.settingButton;
+                View llSetting = binding.llSetting;
+                int visibility = llSetting.getVisibility();
+                boolean selected = true;
+                // Mirrors LightToggleListener. Settings and light are never left open together,
+                // and closing settings brings back main.
+                if (visibility == 0) {
+                    binding.llLight.setVisibility(8);
+                    binding.llMain.setVisibility(0);
+                    binding.llSetting.setVisibility(8);
+                    selected = false;
+                } else {
+                    binding.llLight.setVisibility(8);
+                    binding.llMain.setVisibility(8);
+                    binding.llSetting.setVisibility(0);
+                }
+                settingButton.setSelected(selected);
+                binding.lightButton.setSelected(false);
+                return;
+            }
+            default: {
+                NovelReadActivity activity = (NovelReadActivity) this.target;
+                SearchRuleData data = activity.novelData;
+                // With no novelData loaded, the click does nothing.
+                if (data != null) {
+                    PopupOptions2 options = new PopupOptions2();
+                    options.position = PopupPosition.Left;
+                    BasePopupView popupView = new ChapterPopup(activity, data, new NovelChapterCallback(activity));
+                    popupView.a_5 = options;
+                    popupView.p();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.comic.ui
+
+import app.coroutine.withIO
+import app.network.ConfiguredOkHttpClient
+import app.rule.RuleParser
+import app.rule.RuleResult
+import com.qw.lvd.bean.RuleData
+import com.qw.lvd.bean.SearchRuleData
+
+/**
+ * Fills searchData from its details page and returns the same instance. An empty rule is skipped.
+ * A rule yielding null keeps the field's previous value.
+ */
+internal suspend fun searchDetailsFetch(mRule: RuleData.Rule, searchData: SearchRuleData): SearchRuleData {
+    val doc = withIO {
+        ConfiguredOkHttpClient.getRequest(searchData.detailsUrl).toJsoup()
+    }
+    val ryParser = RuleParser(doc.childElements())
+    if (mRule.description_rule.isNotEmpty()) {
+        val ruleResult: RuleResult? = ryParser.selectNode(mRule.description_rule)
+        val contentStr = ruleResult?.asString()
+        searchData.intro = contentStr?: searchData.intro
+    }
+    if (mRule.name_rule.isNotEmpty()) {
+        val ruleResult: RuleResult? = ryParser.selectNode(mRule.name_rule)
+        val contentStr = ruleResult?.asString()
+        searchData.title = contentStr?: searchData.title
+    }
+    if (mRule.pic_rule.isNotEmpty()) {
+        val ruleResult: RuleResult? = ryParser.selectNode(mRule.pic_rule)
+        searchData.img = ruleResult?.asString()?: searchData.img
+    }
+    if (mRule.author_rule.isNotEmpty()) {
+        val ruleResult: RuleResult? = ryParser.selectNode(mRule.author_rule)
+        searchData.author = ruleResult?.asString()?: searchData.author
+    }
+    return searchData
+}

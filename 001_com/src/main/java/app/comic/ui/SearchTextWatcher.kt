@@ -1,0 +1,30 @@
+package app.comic.ui
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.welvivio.ui.comic.SearchComicActivity
+import recycler.RecyclerUtils2
+
+/**
+ * 搜索框编辑监听：文字清空时还原到历史面板并清空结果列表。
+ */
+internal class SearchTextWatcher(private val activity: SearchComicActivity) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable?) {
+        // The query is updated on every edit. Null text becomes an empty string.
+        activity.pendingQuery = s?.toString().orEmpty()
+        // Only an empty box resets the screen: history is rebuilt and shown, results are cleared
+        // and hidden, and the keyword is reset. Non-empty text changes nothing else here.
+        if (activity.pendingQuery.isEmpty()) {
+            val binding = activity.binding
+            RecyclerUtils2.getBindingAdapter(binding.recyclerHistory)
+                .o(activity.buildHistoryItems(activity.hotItems))
+            binding.llHistory.setVisibility(View.VISIBLE)
+            RecyclerUtils2.getBindingAdapter(binding.recyclerComic).o(null)
+            binding.llComic.setVisibility(View.GONE)
+            binding.setSearchKeyword("")
+        }
+    }
+}

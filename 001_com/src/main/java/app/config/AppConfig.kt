@@ -1,0 +1,28 @@
+package app.config
+
+import app.network2.NetworkConfig
+import app.preference.PreferenceProperty2
+import app.ui.click.AssetReader
+import com.qw.lvd.bean.Host
+
+object AppConfig {
+    val baseListDelegate = PreferenceProperty2(
+        Host(),
+        Host::class.java,
+        { null },
+        null,
+    )
+    /**
+     * Reads and writes go through baseListDelegate, which defaults to Host().
+     */
+    var baseList: Host by baseListDelegate
+    /**
+     * Read once, when the object is first used.
+     */
+    var apiText = AssetReader.readAssetText("api.txt")
+    var baseHost = Host()
+
+    @JvmStatic
+    val apiPath: String get() = NetworkConfig.getUserAgent() + '/'
+    val type: String get() = "/api.php/v1.home/types"
+}

@@ -1,0 +1,9 @@
+package app.coroutine
+
+abstract class AbstractValueHolder {
+    abstract fun apply(value: Any?): Any?
+
+    final override fun toString(): String {
+        return "${this::class.java.simpleName}@${zd.c0_2.a(this)}"
+    }
+}

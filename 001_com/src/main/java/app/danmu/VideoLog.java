@@ -1,0 +1,21 @@
+package app.danmu;
+
+import android.util.Log;
+
+import player.AppConfig;
+
+public final class VideoLog {
+    public static boolean debugEnabled;
+
+    static {
+        AppConfig.init(null);
+        // Captured once at class load; assign debugEnabled directly to change it afterwards.
+        debugEnabled = AppConfig.INSTANCE.debugEnabled;
+    }
+
+    public static void log(String message) {
+        if (debugEnabled) {
+            Log.e("video", message);
+        }
+    }
+}

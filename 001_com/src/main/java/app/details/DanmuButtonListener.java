@@ -1,0 +1,48 @@
+package app.details;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welvivio.vd.help.player.VideoView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.qw.lvd.databinding.ActivityPlayerBinding;
+import com.qw.lvd.ui.mine.register.LoginActivity;
+import com.qw.lvd.ui.player.PlayerActivity;
+import com.qw.lvd.ui.player.dialog.SendDanMuViewModel;
+import com.qw.lvd.ui.player.dialog.SendDmPopup;
+
+import java.util.Arrays;
+
+import app.download.AppStore;
+import kotlin.Pair;
+import app.popup.bridge.f_2;
+
+public final class DanmuButtonListener implements View.OnClickListener {
+    public final PlayerActivity activity;
+
+    public DanmuButtonListener(PlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (AppStore.INSTANCE.getUserInfo3().getUid().length() > 0) {
+            VideoView video = ((ActivityPlayerBinding) activity.getBinding()).video;
+            f_2 popupInfo = new f_2();
+            popupInfo.d = Boolean.FALSE;
+            BasePopupView popup = new SendDmPopup(activity, activity.getPlayModel().vodInfo.getVod_name(),
+                    activity.getVodId(), activity.getPlayModel().playInfo.getSeriesPos(),
+                    video.getCurrentPosition(), (SendDanMuViewModel) activity.sendDanMuViewModel.getValue());
+            popup.a_5 = popupInfo;
+            popup.p();
+        } else {
+            m4.c_2.b("");
+            Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
+            Intent intent = new Intent(activity, LoginActivity.class);
+            if (pairs.length != 0) {
+                e4.a_2.b(intent, Arrays.copyOf(pairs, pairs.length));
+            }
+            activity.startActivity(intent);
+        }
+    }
+}

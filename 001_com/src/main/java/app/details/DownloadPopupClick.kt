@@ -1,0 +1,22 @@
+package app.details
+
+import com.drake.brv.BindingAdapter
+import com.lxj.xpopup.core.BasePopupView
+import com.qw.lvd.ui.player.DetailsActivity
+import com.qw.lvd.ui.player.dialog.DownLoadPopup
+
+class DownloadPopupClick(private val activity: DetailsActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    	
+    val options = pa.f_2()
+    // The popup gets both the download and video view models. The clicked item is ignored.
+    val view: BasePopupView = DownLoadPopup(
+    activity,
+    activity.downViewModel,
+    activity.videoModel
+    )
+    view.a_5 = options
+    view.p()
+    }
+}

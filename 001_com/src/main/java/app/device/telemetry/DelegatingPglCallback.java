@@ -1,0 +1,32 @@
+package app.device.telemetry;
+
+import java.util.Map;
+
+import ms.bz.bd.c.Pgl.m0_2;
+import ms.bz.bd.c.Pgl.n0_2;
+
+/**
+ * Forwards every call to the wrapped {@link m0_2} instance.
+ */
+public final class DelegatingPglCallback implements n0_2.pgla {
+    public final n0_2.pgla delegate;
+
+    public DelegatingPglCallback(m0_2 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Map<String, String> a(String key, byte[] data) {
+        return delegate.a(key, data);
+    }
+
+    @Override
+    public final void b(String value) {
+        delegate.b(value);
+    }
+
+    @Override
+    public final void c(String value) {
+        delegate.c(value);
+    }
+}

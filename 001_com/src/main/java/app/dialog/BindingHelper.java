@@ -1,0 +1,13 @@
+package app.dialog;
+
+import com.drake.brv.BindingAdapter;
+
+public final class BindingHelper {
+    /**
+     * indexValue must not be null, or intValue() throws before the holder is read.
+     */
+    public static Object resolveHolder(Number indexValue, BindingAdapter.BindingViewHolder bindingViewHolder, String message) {
+        indexValue.intValue();
+        return bindingViewHolder.d();
+    }
+}

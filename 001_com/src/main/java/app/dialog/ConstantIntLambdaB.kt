@@ -1,0 +1,5 @@
+package app.dialog
+
+class ConstantIntLambdaB(private val value: Int) : (Any, Int) -> Int {
+    override fun invoke(receiver: Any, i: Int) = value
+}

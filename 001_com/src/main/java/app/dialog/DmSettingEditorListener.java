@@ -1,0 +1,46 @@
+package app.dialog;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.welvivio.vd.databinding.DmSettingDialogBinding;
+import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
+
+import app.danmu.DanmuSettings;
+import app.permission.ImageCache;
+import lifecycle.LifecycleListener;
+import text.NumberParser;
+
+public final class DmSettingEditorListener implements TextView.OnEditorActionListener {
+    public final DmSettingDialogBinding binding;
+    public final DmSettingDialog dialog;
+
+    public DmSettingEditorListener(DmSettingDialogBinding binding, DmSettingDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (i == 6) {
+            this.binding.focusHolder.requestFocus();
+            ImageCache.hideSoftInput(this.binding.limitInput);
+            // Empty or unparseable input falls back to 0, the same value the reset click stores.
+            int limit = 0;
+            Integer value = NumberParser.toIntOrNull(this.binding.limitInput.getText().toString());
+            if (value != null) {
+                limit = value;
+            }
+            DanmuSettings.INSTANCE.setLimit(limit);
+            this.dialog.updateLimitView();
+            LifecycleListener listener = this.dialog.listener;
+            if (listener != null) {
+                listener.onLimitChanged();
+            }
+            // Returning true consumes the Done action. Every other action returns false.
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,117 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.welvivio.vd.bean.PlayBean;
+import com.welvivio.vd.ui.weight.dialog.SettingDialog;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.welvivio.ui.comic.ComicListActivity;
+import com.qw.lvd.ui.find.FindFragment;
+import com.qw.lvd.ui.player.dialog.DownLoadPopup;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.Pair;
+
+import bundle.BundleKt;
+import app.danmu.PlaySettings;
+import app.popup.bridge.PopupOptions2;
+import app.util.toast.ToastUtils;
+import danmu.DownloadClearListener;
+
+/**
+ * Kind 0 sets a 90-minute timed-off on a SettingDialog, and kind 1 opens ComicListActivity from a
+ * FindFragment. Any other kind asks a DownLoadPopup to confirm downloading the remaining items.
+ */
+public final class DownloadActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final androidx.lifecycle.LifecycleOwner owner;
+
+    public DownloadActionClickListener(LifecycleOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                SettingDialog dialog = (SettingDialog) this.owner;
+                // timedOff holds minutes and timedOffMillis the same span in milliseconds: 90 ×
+                // 60000 = 5400000.
+                PlaySettings.timedOff = 90L;
+                dialog.updateTimedOffView();
+                dialog.timedOffMillis = 5400000L;
+                dialog.startTimedOff();
+                return;
+            }
+            case 1: {
+                Fragment fragment = (FindFragment) this.owner;
+                // The pairs array is always empty, so no extras are ever put on the intent.
+                Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
+                Context context = fragment.getContext();
+                Intent intent;
+                if (context != null) {
+                    Pair[] extras = Arrays.copyOf(pairs, pairs.length);
+                    intent = new Intent(context, ComicListActivity.class);
+                    if (extras.length != 0) {
+                        BundleKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
+                    }
+                } else {
+                    // A detached fragment has no context, so the intent gets no target component.
+                    intent = new Intent();
+                }
+                fragment.startActivity(intent);
+                return;
+            }
+            default: {
+                DownLoadPopup popup = (DownLoadPopup) this.owner;
+                // Every element of seriesUrls must be a UrlBean, or the cast in the loop throws.
+                Iterable seriesUrls = popup.playBean.getSourceBean().getSeriesUrls();
+                // Episodes that have not been downloaded yet
+                ArrayList list = new ArrayList<>();
+                for (Object item : seriesUrls) {
+                    // A getDownImgId of -1 marks an item as not yet downloaded. Only those items
+                    // are counted and offered.
+                    if (((PlayBean.SourceBean.UrlBean) item).getDownImgId() == -1) {
+                        list.add(item);
+                    }
+                }
+                int size = list.size();
+                // With nothing left to download, only a toast is shown and no confirmation popup
+                // opens.
+                if (size == 0) {
+                    ToastUtils.show("\u5df2\u7ecf\u5168\u90e8\u4e0b\u8f7d\u4e86");
+                } else {
+                    Activity activity = popup.getActivity();
+                    PopupOptions2 options = new PopupOptions2();
+                    // The pending count goes between the two title fragments. For example, three
+                    // items with id -1 put 3 in the title.
+                    String title = androidx.constraintlayout.core.a_2.b("\u786e\u5b9a\u8981\u4e0b\u8f7d", size,
+                            "\u4e2a\u89c6\u9891\u4e48?");
+                    DownloadClearListener confirmListener = new DownloadClearListener(popup);
+                    com.bykv.vk.openvk.component.video.dq.ox.a_2 cancelListener = new com.bykv.vk.openvk.component.video.dq.ox.a_2();
+                    ConfirmPopupView confirmView = new ConfirmPopupView(activity);
+                    confirmView.A = title;
+                    confirmView.B = "\u662f\u5426\u7acb\u5373\u4e0b\u8f7d";
+                    confirmView.C = null;
+                    confirmView.D = "\u53d6\u6d88";
+                    confirmView.E = "\u786e\u5b9a";
+                    confirmView.u = cancelListener;
+                    confirmView.v = confirmListener;
+                    confirmView.I = false;
+                    confirmView.a_5 = options;
+                    confirmView.p();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.dialog
+
+object EmptyAction : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,5 @@
+package app.dialog
+
+object EmptyBooleanAction : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) { }
+}

@@ -1,0 +1,62 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.welvivio.vd.databinding.DmSettingDialogBinding;
+import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
+import com.qw.lvd.databinding.PopupCodeBinding;
+import com.qw.lvd.ui.dialog.CodePopup;
+import com.qw.lvd.ui.dialog.CodePopup$b;
+import com.qw.lvd.ui.dialog.CodePopup$c;
+import com.qw.lvd.ui.dialog.CodePopup$d;
+
+import app.danmu.DanmuSettings;
+import lifecycle.LifecycleListener;
+import coroutine.CoroutineLauncher;
+
+/**
+ * The roles of first and second depend on kind. Kind 0 takes a binding then a dialog; any other
+ * kind takes a popup then its binding.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+
+    public MultiClickListener(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                DmSettingDialogBinding binding = (DmSettingDialogBinding) this.first;
+                DmSettingDialog dialog = (DmSettingDialog) this.second;
+                DanmuSettings settings = DanmuSettings.INSTANCE;
+                // Same toggle pattern as the top and bottom switches, applied to scrolling items.
+                // The listener may be null.
+                boolean blocked = !settings.isScrollBlocked();
+                binding.scrollSwitch.setSelected(!blocked);
+                DanmuSettings.scrollBlocked.setValue(settings, DanmuSettings.properties[8], blocked);
+                LifecycleListener listener = dialog.listener;
+                if (listener != null) {
+                    listener.onScrollBlockedChanged();
+                }
+                return;
+            }
+            default: {
+                CodePopup popup = (CodePopup) this.first;
+                PopupCodeBinding binding = (PopupCodeBinding) this.second;
+                // The returned scope is configured right after launch, on the same object.
+                com.drake.net.scope.a_2 scope = CoroutineLauncher.launch(popup, new CodePopup$b(binding, popup, null));
+                scope.c(CodePopup$c.a);
+                scope.b = new CodePopup$d(popup);
+                return;
+            }
+        }
+    }
+}

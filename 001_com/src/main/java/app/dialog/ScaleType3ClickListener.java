@@ -1,0 +1,35 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.welvivio.vd.ui.weight.dialog.SettingDialog;
+import app.danmu.PlaySettings;
+import checks.Intrinsics2;
+import lifecycle.PlayerController2;
+
+/**
+ * Holds any LBaseDialogFragment but casts it to SettingDialog on click, so another subclass throws
+ * ClassCastException.
+ */
+public final class ScaleType3ClickListener implements View.OnClickListener {
+    public final com.welvivio.core.base.LBaseDialogFragment fragment;
+
+    public ScaleType3ClickListener(com.welvivio.core.base.LBaseDialogFragment lBaseDialogFragment) {
+        this.fragment = lBaseDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultPosition;
+        SettingDialog settingDialog = (SettingDialog) this.fragment;
+        defaultPosition = SettingDialog.DEFAULT_INDEX;
+        Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+        PlayerController2 playerController2 = settingDialog.timedOffStore;
+        if (playerController2 != null) {
+            playerController2.setScreenScaleType(3);
+        }
+        // The scale type is saved and the view refreshed even when no controller is attached.
+        PlaySettings.setPlayerScreen(3);
+        settingDialog.updateAspectRatio();
+    }
+}

@@ -1,0 +1,68 @@
+package app.download
+
+import android.util.Base64
+import app.codec.ClickCodec
+import app.config.AppConfig
+import com.qw.lvd.bean.User
+import java.util.concurrent.TimeUnit
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+
+fun currentUser(): User = AppSettings.user
+
+fun isVip(): Boolean {
+    val vip = AppSettings.userInfo.vip
+    if (vip == "999999999" || vip == "888888888") {
+        return true
+    }
+    return (vip.toLongOrNull() ?: 0L) * 1000 > System.currentTimeMillis()
+}
+
+/**
+ * Tags the request with the configured cache mode and validity, and with a cache key when one is given.
+ */
+fun y3.b.applyCacheTag(cacheKey: String) {
+    val cacheTimeSeconds = AppSettings.cacheTime
+    if (cacheTimeSeconds > 0) {
+        d.tag(r3.a::class.java, r3.a.a)
+        val maxAgeMillis = TimeUnit.SECONDS.toMillis(cacheTimeSeconds.toLong())
+        d.tag(a4.b::class.java, a4.b(maxAgeMillis))
+    }
+    if (cacheKey.isNotEmpty()) {
+        val encryptedKey = ClickCodec.encode("${AppConfig.baseValue()}-$cacheKey")
+        d.tag(a4.a::class.java, a4.a(encryptedKey))
+    }
+}
+
+/**
+ * Tags the request with the configured cache mode and validity.
+ */
+fun y3.e_2.applyDefaultCacheTag() {
+    val cacheTimeSeconds = AppSettings.cacheTime
+    if (cacheTimeSeconds > 0) {
+        if ("".isNotEmpty()) {
+            val encryptedKey = ClickCodec.encode("${AppConfig.baseValue()}-")
+            d.tag(a4.a::class.java, a4.a(encryptedKey))
+        }
+        d.tag(r3.a::class.java, r3.a.a)
+        val maxAgeMillis = TimeUnit.SECONDS.toMillis(cacheTimeSeconds.toLong())
+        d.tag(a4.b::class.java, a4.b(maxAgeMillis))
+    }
+}
+
+fun decryptContent(content: String): String {
+    if (content.isEmpty()) return ""
+    val secretKeyString = AppSettings.hulue
+    if (secretKeyString.length != 32) return "不足32位"
+    val keyBytes = secretKeyString.toByteArray(charset("utf-8"))
+    val secretKey = SecretKeySpec(keyBytes, "AES")
+    val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+    cipher.init(Cipher.DECRYPT_MODE, secretKey)
+    val encrypted = Base64.decode(content.toByteArray(charset("UTF-8")), Base64.DEFAULT)
+    return try {
+        val decoded = cipher.doFinal(encrypted)
+        String(decoded, charset("UTF-8"))
+    } catch (e: Exception) {
+        "解析失败2"
+    }
+}

@@ -1,0 +1,46 @@
+package app.filter;
+
+import aa.i;
+
+import android.util.Log;
+
+import da.d;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class KeywordFilter extends i.a<List<String>> {
+    public final ArrayList keywords = new ArrayList();
+
+    @Override
+    public boolean b(da.b listItem, int i, d stats, boolean flag, ea.d drawState) {
+        boolean hit = false;
+        // Case-sensitive substring match; the first matching keyword wins and the loop stops.
+        for (int j = 0; j < keywords.size(); ++j) {
+            String keyword = (String) keywords.get(j);
+            String title = listItem.c.toString();
+            if (title.contains(keyword)) {
+                // Sets bit 1024 on the item's flags before returning true.
+                listItem.x |= 1024;
+                Log.e("KeywordFilter", title);
+                hit = true;
+                break;
+            }
+        }
+        return hit;
+    }
+
+    @Override
+    public void a(Serializable serializable) {
+        List nws = (List) serializable;
+        // Replaces the whole list: null clears every keyword, and duplicates are kept only once.
+        keywords.clear();
+        if (nws != null)
+            for (Object obj : nws) {
+                String str = (String) obj;
+                if (!keywords.contains(str))
+                    keywords.add(str);
+            }
+    }
+}

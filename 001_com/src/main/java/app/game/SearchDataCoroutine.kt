@@ -1,0 +1,62 @@
+package app.game
+
+import app.task.TaskState
+import com.drake.net.Get
+import com.qw.lvd.bean.GameBean
+import com.qw.lvd.databinding.ActivityGameBinding
+import com.qw.lvd.ui.game.GameActivity
+import kotlinx.coroutines.CoroutineScope
+import parser.RuleNode
+import parser.RuleParser
+import recycler.RecyclerUtils2
+
+/**
+ * Loads the search page for [keyword] with the activity's search rule and shows the parsed games.
+ */
+suspend fun CoroutineScope.searchData(
+    activity: GameActivity,
+    keyword: String,
+    game: ActivityGameBinding
+) {
+    val r = activity.rule.search_rule
+    // The keyword is appended raw: a rule URL ending in q= and the keyword abc give q=abc.
+    val url = r.url + keyword
+    Get<String>(url) {
+        for (head in r.headers) {
+            addHeader(head.headKey, head.headValue)
+        }
+    }.await().also {
+        val parse = RuleParser.parse(it)
+        val gameBeans = ArrayList<GameBean>()
+        for (_i in parse.selAll(r.ruleLinkList)) {
+            val ruleNode = RuleNode(_i)
+            var link = ruleNode.selOne(activity.rule.page_rule).toString()
+            // Only relative links get the prefix; links starting with http, including https, are
+            // kept as they are.
+            if (activity.rule.linkPrefix.isNotEmpty()
+                && !link.startsWith("http")
+            ) {
+                link = activity.rule.linkPrefix + link
+            }
+            val title = ruleNode.selOne(activity.rule.name_rule).toString()
+            val img = ruleNode.selOne(activity.rule.pic_rule).toString()
+            // Each match is followed by a space, so matches a and b give "a b " with a trailing
+            // space.
+            val desc = StringBuffer()
+            for (_j in ruleNode.selAll(activity.rule.description_rule)) {
+                desc.append("$_j ")
+            }
+            val description = desc.toString()
+            val bean = GameBean(img, title, link, description)
+            gameBeans.add(bean)
+        }
+        // When nothing parses, the recycler models are left unchanged and only the state view
+        // changes.
+        if (gameBeans.isNotEmpty()) {
+            game.stateGameHome.g(null)
+            RecyclerUtils2.getAdapter(game.recyclerGameHome).setModels(gameBeans)
+        } else {
+            game.stateGameHome.h(null)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.qw.lvd.bean.NGBean;
+import com.welvivio.ui.comic.SearchComicActivity;
+import com.qw.lvd.ui.home.NovelFragment;
+import com.youth.banner.listener.OnBannerListener;
+
+import java.util.Arrays;
+
+import bundle.BundleKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+public final class NovelBannerClickListener2 implements OnBannerListener {
+    public final NovelFragment fragment;
+
+    public NovelBannerClickListener2(NovelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OnBannerClick(Object object, int i) {
+        NovelFragment fragment = this.fragment;
+        qd.m_2.f(fragment, "this$0");
+        // i indexes fragment.banners directly, and a banner with an ad is ignored.
+        NGBean.Banner banner = (NGBean.Banner) fragment.banners.get(i);
+        if (banner.getAd() != null)
+            return;
+        Pair[] pairs = new Pair[1];
+        Pair pa0 = TuplesKt.to("mQuery", banner.getTitle());
+        pairs[0] = pa0;
+        Pair[] pa = Arrays.copyOf(pairs, 1);
+        Context context = fragment.getContext();
+        Intent intent;
+        if (context != null) {
+            Pair[] pairs2 = Arrays.copyOf(pa, pa.length);
+            // Novel banners open the same comic search screen, passing the banner title as
+            // "mQuery".
+            intent = new Intent(context, SearchComicActivity.class);
+            boolean flag = pairs2.length == 0;
+            boolean flag1 = true;
+
+            // This is true whenever at least one pair exists, so the title is always added.
+            if (flag ^ flag1)
+                BundleKt.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairs2, pairs2.length));
+        } else {
+            intent = new Intent();
+        }
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import classify.adapters.BindingLayoutResolver
+
+class ResourceLookup2131492973B : Function2<Any?, Int, Int>
+{
+    override fun invoke(receiver: Any?, viewType: Int): Int
+    {
+        // Same fixed id as ResourceLookup2131492973A; the result must be an Int.
+        return BindingLayoutResolver.resolve(viewType, receiver, "\$this\$null", 2131492973) as Int
+    }
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import classify.adapters.BindingLayoutResolver
+
+class ResourceLookup2131493261A : Function2<Any?, Int, Int>
+{
+    override fun invoke(receiver: Any?, viewType: Int): Int
+    {
+        // Fixed id 2131493261; a non-Int result from resolve throws ClassCastException.
+        return BindingLayoutResolver.resolve(viewType, receiver, "\$this\$null", 2131493261) as Int
+    }
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import classify.adapters.BindingLayoutResolver
+
+class ResourceLookup2131493385B : Function2<Any?, Int, Int>
+{
+    override fun invoke(receiver: Any?, viewType: Int): Int
+    {
+        // Same fixed id as ResourceLookup2131493385A; the result must be an Int.
+        return BindingLayoutResolver.resolve(viewType, receiver, "\$this\$null", 2131493385) as Int
+    }
+}

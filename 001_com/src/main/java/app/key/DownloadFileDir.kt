@@ -1,0 +1,3 @@
+package app.key
+
+data class DownloadFileDir(val value: String)

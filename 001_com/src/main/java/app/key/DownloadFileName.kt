@@ -1,0 +1,3 @@
+package app.key
+
+data class DownloadFileName(val value: String)

@@ -1,0 +1,69 @@
+package app.novel
+
+import android.content.res.Resources
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ViewStyles
+import com.drake.brv.BindingAdapter
+import com.errpbc.bvh.R
+import com.qw.lvd.bean.Hot
+import com.qw.lvd.databinding.SearchHotItemBinding
+import com.qw.lvd.ui.novel.SearchNovelActivity
+import database.DatabaseHelper
+import java.lang.reflect.Modifier
+
+class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        @Suppress("UNCHECKED_CAST")
+        val layoutResolver = HotItemLayoutResolver as Any.(Int) -> Int
+        // Interface types are registered in n and other types in m.
+        if (Modifier.isInterface(Hot::class.java.modifiers)) {
+            adapter.n[Hot::class] = layoutResolver
+        } else {
+            adapter.m[Hot::class] = layoutResolver
+        }
+        // Only type 0 items get custom binding. Other types keep their layout's default binding.
+        adapter.g = {
+            val item = d() as Hot
+            if (item.type == 0) {
+                // The item binding is created reflectively on first bind and cached on the holder
+                val cached = e
+                val binding: SearchHotItemBinding
+                if (cached == null) {
+                    binding = SearchHotItemBinding::class.java.getMethod("b", View::class.java)
+                        .invoke(null, itemView) as SearchHotItemBinding
+                    e = binding
+                } else {
+                    binding = cached as SearchHotItemBinding
+                }
+                binding.nameView.text = item.name
+                // Colour pairs are used in turn and wrap to the first pair. With 5 pairs, the
+                // indices are 0 to 4, then 0 again.
+                if (activity.colorIndex >= activity.gradientColors.size) activity.colorIndex = 0
+                val colors = activity.gradientColors[activity.colorIndex++]
+                // The last argument is 4 dp in pixels from system display metrics plus 0.5. At
+                // density 3 it is 12.5.
+                ViewStyles.setGradientBackground(
+                    binding.frHot,
+                    colors[0],
+                    colors[1],
+                    4f * Resources.getSystem().displayMetrics.density + 0.5f
+                )
+            }
+        }
+        adapter.m(R.id.fr_hot) {
+            val item = d() as Hot
+            activity.doSearch(item.name)
+        }
+        adapter.m(R.id.iv_clear) {
+            // Deletes type 1 history entries, then rebuilds the list from hotList with
+            // appendHistory.
+            DatabaseHelper.removeSearchHistoriesByType(1)
+            adapter.o(activity.appendHistory(activity.hotList))
+        }
+        adapter.m(R.id.ll_history) {
+            val item = d() as Hot
+            activity.doSearch(item.name)
+        }
+    }
+}

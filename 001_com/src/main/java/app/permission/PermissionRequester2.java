@@ -1,0 +1,247 @@
+package app.permission;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.permission.core.ImportCallback;
+import app.permission.core.PermissionChecker;
+import app.permission.core.PermissionFilter;
+import app.permission.core.PermissionHandler;
+import app.permission.core.YearItemLayoutProviderAlt;
+import app.popup.bridge.PopupOptions2;
+import app.util.Intrinsics2;
+import app.util.toast.ToastState;
+import app.util.toast.ToastUtils;
+import com.hjq.permissions.PermissionFragment;
+import com.welvivio.core.R;
+import com.welvivio.core.weight.dialog.PermissionPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Either calls PermissionFragment.a at once and shows a PermissionPopup 300 ms later, or first
+ * shows a confirm dialog. Denials end in a toast or in a dialog leading to settings.
+ */
+public final class PermissionRequester2 implements PermissionHandler {
+
+    /**
+     * Bound to the main looper so posted popups run on the UI thread. It is shared by all
+     * instances.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public ConfirmPopupView confirmPopup = null;
+    public boolean requesting;
+    public PermissionPopup permissionPopup = null;
+
+    @Override
+    public void request(@NonNull Activity activity, @NonNull ArrayList permissions,
+                        @Nullable ImportCallback callback) {
+        // Set before anything is posted, because the delayed popup checks it and dismiss() clears
+        // it.
+        requesting = true;
+
+        ArrayList grantPermission = PermissionFilter.filter(activity, permissions);
+        // Landscape always goes through the dialog. Portrait skips it only when every permission
+        // that needs checking is already granted.
+        boolean hasPermission = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+
+        // a permission that needs checking and is not granted yet gets the explanation dialog first
+        for (String permission : (ArrayList<String>) permissions) {
+            if (YearItemLayoutProviderAlt.needsCheck(permission) && !PermissionChecker.isGranted(activity,
+                    YearItemLayoutProviderAlt.toList(new String[]{permission}))) {
+                hasPermission = false;
+                break;
+            }
+        }
+
+        if (hasPermission) {
+            // The popup waits 300 ms and lists the labels from the filtered permissions. A
+            // dismiss() within that time prevents it.
+            PermissionFragment.a(activity, new ArrayList(permissions), this, callback);
+            ArrayList dp = PermissionLabelUtil.getDeniedPermissions(activity, grantPermission);
+            mainHandler.postDelayed(new PermissionPopupRunnable(this, activity, dp), 300L);
+        } else {
+            // The dialog lists labels of the permissions still denied. Confirming leads to the
+            // same call as the branch above but shows no PermissionPopup, and cancelling only
+            // reports onCancel.
+            ArrayList dp = PermissionLabelUtil.getDeniedPermissions(activity, grantPermission);
+            String message = activity.getString(R.string.common_permission_message, PermissionLabelUtil.getPermissionLabels(activity, dp));
+            PopupOptions2 popupOptions = new PopupOptions2();
+            // Only the buttons can close this dialog.
+            popupOptions.dismissOnTouchOutside = popupOptions.dismissOnBackPressed = Boolean.FALSE;
+
+            String description = activity.getString(R.string.common_permission_description);
+            String denPermission = activity.getString(R.string.common_permission_denied);
+            String grantedPermission = activity.getString(R.string.common_permission_granted);
+
+
+            PermissionConfirmListener permissionConfirmListener = new PermissionConfirmListener(activity, callback, this, permissions);
+            PermissionCancelListener2 cancelListener = new PermissionCancelListener2(this, callback, grantPermission);
+
+            ConfirmPopupView popup = new ConfirmPopupView(activity);
+            popup.A = description;
+            popup.B = message;
+            popup.C = null;
+            popup.D = denPermission;
+            popup.E = grantedPermission;
+            popup.u = cancelListener;
+            popup.v = permissionConfirmListener;
+            popup.I = false;
+            popup.a_5 = popupOptions;
+            popup.p();
+            // Kept so the dialog's listeners can reach it.
+            confirmPopup = popup;
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        // Cleared first so a popup still waiting on mainHandler is not shown.
+        requesting = false;
+        BasePopupView popup = permissionPopup;
+        // permissionPopup is not cleared here, so it keeps referring to the last popup.
+        if (popup != null && (popup.f != 3 ? true : false)) {
+            popup.b();
+        }
+    }
+
+    @Override
+    public void onGranted(@NonNull Activity activity, @NonNull ArrayList allPermissions,
+                          @NonNull ArrayList grantedPermissions, boolean immediate,
+                          @Nullable ImportCallback callback) {
+        // Without a callback, a grant is ignored.
+        if (callback == null) {
+            return;
+        }
+        callback.onGranted(grantedPermissions, immediate);
+    }
+
+    @Override
+    public void onDenied(@NonNull Activity activity, @NonNull ArrayList allPermissions,
+                         @NonNull ArrayList deniedPermissions, boolean doNotAskAgain,
+                         @Nullable ImportCallback callback) {
+        // onCancel is reported for every denial, before any message, so the caller learns of it
+        // even when no dialog can be shown.
+        if (callback != null) {
+            callback.onCancel();
+        }
+        if (doNotAskAgain) {
+            // A permanent denial of ACCESS_MEDIA_LOCATION alone gets only a toast. Any other
+            // permanent denial gets the dialog leading to settings.
+            boolean accessMediaLocation = deniedPermissions.size() == 1 && "android.permission.ACCESS_MEDIA_LOCATION".equals(deniedPermissions.get(0));
+
+            if (accessMediaLocation) {
+                int common_permission_media_location_hint_fail = R.string.common_permission_media_location_hint_fail;
+                // If appContext is not set, this ends in an exception instead of a toast.
+                Context context = ToastState.appContext;
+                if (context == null) {
+                    Intrinsics2.throwUninitializedProperty("context");
+                    throw null;
+                }
+                ToastUtils.showToast(0, context.getString(common_permission_media_location_hint_fail), null);
+            } else {
+                showManualSettingsDialog(activity, callback, allPermissions, deniedPermissions);
+            }
+        } else if (deniedPermissions.size() == 1) {
+            String permission = (String) deniedPermissions.get(0);
+            boolean accessBackgroundLocation = "android.permission.ACCESS_BACKGROUND_LOCATION".equals(permission);
+            if (accessBackgroundLocation) {
+                int common_permission_background_location_fail_hint = R.string.common_permission_background_location_fail_hint;
+                Context context = ToastState.appContext;
+                if (context == null) {
+                    Intrinsics2.throwUninitializedProperty("context");
+                    throw null;
+                }
+                ToastUtils.showToast(0, context.getString(common_permission_background_location_fail_hint), null);
+            } else {
+                boolean bodySensorsBackground = "android.permission.BODY_SENSORS_BACKGROUND".equals(permission);
+                if (bodySensorsBackground) {
+                    int common_permission_background_sensors_fail_hint = R.string.common_permission_background_sensors_fail_hint;
+                    Context context = ToastState.appContext;
+                    if (context == null) {
+                        Intrinsics2.throwUninitializedProperty("context");
+                        throw null;
+                    }
+                    ToastUtils.showToast(0, context.getString(common_permission_background_sensors_fail_hint), null);
+                } else {
+                    ArrayList deniedPermissions2 = PermissionLabelUtil.getDeniedPermissions(activity, deniedPermissions);
+                    String message;
+                    // An empty label list falls back to the generic failure text.
+                    if (!deniedPermissions2.isEmpty()) {
+                        String permissionsNameOne = PermissionLabelUtil.getPermissionLabels(activity, deniedPermissions2);
+                        String content = activity.getString(R.string.common_permission_fail_assign_hint, new Object[]{permissionsNameOne});
+                        message = content;
+                        ToastUtils.showShortToast(message);
+                    } else {
+                        String content = activity.getString(R.string.common_permission_fail_hint);
+                        message = content;
+                        ToastUtils.showShortToast(message);
+                    }
+                }
+            }
+        } else {
+            ArrayList deniedPermissions2 = PermissionLabelUtil.getDeniedPermissions(activity, deniedPermissions);
+            String message;
+            if (!deniedPermissions2.isEmpty()) {
+                String permissionsNameOne = PermissionLabelUtil.getPermissionLabels(activity, deniedPermissions2);
+                String content = activity.getString(R.string.common_permission_fail_assign_hint, new Object[]{permissionsNameOne});
+                message = content;
+                ToastUtils.showShortToast(message);
+            } else {
+                String content = activity.getString(R.string.common_permission_fail_hint);
+                message = content;
+                ToastUtils.showShortToast(message);
+            }
+        }
+    }
+
+    public void showManualSettingsDialog(final Activity activity, final ImportCallback callback, final List allPermissions, final ArrayList deniedPermissions) {
+        // A finishing or destroyed activity gets no dialog. The callback has already received
+        // onCancel.
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            String message;
+            String content;
+            ArrayList filteredPermissions = PermissionLabelUtil.getDeniedPermissions(activity, deniedPermissions);
+            if (!filteredPermissions.isEmpty()) {
+                String permissionsNameOne = PermissionLabelUtil.getPermissionLabels(activity, filteredPermissions);
+                content = activity.getString(R.string.common_permission_manual_assign_fail_hint, new Object[]{permissionsNameOne});
+                message = content;
+            } else {
+                content = activity.getString(R.string.common_permission_manual_fail_hint);
+                message = content;
+            }
+
+            PopupOptions2 popupOptions = new PopupOptions2();
+            popupOptions.dismissOnTouchOutside = popupOptions.dismissOnBackPressed = Boolean.FALSE;
+            String title = activity.getString(R.string.common_permission_alert);
+            String gotoSettingsPage = activity.getString(R.string.common_permission_goto_setting_page);
+            String denPermission = activity.getString(R.string.common_permission_denied);
+            // deniedPermissions fills the listener's permissions and allPermissions fills its
+            // deniedPermissions. Confirming hands the denied ones to PermissionPageFragment, or
+            // opens app settings if there are none.
+            final PermissionSettingsConfirmListener permissionSettingsConfirmListener = new PermissionSettingsConfirmListener(activity, callback, this, deniedPermissions, allPermissions);
+
+            ConfirmPopupView popup = new ConfirmPopupView(activity);
+            popup.A = title;
+            popup.B = message;
+            popup.C = null;
+            popup.D = gotoSettingsPage;
+            popup.E = denPermission;
+            popup.u = null;
+            popup.v = permissionSettingsConfirmListener;
+            popup.I = true;
+            popup.a_5 = popupOptions;
+            popup.p();
+            confirmPopup = popup;
+        }
+    }
+}

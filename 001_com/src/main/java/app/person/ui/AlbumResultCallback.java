@@ -1,0 +1,46 @@
+package app.person.ui;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.qw.lvd.help.utlis.AlbumSelectContract;
+import com.qw.lvd.ui.mine.person.PersonActivity;
+
+import app.util.toast.ToastUtils;
+
+import coroutine.CoroutineLauncher;
+
+public final class AlbumResultCallback implements ActivityResultCallback {
+    public final PersonActivity activity;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        PersonActivity this$0 = this.activity;
+        AlbumSelectContract.AlbumSelectResult result = (AlbumSelectContract.AlbumSelectResult) obj;
+        int i = PersonActivity.DEFAULT_FLAG;
+        qd.m_2.f(this$0, "this$0");
+        int resultCode = result.resultCode;
+        // -1 is RESULT_OK and 0 is RESULT_CANCELED; any other code is ignored without a message.
+        if (resultCode != -1) {
+            if (resultCode == 0) {
+                ToastUtils.showShortToast("取消图片选择");
+            }
+        } else {
+            Uri uri = result.data;
+            // Even a successful result carrying no Uri is reported as a failure.
+            if (uri == null) {
+                ToastUtils.showShortToast("选择失败");
+            } else {
+                // Starts the avatar upload for the chosen Uri, with DismissLoadingDialog attached
+                // as the completion of the launched job.
+                CoroutineLauncher.launch(this$0, new PersonAvatarUploadJob(this$0, uri, null))
+                        .completion= new DismissLoadingDialog(this$0);
+            }
+        }
+    }
+
+    public AlbumResultCallback(PersonActivity activity) {
+        this.activity=activity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.player
+
+import com.qw.lvd.ui.player.fragment.PlayerFragment
+import app.download.AppStore
+import kotlinx.coroutines.CoroutineScope
+import app.util.toast.ToastUtils
+
+suspend fun CoroutineScope.CuiUrgeCoroutine(fragment: PlayerFragment) {
+
+    val user = AppStore.getUserInfo3()
+
+    // Sends uid, user name and the current video name as JSON.
+    PostRequestCoroutine("/api.php/v1.feedback/feedback") {
+        // JSON 方式
+        setJsonParams(
+            "uid" to user.uid,
+            "name" to user.userName,
+            "content" to fragment.getPlayModel().vodInfo.vod_name
+        )
+    }.await()
+
+    // Shown only after await returns.
+    ToastUtils.showShortToast("催更成功")
+}

@@ -1,0 +1,28 @@
+package app.player
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.scopeLife
+import app.collect.FindCollectCoroutine2
+import com.qw.lvd.ui.player.fragment.PlayerFragment
+import app.download.AppStore
+
+class PlayerLoginResultCallback(private val fragment: PlayerFragment) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        val resultCode = result.resultCode
+
+        // Any result other than RESULT_OK is ignored.
+        if (resultCode == Activity.RESULT_OK) {
+            val user = AppStore.getUserInfo3()
+            // An empty uid is skipped, so the lookup only runs for a user with an id.
+            if (user.uid.length > 0) {
+                val mine = fragment.mineViewModel
+                val id = fragment.vodId5.toString()
+                // The lookup is bound to mine through scopeLife, with vodId5 sent as a string.
+                mine.scopeLife(block = FindCollectCoroutine2(user.uid, id, mine, null))
+            }
+        }
+    }
+}

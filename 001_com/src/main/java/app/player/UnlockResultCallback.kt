@@ -1,0 +1,45 @@
+package app.player
+
+import bubble.LoadingBubbleDialog
+import com.qw.lvd.ui.player.fragment.PlayerFragment
+import coroutine.CoroutineLauncher
+import kotlinx.coroutines.delay
+import app.util.toast.ToastUtils
+import kotlin.jvm.internal.Lambda
+
+/**
+ * p1 is the unlock outcome: true opens the download popup after a delay, and false shows a retry
+ * toast.
+ */
+class UnlockResultCallback(private val fragment: PlayerFragment) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+
+    private val rewardType = 0
+    override fun invoke(p1: Boolean) {
+
+        // The loading dialog is dismissed on both outcomes, before the branch.
+        val dialog = fragment.loadingDialog.value as LoadingBubbleDialog
+        dialog.dismiss()
+        if (p1) {
+
+            CoroutineLauncher.launchScope(fragment) {
+
+                // Waits half a second inside the fragment-bound scope before continuing.
+                delay(500)
+
+                if (rewardType == 0) {
+
+                    fragment.showDownloadPopup()
+
+                } else {
+
+                    // 催更
+                    CoroutineLauncher.launchNetScope(fragment) {
+                        CuiUrgeCoroutine(fragment)
+                    }
+                }
+            }
+        } else {
+            ToastUtils.showShortToast("解锁失败请重试")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.register
+
+import app.log.ErrorHandler
+import app.request.AwaitableResult
+import app.util.toast.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qw.lvd.bean.MsgData
+import com.qw.lvd.bean.RegisterEvent
+import com.qw.lvd.ui.mine.register.RegisterActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import zd.n0_2
+
+suspend fun CoroutineScope.register(activity: RegisterActivity) {
+    val msgData: MsgData = AwaitableResult(
+        async(n0_2.c + ErrorHandler.create()) {
+            PostCoroutine("/shark/api.php?action=register", null, RegisterFormBody(activity)).invoke(this)
+        }
+    ).await()
+    // Only code 200 posts the event and closes the screen.
+    if (msgData.code == 200) {
+        LiveEventBus.get(RegisterEvent::class.java).post(
+            RegisterEvent(
+                activity.account,
+                activity.password
+            )
+        )
+        activity.finish()
+    }
+    // The server message is shown as a toast whether registration succeeded or not.
+    ToastUtils.showShortToast(msgData.msg)
+}

@@ -1,0 +1,16 @@
+package app.search
+
+import android.graphics.drawable.ColorDrawable
+import app.resources.ColorResources
+import com.drake.brv.DefaultDecoration
+import com.errpbc.bvh.R
+
+object HotDividerSetup : (DefaultDecoration) -> Unit {
+    override fun invoke(setup: DefaultDecoration) {
+        val it = setup
+        // The divider is painted with the color_EEE resource as a plain ColorDrawable.
+        it.c(1, true)
+        val colorGE = ColorResources.getColor(R.color.color_EEE)
+        it.k = ColorDrawable(colorGE)
+    }
+}

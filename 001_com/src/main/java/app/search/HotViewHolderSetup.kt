@@ -1,0 +1,52 @@
+package app.search
+
+import android.view.View
+import com.drake.brv.BindingAdapter
+import com.errpbc.bvh.R
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.qw.lvd.databinding.ItemHotBinding
+import com.qw.lvd.databinding.SearchHistoryDataItemBinding
+import com.qw.lvd.ui.search.SearchActivity
+import app.recycler.RecyclerUtils2
+
+/**
+ * 列表项创建时初始化内层列表：历史项使用流式布局，热搜项使用两列网格。
+ */
+class HotViewHolderSetup(val activity: SearchActivity) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        if (p1.itemViewType == R.layout.search_history_data_item) {
+            // The binding is created reflectively on first use and cached on the holder, so later
+            // calls reuse it.
+            val binding = p1.e as SearchHistoryDataItemBinding?
+                ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
+                    .invoke(null, p1.itemView) as SearchHistoryDataItemBinding).also { p1.e = it }
+            binding.historyList.apply {
+                // A flexbox layout wraps history entries onto as many rows as needed.
+                layoutManager = FlexboxLayoutManager(activity)
+                RecyclerUtils2.addDivider(
+                    this,
+                    SEARCH_DIVIDER_SIZE
+                )
+                RecyclerUtils2.setup(this, SearchHistoryAdapterSetup)
+            }
+
+        } else {
+            // Every view type other than the history layout is treated as ItemHotBinding. Any
+            // other layout would fail this cast.
+            val binding = p1.e as ItemHotBinding?
+                ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
+                    .invoke(null, p1.itemView) as ItemHotBinding).also { p1.e = it }
+            binding.recyclerSearchHot.apply {
+                // Hot entries are shown in two columns.
+                RecyclerUtils2.setGrid(this, 2)
+                RecyclerUtils2.addDivider(
+                    this,
+                    HOT_DIVIDER_SIZE
+                )
+                RecyclerUtils2.setup(this, HotAdapterSetup)
+            }
+        }
+    }
+
+}

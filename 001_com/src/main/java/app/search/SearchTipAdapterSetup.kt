@@ -1,0 +1,32 @@
+package app.search
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.errpbc.bvh.R
+import com.qw.lvd.bean.SearchTip
+import com.qw.lvd.databinding.ActivitySearchBinding
+import com.qw.lvd.ui.search.SearchActivity
+import java.lang.reflect.Modifier
+
+class SearchTipAdapterSetup(
+    private val activity: SearchActivity,
+    private val binding: ActivitySearchBinding,
+) : Function2<BindingAdapter, RecyclerView, Unit> {
+    override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
+        val it = bindingAdapter
+        if (Modifier.isInterface(SearchTip::class.java.modifiers)) {
+            it.n[SearchTip::class] = { _, _ -> R.layout.search_tip_item }
+        } else {
+            it.m[SearchTip::class] = { _, _ -> R.layout.search_tip_item }
+        }
+        it.l(R.id.tip_item, {
+            // Set before setText, which runs the input's text watchers, so they already see the
+            // flag.
+            activity.searchPending = true
+            val searchTip = this.d() as SearchTip
+            binding.searchInput.setText(searchTip.vod_name)
+            // Puts the cursor at the end of the inserted name.
+            binding.searchInput.setSelection(searchTip.vod_name.length)
+        })
+    }
+}

@@ -1,0 +1,25 @@
+package app.splash;
+
+import androidx.lifecycle.Observer;
+
+import com.qw.lvd.ui.MainActivity;
+
+import coroutine.CoroutineLauncher;
+
+public final class MainActivityObserver implements Observer {
+    public final MainActivity activity;
+
+    public MainActivityObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        // The value must be a non-null Boolean: null fails on unboxing, and other types fail the
+        // cast.
+        boolean it2 = (Boolean) it;
+        MainActivity it3 = activity;
+
+        CoroutineLauncher.launch(new MainActivity.DelayedAdInit(it2, it3, null));
+    }
+}

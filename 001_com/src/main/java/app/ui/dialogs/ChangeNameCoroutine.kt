@@ -1,0 +1,40 @@
+package app.ui.dialogs
+
+import app.coroutine.CoroutineLauncher
+import app.util.toast.ToastUtils
+import com.qw.lvd.bean.UserInfo
+import com.qw.lvd.ui.dialog.PersonPopup
+import deferred.AwaitableResult
+import app.download.AppStore
+import errors.ErrorHandler
+import kotlinx.coroutines.CoroutineScope
+import zd.n0
+
+suspend fun CoroutineScope.changeName(
+    popup: PersonPopup,
+    user: UserInfo,
+    newName: String,
+) {
+    PersonPopup.bubbleDialogOf(popup).show()
+    val resp = AwaitableResult(
+        CoroutineLauncher.launchAsync(
+            this, n0.c + ErrorHandler.create()
+        ) {
+            PostRequestCoroutine(
+                "/shark/api.php?action=altername", null, PostParamsBuilder(user, newName)
+            )
+        }
+    ).await()
+    val responseMessage = resp
+    val selectedName = newName
+    val caller = popup
+    // Any code other than 200 leaves user and the store unchanged and shows no toast here.
+    if (responseMessage.code == 200) {
+        ToastUtils.showShortToast(responseMessage.msg)
+        user.name = selectedName
+        AppStore.setUserInfo(user)
+        // The callback runs only after the new name is set and saved.
+        caller.callback.invoke()
+        caller.b()
+    }
+}

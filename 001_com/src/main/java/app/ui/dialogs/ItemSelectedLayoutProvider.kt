@@ -1,0 +1,12 @@
+package app.ui.dialogs
+
+import kotlin.jvm.internal.Lambda
+
+class ItemSelectedLayoutProvider : Lambda<Int>(2), Function2<Any, Int, Int> {
+    /**
+     * Same fixed layout id as ItemLayoutProvider, for any model or position.
+     */
+    override operator fun invoke(model: Any, position: Int): Int {
+        return 2131493399
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.settings;
+
+import android.widget.CompoundButton;
+
+import app.danmu.PlaySettings;
+import com.qw.lvd.ui.mine.setting.SettingActivity;
+
+/**
+ * Writes the switch state to PlaySettings.notice. PROPERTIES[1] must stay matched to that
+ * delegate.
+ */
+public final class ToggleOneListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean checked) {
+      int defaultValue = SettingActivity.DEFAULT_VALUE;
+      PlaySettings settings = PlaySettings.settings;
+      settings.getClass();
+      PlaySettings.notice.setValue(settings, PlaySettings.PROPERTIES[1], checked);
+   }
+}

@@ -1,0 +1,57 @@
+package app.update;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welvivio.core.weight.dialog.PrivacyPopup;
+import com.qw.lvd.ui.dialog.AdTipPopup;
+import com.qw.lvd.ui.player.DetailsActivity;
+import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
+
+/**
+ * Kind 0 expects a PrivacyPopup target, 1 an AdTipPopup, and any other value a DetailsActivity. A
+ * mismatched target throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public ActionClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PrivacyPopup privacyPopup = (PrivacyPopup) this.target;
+                int i = PrivacyPopup.DEFAULT_FLAG;
+                qd.m.f(privacyPopup, "this$0");
+                // Same order as the cancel path: the callback first, then b().
+                privacyPopup.callback.confirm();
+                privacyPopup.b();
+                return;
+            case 1:
+                AdTipPopup adTipPopup = (AdTipPopup) this.target;
+                int i2 = AdTipPopup.DEFAULT_INT;
+                qd.m.f(adTipPopup, "this$0");
+                adTipPopup.confirmAction.invoke();
+                adTipPopup.b();
+                return;
+            default:
+                DetailsActivity detailsActivity = (DetailsActivity) this.target;
+                vd.k[] properties = DetailsActivity.delegatedProps;
+                qd.m.f(detailsActivity, "this$0");
+                int i3 = ReplyCommentDialog.DEFAULT_FLAG;
+                FragmentManager supportFragmentManager = detailsActivity.getSupportFragmentManager();
+                qd.m.e(supportFragmentManager, "supportFragmentManager");
+                // Opens the reply dialog for the current video id, with 0 and an empty string as
+                // fixed arguments; the adder is bound to this activity.
+                ReplyCommentDialog.Companion.show(supportFragmentManager, detailsActivity.getVodId(), 0, "", new DetailsActivity.CommentAdder(detailsActivity));
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.update;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.danmu.DanmuSettings;
+import app.permission.ApkInstaller;
+import app.permission.ImageCache;
+
+import com.welvivio.core.R$string;
+import com.welvivio.core.base.LBaseDialogFragment;
+import com.welvivio.core.bean.UpdateBean;
+import com.welvivio.core.databinding.DialogUpdateBinding;
+import com.welvivio.core.weight.dialog.UpdateDialog;
+import com.welvivio.vd.databinding.DmSettingDialogBinding;
+import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
+
+import danmaku.DmSettingListener;
+
+import java.util.ArrayList;
+
+import runtime.Checks;
+import scopes.NetScopes;
+
+public final class BindingClickListener implements View.OnClickListener {
+    public final int $kind;
+    public final ViewDataBinding binding;
+    public final LBaseDialogFragment fragment;
+
+    public BindingClickListener(ViewDataBinding viewDataBinding, LBaseDialogFragment lBaseDialogFragment, int kind) {
+        this.$kind = kind;
+        this.binding = viewDataBinding;
+        this.fragment = lBaseDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$kind) {
+            case 0: {
+                DialogUpdateBinding updateBinding = (DialogUpdateBinding) this.binding;
+                UpdateDialog dialog = (UpdateDialog) this.fragment;
+                int flags = UpdateDialog.DEFAULT_FLAGS;
+                if (Checks.areEqual(updateBinding.updateButton.getText(), "\u5b89\u88c5")) {
+                    Context context = dialog.requireActivity();
+                    UpdateBean bean = dialog.bean;
+                    Context applicationContext = context.getApplicationContext();
+                    ApkInstaller.install(applicationContext, ApkInstaller.getApkFile(bean));
+                } else {
+                    // Start downloading the update and lock the button meanwhile
+                    DialogUpdateBinding dialogBinding = dialog.getBinding();
+                    dialogBinding.updateButton.setEnabled(false);
+                    dialogBinding.updateButton.setSelected(false);
+                    dialogBinding.updateButton.setText(dialog.getResources().getString(R$string.update_down));
+                    NetScopes.scopeFragment(dialog, new UpdateDialogDownloadBlock(dialog, dialogBinding, null)).a = new UpdateDialogFinallyBlock(dialogBinding, dialog);
+                }
+                return;
+            }
+            default: {
+                DmSettingDialogBinding settingBinding = (DmSettingDialogBinding) this.binding;
+                DmSettingDialog dialog = (DmSettingDialog) this.fragment;
+                int flags = DmSettingDialog.DEFAULT_FLAGS;
+                settingBinding.focusTarget.requestFocus();
+                ArrayList entries = ImageCache.entries;
+                ImageCache.reset(settingBinding.contentView);
+                DanmuSettings.INSTANCE.reset(-1);
+                dialog.refreshViews();
+                DmSettingListener listener = dialog.listener;
+                if (listener != null) {
+                    listener.onSettingsChanged();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.update;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.danmu.DanmuSettings;
+
+import com.welvivio.core.weight.dialog.UpdateDialog;
+import com.welvivio.vd.ui.StandardVideoController;
+import com.welvivio.vd.ui.component.VodControlView;
+import com.qw.lvd.ui.player.PlayerActivity;
+
+import reflect.PropertyRef;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int $kind;
+    public final Object target;
+
+    public DialogClickListener(int kind, Object target) {
+        this.$kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$kind) {
+            case 0: {
+                DialogFragment dialog = (UpdateDialog) this.target;
+                int flags = UpdateDialog.DEFAULT_FLAGS;
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                PlayerActivity activity = (PlayerActivity) this.target;
+                PropertyRef<Object>[] properties = PlayerActivity.delegatedProperties;
+                // Toggle whether danmaku content is shown and push the new state to the control view
+                boolean show = !DanmuSettings.getShowDmContent();
+                DanmuSettings.showDmContentDelegate.setValue(DanmuSettings.INSTANCE, DanmuSettings.delegatedProperties[12], show);
+                StandardVideoController controller = activity.getController();
+                boolean showContent = DanmuSettings.getShowDmContent();
+                VodControlView controlView = controller.vodControlView;
+                if (controlView != null) {
+                    controlView.setShowDmContent(showContent);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.update;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.download.DownLoadUtil;
+import app.lifecycle.AppExit;
+
+import com.welvivio.core.weight.dialog.UpdatePopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.qw.lvd.bean.DBDownLoadBean;
+import com.qw.lvd.ui.dialog.ExitPopup;
+import com.umeng.analytics.MobclickAgent;
+
+import coroutines.ScopeUtils;
+import logging.Logger;
+
+import java.util.Stack;
+
+public final class ExitClickListener implements View.OnClickListener {
+    public final int $kind;
+    public final CenterPopupView target;
+
+    public ExitClickListener(CenterPopupView centerPopupView, int kind) {
+        this.$kind = kind;
+        this.target = centerPopupView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$kind) {
+            case 0: {
+                BasePopupView popup = (UpdatePopup) this.target;
+                int flags = UpdatePopup.DEFAULT_FLAGS;
+                popup.b();
+                return;
+            }
+            default: {
+                BasePopupView popup = (ExitPopup) this.target;
+                int flags = ExitPopup.DEFAULT_FLAGS;
+                // Stop the download service, then close the app
+                DownLoadUtil downLoadUtil = DownLoadUtil.INSTANCE;
+                Logger.log("\u5173\u95ed\u670d\u52a1");
+                DownLoadUtil.sendEvent(new DBDownLoadBean(0L, 0, null, null, null, 0, null, null, null, null, null, 0L, 0L, null,
+                        null, null, 65535, null), 9);
+                ScopeUtils.cancel(downLoadUtil);
+                MobclickAgent.onKillProcess(popup.getActivity());
+                Stack<Activity> stack = AppExit.activityStack;
+                Activity activity = popup.getActivity();
+                AppExit.exit(activity);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.update;
+
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import app.request.HttpGetRequest;
+
+import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
+
+import coroutines.CoroutineScope2;
+import jobs.ContextChecks;
+
+public final class MonitorInterpolator implements Interpolator {
+    public static SplashMonitorInfo createMonitorInfo(int status) {
+        return new SplashMonitorInfo().setStatus(status);
+    }
+
+    public static HttpGetRequest createRequest(CoroutineScope2 scope) {
+        ContextChecks.check(scope.getCoroutineContext());
+        return new HttpGetRequest();
+    }
+
+    @Override // androidx.constraintlayout.core.state.Interpolator
+    public final float getInterpolation(float f) {
+        return Transition.d(f);
+    }
+}

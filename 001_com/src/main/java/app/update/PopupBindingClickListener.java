@@ -1,0 +1,82 @@
+package app.update;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.permission.ApkInstaller;
+
+import com.welvivio.core.R$string;
+import com.welvivio.core.bean.UpdateBean;
+import com.welvivio.core.databinding.DialogUpdateBinding;
+import com.welvivio.core.weight.dialog.UpdatePopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.qw.lvd.databinding.ReplyCommentDialogBinding;
+import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup;
+import com.qw.lvd.ui.player.dialog.CommentErrorHandler;
+import com.qw.lvd.ui.player.dialog.DismissDialogHandler;
+import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
+
+import runtime.Checks;
+import scopes.NetScopes;
+import text.StringExt;
+
+public final class PopupBindingClickListener implements View.OnClickListener {
+    public final int $kind;
+    public final ViewDataBinding binding;
+    public final BasePopupView popup;
+
+    public PopupBindingClickListener(ViewDataBinding viewDataBinding, BasePopupView basePopupView, int kind) {
+        this.$kind = kind;
+        this.binding = viewDataBinding;
+        this.popup = basePopupView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$kind) {
+            case 0: {
+                DialogUpdateBinding updateBinding = (DialogUpdateBinding) binding;
+                UpdatePopup popup = (UpdatePopup) this.popup;
+                int flags = UpdatePopup.DEFAULT_FLAGS;
+                CharSequence text = updateBinding.updateButton.getText();
+                if (Checks.areEqual(text, "\u8df3\u8f6c\u5347\u7ea7")) {
+                    new Intent();
+                    Uri uri = Uri.parse(popup.bean.getUpdateUrl());
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    intent.setData(uri);
+                    popup.getActivity().startActivity(intent);
+                } else if (Checks.areEqual(text, "\u5b89\u88c5")) {
+                    Context activity = popup.getActivity();
+                    UpdateBean bean = popup.bean;
+                    Context applicationContext = activity.getApplicationContext();
+                    ApkInstaller.install(applicationContext, ApkInstaller.getApkFile(bean));
+                } else {
+                    // Start downloading the update and lock the button meanwhile
+                    DialogUpdateBinding popupBinding = popup.binding;
+                    if (popupBinding != null) {
+                        popupBinding.updateButton.setEnabled(false);
+                        popupBinding.updateButton.setSelected(false);
+                        popupBinding.updateButton.setText(popup.getResources().getString(R$string.update_down));
+                        NetScopes.scopePopup(popup, new UpdatePopupDownloadBlock(popup, popupBinding, null)).a = new UpdatePopupFinallyBlock(popupBinding, popup);
+                    }
+                }
+                return;
+            }
+            default: {
+                ReplyCommentDialogBinding replyBinding = (ReplyCommentDialogBinding) binding;
+                CommentChildReplyPopup popup = (CommentChildReplyPopup) this.popup;
+                int flags = CommentChildReplyPopup.DEFAULT_FLAGS;
+                String content = StringExt.trim(replyBinding.commentInput.getText().toString()).toString();
+                com.drake.net.scope.a_2 scope = NetScopes.scopePopup(popup, new SubmitCommentCoroutine(popup, content, replyBinding, null));
+                scope.c(CommentErrorHandler.INSTANCE);
+                scope.b = new DismissDialogHandler(popup);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.update;
+
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
+
+import app.request.HttpGetRequest;
+import zd.z;
+
+/**
+ * getInterpolation forwards to Transition.d. The static factories do not depend on the
+ * interpolator.
+ */
+public final class SplashInterpolator implements Interpolator {
+    public float getInterpolation(float f) {
+        return Transition.d(f);
+    }
+
+    public static SplashMonitorInfo createSplashMonitorInfo(int errorCode) {
+        return new SplashMonitorInfo().setStatus(errorCode);
+    }
+
+    /**
+     * r0.c.a receives the scope's coroutine context before a new, empty request is returned.
+     */
+    public static HttpGetRequest createHelper(z scope) {
+        r0.c.a(scope.getCoroutineContext());
+        return new HttpGetRequest();
+    }
+}

@@ -1,0 +1,19 @@
+package app.update
+
+import com.drake.net.scope.a_2
+import com.welvivio.core.R
+import com.welvivio.core.databinding.DialogUpdateBinding
+import com.welvivio.core.weight.dialog.UpdateDialog
+
+class UpdateDialogErrorHandler(
+    private val binding: DialogUpdateBinding,
+    private val dialog: UpdateDialog
+) : Function2<a_2, Throwable, Unit> {
+    override fun invoke(p1: a_2, p2: Throwable) {
+        with(binding.updateText) {
+            text = dialog.resources.getString(R.string.update_retry)
+            isEnabled = true
+            isSelected = true
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package classify.adapters
+
+import kotlin.jvm.internal.Lambda
+
+internal class MoreVodLayout : Lambda<Int>(2), Function2<Any?, Int, Int> {
+    /**
+     * Passes position first and object second to resolve, unlike invoke's own order.
+     */
+    override fun invoke(obj: Any?, i: Int): Int = BindingLayoutResolver.resolve(i, obj, "\$this\$null", 2131493260)
+}

@@ -1,0 +1,11 @@
+package classify.adapters
+
+/** 条目布局资源 ID */
+class YearLayoutFour : Function2<Any, Int, Int> {
+    /**
+     * Returns the same layout for every model and position, ignoring both arguments.
+     */
+    override fun invoke(obj: Any, index: Int): Int {
+        return 2131492964
+    }
+}

@@ -1,0 +1,153 @@
+package com.qw.lvd.bean
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.qw.lvd.App
+import app.config.AppConfig
+import dateformat.formatDateLable
+import dimension.dp
+import imagespan.ImageSpec
+import spans.addSpan
+import spans.appendText
+import spans.replaceMatches
+import spans.toSpan
+import java.io.Serializable
+
+data class Comments(
+    var comment_count: Int = 0,
+    var max_page: Int = 0,
+    val msg: String = "",
+    var comment_list: MutableList<Comment> = mutableListOf()
+) {
+
+
+    data class Comment(
+        var comment_child_list: MutableList<CommentChild> = mutableListOf(),
+        var comment_content: String = "",
+        var comment_id: Int = 0,
+        var comment_name: String = "游客",
+        var comment_pic: String = "",
+        var comment_pid: Int = 0,
+        var comment_time: Long = 0,
+        var comment_up: Int = 0,
+        var comment_down: Int = 0,
+        var favorite: Boolean = false,
+        var annoying: Boolean = false
+    ) : BaseObservable(), Serializable {
+
+        @Bindable
+        var isUp: Boolean = false
+            set(value) {
+                field = value
+                notifyPropertyChanged(32)
+            }
+
+        @Bindable
+        var isDown: Boolean = false
+            set(value) {
+                field = value
+                notifyPropertyChanged(31)
+            }
+
+        fun favoriteAction() {
+            // Tapping twice restores the count. For example, up=5 gives 6 with favorite set, then
+            // 5 again with it cleared.
+            if (favorite) comment_up-- else comment_up++
+            favorite = !favorite
+            // comment_up and favorite are not @Bindable, so every binding is refreshed.
+            notifyChange()
+        }
+
+        fun annoyingAction() {
+            if (annoying) comment_down-- else comment_down++
+            annoying = !annoying
+            notifyChange()
+        }
+
+        fun getHead_pic(): String {
+            // "https" URLs also pass this check. Any other value is treated as a path under the
+            // API root.
+            return if (comment_pic.startsWith("http")) comment_pic else "${AppConfig.getApiPath()}/${comment_pic}"
+        }
+
+        fun getTime(): String {
+            // comment_time is in seconds and the formatter takes milliseconds. For example,
+            // 1700000000 becomes 1700000000000.
+            return comment_time.times(1000).formatDateLable()
+        }
+
+        fun comments(): CharSequence {
+            val list = SpannableStringBuilder()
+            // Each child's text ends in "\n", so replies stack one per line and the "view all"
+            // link starts on its own line.
+            comment_child_list.forEach { list.appendText(it.getSpannable()) }
+            val replies = list.addSpan("查看全部回复 ", ForegroundColorSpan(Color.parseColor("#3b87bf")))
+            val image = ImageSpec(App.instance, 2131689513)
+            image.paddingX = 8.dp
+            image.paddingY = 8.dp
+            image.drawableRef?.clear()
+            return replies.addSpan("image", image)
+        }
+
+
+        data class CommentChild(
+            val comment_content: String = "",
+            val comment_id: Int = 0,
+            val comment_name: String = "",
+            val comment_pid: Int = 0,
+            val comment_time: Long = 0,
+            var comment_down: Int = 0,
+            var comment_up: Int = 0,
+            var favorite: Boolean = false,
+            var annoying: Boolean = false
+        ) : BaseObservable(), Serializable {
+
+            @Bindable
+            var isUp: Boolean = false
+                set(value) {
+                    field = value
+                    notifyPropertyChanged(32)
+                }
+
+            @Bindable
+            var isDown: Boolean = false
+                set(value) {
+                    field = value
+                    notifyPropertyChanged(31)
+                }
+
+            fun favoriteAction() {
+                if (favorite) comment_up-- else comment_up++
+                favorite = !favorite
+                notifyChange()
+            }
+
+            fun annoyingAction() {
+                if (annoying) comment_down-- else comment_down++
+                annoying = !annoying
+                notifyChange()
+            }
+
+            fun getTime(): String {
+                return comment_time.times(1000).formatDateLable()
+            }
+
+            fun getSpannable(): CharSequence {
+                val name = comment_name.toSpan(
+                    ForegroundColorSpan(Color.parseColor("#3b87bf")), 0, comment_name.length, 33
+                )
+                val content = ": $comment_content\n"
+                // Highlight every @mention
+                return name.appendText(content).replaceMatches("@[^@]+?(?=\\s|$)".toRegex(), link = {
+                    ForegroundColorSpan(Color.parseColor("#3b87bf"))
+                })
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.qw.lvd.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.hjq.shape.layout.ShapeFrameLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.welvivio.core.weight.kdtablelayout.KDTabLayout;
+import com.welvivio.vd.ui.weight.ExoVideoView;
+
+/**
+ * Exposes the player screen's views and a bindable comment string. The setter is abstract, so the
+ * concrete class decides how the value is applied.
+ */
+public abstract class ActivityPlayerBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeFrameLayout frame;
+
+  @NonNull
+  public final AppCompatImageView cover;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final KDTabLayout tabs;
+
+  @NonNull
+  public final ShapeTextView button;
+
+  @NonNull
+  public final ExoVideoView video;
+
+  /**
+   * Assigning this field directly schedules no rebind. Go through setComment instead.
+   */
+  @Bindable
+  public String mComment;
+
+  public ActivityPlayerBinding(Object _bindingComponent, View _root,
+      ShapeFrameLayout frame, AppCompatImageView cover, ViewPager2 pager, View divider,
+      KDTabLayout tabs, ShapeTextView button, ExoVideoView video) {
+    super(_bindingComponent, _root, 0);
+    this.frame = frame;
+    this.cover = cover;
+    this.pager = pager;
+    this.divider = divider;
+    this.tabs = tabs;
+    this.button = button;
+    this.video = video;
+  }
+
+  /**
+   * Accepts null.
+   */
+  public abstract void setComment(@Nullable String comment);
+}

@@ -1,0 +1,29 @@
+package com.qw.lvd.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.qw.lvd.bean.ClassifyType;
+
+/**
+ * Base for a type item. It has one text view and one observable type, hence a local field count of
+ * 1.
+ */
+public abstract class ClassifyTypeItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView textView;
+
+    @Bindable
+    public ClassifyType.Type type;
+
+    public ClassifyTypeItemBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 1);
+        this.textView = textView;
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.qw.lvd.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.qw.lvd.bean.ClassifyType;
+
+import app.ui.click.ViewClickBinder;
+
+/**
+ * Shows a year's name and checked state on one text view, and redraws whenever the observed year
+ * changes.
+ */
+public class ClassifyYearItemBindingImpl extends ClassifyYearItemBinding {
+
+    public long dirtyFlags = -1L;
+
+    public ClassifyYearItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only one view is mapped, the root TextView at index 0.
+        super(bindingComponent, view, (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+
+        textView.setTag(null);
+
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind; bit 1 is the year. Both fall inside the mask of 3.
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int fieldId, @Nullable Object value) {
+        boolean evaluatedFieldId = true;
+        if (2 == fieldId) {
+            ClassifyType.Year year = (ClassifyType.Year) value;
+            // Moves the slot 0 listener to the new year before storing it. A null value only
+            // unregisters.
+            updateRegistration(0, year);
+            this.year = year;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(2);
+            super.requestRebind();
+        } else {
+            evaluatedFieldId = false;
+        }
+        return evaluatedFieldId;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the only registration, made in setVariable.
+        switch (localFieldId) {
+            case 0:
+                return onChangeYear(((ClassifyType.Year) object), fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Clearing under the lock keeps a change made mid-bind for the next pass.
+            this.dirtyFlags = 0;
+        }
+
+        ClassifyType.Year year = this.year;
+
+        String typeName = null;
+        boolean checked = false;
+        long dirty = dirtyFlags & 3L;
+
+
+        // A null year leaves null text and unchecked, which clears a reused view.
+        if (dirty != 0L && null != year) {
+            typeName = year.getType_name();
+            checked = year.getChecked();
+        }
+
+        if (dirty != 0L) {
+            ViewClickBinder.setChecked(textView, checked);
+            TextViewBindingAdapter.setText(textView, typeName);
+        }
+    }
+
+    // Any change of the observed year marks the item for rebinding.
+    private boolean onChangeYear(ClassifyType.Year year, int dependentFieldId) {
+        // Only field id 0 dirties the item. Other field notifications return false.
+        switch (dependentFieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 1L;
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.qw.lvd.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qw.lvd.ui.dialog.DownPathDialog;
+
+/**
+ * Base for the download path dialog: a path list plus a bindable title, message and button
+ * listener.
+ */
+public abstract class DownPathDialogBinding extends ViewDataBinding {
+    @Bindable
+    public DownPathDialog.PathSelectListener mSelectListener;
+
+    @Bindable
+    public String message;
+
+    @NonNull
+    public final RecyclerView pathList;
+
+    @Bindable
+    public String title;
+
+    public DownPathDialogBinding(Object bindings, View root, RecyclerView pathList) {
+        // 0 observed fields, so changes arrive only through the setters.
+        super(bindings, root, 0);
+        this.pathList = pathList;
+    }
+
+    public abstract void setMessage(@Nullable String message);
+
+    public abstract void setSelectListener(@Nullable DownPathDialog.PathSelectListener selectListener);
+
+    public abstract void setTitle(@Nullable String title);
+}

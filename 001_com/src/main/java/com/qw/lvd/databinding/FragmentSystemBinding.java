@@ -1,0 +1,47 @@
+package com.qw.lvd.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qw.lvd.ui.novel.local.SystemFragment;
+
+public abstract class FragmentSystemBinding extends ViewDataBinding {
+  /**
+   * Read only when a click arrives, so replacing it needs no view update.
+   */
+  @Bindable
+  public SystemFragment.ClickHandler mClickHandler;
+
+  /**
+   * Text shown by the second text view; null is passed through to the text adapter.
+   */
+  @Bindable
+  public String mText;
+
+  @NonNull
+  public final RecyclerView sysRecycler;
+
+  @NonNull
+  public final AppCompatTextView tvText;
+
+  public FragmentSystemBinding(Object _bindingComponent, View _root, RecyclerView sysRecycler,
+      AppCompatTextView tvText) {
+    // Zero observed fields; both variables are plain values.
+    super(_bindingComponent, _root, 0);
+    this.sysRecycler = sysRecycler;
+    this.tvText = tvText;
+  }
+
+  /**
+   * Implementations store the handler, flag it dirty and schedule a rebind.
+   */
+  public abstract void setClickHandler(@Nullable SystemFragment.ClickHandler holder);
+
+  public abstract void setText(@Nullable String text);
+}

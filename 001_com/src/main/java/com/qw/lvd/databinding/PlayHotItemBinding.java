@@ -1,0 +1,29 @@
+package com.qw.lvd.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.qw.lvd.bean.DetailsBean;
+
+/**
+ * Base for one hot video tile. Count, background and icon are boxed Integers, so each may be null.
+ */
+public abstract class PlayHotItemBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    public java.lang.Integer mCount;
+    @Bindable
+    public DetailsBean.Hots.HotVideo mHotVideo;
+    @Bindable
+    public java.lang.Integer mBgRes;
+    @Bindable
+    public java.lang.Integer mIconRes;
+
+    // constructor
+    public PlayHotItemBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.qw.lvd.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes only the source list, with no tracked observables.
+ */
+public abstract class PopupRightSourceBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    @NonNull
+    public final RecyclerView rvSource;
+    public PopupRightSourceBinding(Object _bindingComponent, View _root
+        , RecyclerView rvSource
+        ) {
+        super(_bindingComponent, _root, 0);
+        this.rvSource = rvSource;
+    }
+}

@@ -1,0 +1,31 @@
+package com.qw.lvd.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.qw.lvd.ui.player.dialog.SendFullDanMuDialog;
+
+public abstract class SendFullDmDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @Bindable
+  public SendFullDanMuDialog.PanelState mPresenter;
+
+  @Bindable
+  public Integer mCount;
+
+  @Bindable
+  public Boolean mEnabled;
+
+  public SendFullDmDialogBinding(Object _bindingComponent, View _root,
+      AppCompatImageView imageView, EditText editDm) {
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+  }
+}

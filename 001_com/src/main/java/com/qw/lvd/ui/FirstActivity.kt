@@ -1,0 +1,148 @@
+package com.qw.lvd.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import app.ads.AdLoader
+import app.config.AppConfig
+import b4.c_2
+import c4.e_2
+import c4.i_2
+import app.click.FirstActivityClickListener
+import com.drake.net.Get
+import com.errpbc.bvh.R
+import com.google.gson.Gson
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.welvivio.core.base.BaseActivity
+import com.welvivio.core.weight.dialog.PrivacyPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.qw.lvd.bean.Host
+import com.qw.lvd.databinding.ActivitySplashBinding
+import app.popup.bridge.f_2
+import net.lorralin.AppKeys
+import app.splash.ConfigErrorHandler
+import app.splash.ConfigLoader
+import app.splash.FinishCallback
+import app.splash.PrivacyAgreeListener
+import app.splash.ViewClickListener
+import app.download.AppStore
+import app.download.HostsLoader2
+import app.ui.click.CipherUtils
+import app.ui.click.ViewStyles
+import java.lang.ref.SoftReference
+import java.util.concurrent.TimeUnit
+
+class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splash) {
+    companion object {
+        const val START_INDEX = 0
+    }
+
+    var hostIndex = 0
+    var isResumed = false
+
+    private val client by lazy { c_2(6, TimeUnit.SECONDS) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView() {
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
+
+        if (AppStore.isPrivacy) {
+            val popupInfo = f_2()
+            popupInfo.a = false
+            popupInfo.b = false
+            val popupView: BasePopupView = PrivacyPopup(this, PrivacyAgreeListener(this))
+            popupView.a_5 = popupInfo
+            popupView.p()
+        } else {
+            requestHostList()
+        }
+        // An enabled callback with an empty body swallows every back press, so the splash screen
+        // cannot be dismissed with back.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+            }
+        })
+
+        c_2.c(client, this)
+        client.b(FinishCallback(this))
+        ViewStyles.bindClick(ViewClickListener(this, binding, 0), binding.tvAgent)
+        ViewStyles.bindClick(FirstActivityClickListener(this, 1), binding.tvGo)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume only arms the flag. Navigation happens here only if navigateToMain ran
+        // while paused and set the flag.
+        if (isResumed) navigateToMain()
+        isResumed = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+    }
+
+    fun navigateToMain() {
+        // A call while paused is deferred: setting the flag makes the next onResume perform the
+        // navigation.
+        if (!isResumed) {
+            isResumed = true
+            return
+        }
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
+    }
+    fun requestHostList() {
+        e_2.f(this) {
+            i_2.b(HostsLoader2(null))
+            // The bundled host list is decrypted only once; later retries reuse it.
+            if (AppConfig.baseHost.isEmpty()) {
+                AppConfig.baseHost = Gson().fromJson(
+                    CipherUtils.decryptAesWithKey(AppConfig.apiText, AppKeys.key1),
+                    Host::class.java
+                )
+            }
+            val proxyUrls =  AppConfig.baseHost
+            // Once every host has failed, the index runs past the list, so the error view is shown
+            // instead of indexing out of range.
+            if (hostIndex >= proxyUrls.size) {
+                binding.llError.visibility = View.VISIBLE
+                return@f
+            }
+            val url = proxyUrls[hostIndex]
+            val responseBody = Get<String>(url).await()
+            AppConfig.baseList = Gson().fromJson(
+                CipherUtils.decryptAesWithKey(responseBody, AppKeys.key1),
+                Host::class.java
+            ).apply {
+                // strip the trailing slash from each host
+                forEachIndexed { index, s ->
+                    if (s.endsWith("/")){
+                        set(index, s.substring(0, s.length - 1))
+                    }
+                }
+            }
+            e_2.f(this@FirstActivity, ConfigLoader(this@FirstActivity, null)).a = ConfigErrorHandler(this@FirstActivity)
+        }.a = {
+            // try the next host on failure
+            hostIndex++
+            requestHostList()
+        }
+    }
+
+    override fun onDestroy() {
+        binding.spContent.removeAllViews()
+        // Reading value here creates the loader if it was never used.
+        activityRef.value.release()
+        client.a()
+        super.onDestroy()
+    }
+
+    var isFirstLaunch = true
+    private val activityRef = lazy { AdLoader(SoftReference(this@FirstActivity)) }
+}

@@ -1,0 +1,28 @@
+package com.qw.lvd.ui.classify
+
+import android.content.Intent
+import com.drake.brv.BindingAdapter
+import com.qw.lvd.bean.ClassifyContent
+import com.qw.lvd.ui.player.PlayerActivity
+
+class ClassifyFragmentVodClick(
+    private val fragment: ClassifyFragment
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val video = holder.getModel<ClassifyContent.Video>()
+        val pairs = arrayOf("vodId" to video.vod_id)
+        val context = fragment.context
+        // When the fragment has no context, an empty Intent with no component and no vodId is
+        // started instead.
+        val intent = if (context != null) {
+            Intent(context, PlayerActivity::class.java).also {
+                if (pairs.isNotEmpty()) {
+                    e4.a_2.b(it, *pairs)
+                }
+            }
+        } else {
+            Intent()
+        }
+        fragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,71 @@
+package com.qw.lvd.ui.classify
+
+import android.app.Activity
+import android.os.Parcelable
+import com.drake.brv.PageRefreshLayout
+import com.errpbc.bvh.R
+import com.welvivio.core.base.BaseActivity
+import com.qw.lvd.base.LBaseActivity
+import com.qw.lvd.databinding.ActivityMoreBinding
+import classify.adapters.DividerDecorationInit
+import classify.adapters.MoreActivityCallback
+import classify.adapters.MoreActivitySetup
+import kotlin.reflect.KProperty
+
+class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
+
+    // Read from the launching intent's extras under the property name, "" when absent
+    private val typeId: String by d4.a_2 { activity: Activity?, property: KProperty<*> ->
+        val name = property.name
+        // String never implements Parcelable, so this check is always false and the extra is
+        // always read with getSerializableExtra.
+        val value = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
+            activity?.intent?.getParcelableExtra<Parcelable>(name) as? String
+        } else {
+            activity?.intent?.getSerializableExtra(name) as? String
+        }
+        // A missing extra, or one stored under this name with a non-String type, yields "".
+        value ?: ""
+    }
+
+    // Read from the launching intent's extras under the property name, 0 when absent
+    private val hotvod: Int by d4.a_2 { activity: Activity?, property: KProperty<*> ->
+        val name = property.name
+        // A boxed Integer is not Parcelable either, so only the Serializable branch runs.
+        val value = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
+            activity?.intent?.getParcelableExtra<Parcelable>(name) as? Int
+        } else {
+            activity?.intent?.getSerializableExtra(name) as? Int
+        }
+        // A missing extra, or one of another type, yields 0.
+        value ?: 0
+    }
+
+    override fun initData() {
+        binding.run {
+            refresh.apply {
+                onRefresh {
+                    // The handler receives the activity, the refresh layout and the binding.
+                    c4.e_2.b(this, RefreshClickHandler(this@MoreActivity, this, binding, null))
+                }
+                PageRefreshLayout.F(this)
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.run {
+            BaseActivity.applyKeyboardTitleBarStyle(this@MoreActivity, barMore)
+
+            barMore.a(MoreActivityCallback(this@MoreActivity))
+
+            recyclerMore.run {
+                i1.l_2.d(this, 15)
+
+                i1.l_2.a(this, DividerDecorationInit)
+
+                i1.l_2.f(this, MoreActivitySetup(this@MoreActivity))
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.qw.lvd.ui.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import ads.AdConfig2
+import text.SpanText
+import resources.ResHelper
+import app.ui.click.ViewStyles
+import com.drake.spannable.span.ColorSpan
+import com.errpbc.bvh.R
+import com.lxj.xpopup.core.CenterPopupView
+import com.qw.lvd.databinding.PopupAdTipBinding
+
+@SuppressLint("ViewConstructor")
+class AdTipPopup(context: Context, private val confirmAction: () -> Unit) : CenterPopupView(context) {
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_ad_tip
+    }
+
+    override fun k() {
+        val binding = PopupAdTipBinding.bind(popupImplView)
+
+        // Cancel only dismisses. confirmAction is never invoked on this path.
+        ViewStyles.bindClick({ dismiss() }, binding.tvCancel)
+        // The text is only rebuilt when a positive limit is set. Otherwise the layout's default
+        // content text stays.
+        if (AdConfig2.adLimit() > DEFAULT_INT) {
+            // The highlighted count is the remaining views, limit minus watched. For example, a
+            // limit of 5 with 2 watched shows "3".
+            val spannableTitle = SpanText.append(
+                SpanText.appendSpan(
+                    SpanText.append(
+                        SpanText.appendSpan(
+                            SpanText.append(ResHelper.getString(R.string.ad_vip_content), "\n在看"),
+                            "${AdConfig2.adLimit() - AdConfig2.adWatched()}",
+                            ColorSpan(ResHelper.getColor(R.color.theme))
+                        ),
+                        "次广告,可免"
+                    ),
+                    "${AdConfig2.adHours()}",
+                    ColorSpan(ResHelper.getColor(R.color.theme))
+                ),
+                "小时广告"
+            )
+            binding.contentText.text = spannableTitle
+        }
+        // dismiss() is called before confirmAction, so the action runs while the popup is already
+        // closing.
+        ViewStyles.bindClick({
+            dismiss()
+            confirmAction()
+        }, binding.tvAgree)
+    }
+
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+
+}

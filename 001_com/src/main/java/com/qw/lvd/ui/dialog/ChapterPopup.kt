@@ -1,0 +1,59 @@
+package com.qw.lvd.ui.dialog
+
+import android.annotation.SuppressLint
+import app.ui.click.ViewStyles
+import recycler.RecyclerUtils2
+import com.errpbc.bvh.R
+import com.welvivio.core.base.BaseActivity
+import com.lxj.xpopup.core.DrawerPopupView
+import com.lxj.xpopup.util.i_2
+import com.qw.lvd.bean.SearchRuleChapterData
+import com.qw.lvd.bean.SearchRuleData
+import com.qw.lvd.databinding.ChapterPopupBinding
+
+@SuppressLint("ViewConstructor")
+class ChapterPopup(context: BaseActivity, data: SearchRuleData, private val onChapterSelected: (Int) -> Unit) : DrawerPopupView(context) {
+
+    private var searchData = data
+    private var isReverseOrder = false
+    private val data = mutableListOf<SearchRuleChapterData>()
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.chapter_popup
+    }
+
+    override fun getPopupWidth(): Int {
+        return (i_2.o(context) * 0.8).toInt()
+    }
+
+    override fun k() {
+        data.addAll(searchData.chapters)
+
+        val binding = ChapterPopupBinding.bind(popupImplView)
+        binding.title = "目录:${data.size}章"
+        ViewStyles.bindClick({
+            isReverseOrder = !isReverseOrder
+            // The list is reversed in place. isReverseOrder records this so click positions can be
+            // mapped back to the source order.
+            data.reverse()
+            binding.recyclerChapter.adapter?.notifyDataSetChanged()
+        }, binding.tvSort)
+        val recyclerView = binding.recyclerChapter
+        RecyclerUtils2.setSpacing(recyclerView, 15)
+        RecyclerUtils2.setup(recyclerView) {
+            addType<SearchRuleChapterData>(R.layout.item_chapter)
+            onBind {
+                // With 10 chapters shown reversed, tapping position 0 reports index 9.
+                itemView.setOnClickListener {
+                    // Report the chapter index in the original order
+                    onChapterSelected(if (isReverseOrder) data.size - 1 - modelPosition else modelPosition)
+                    dismiss()
+                }
+            }
+        }.models = data
+        // chapterPos is not remapped. The list is still in its original order at this point, so it
+        // lines up.
+        binding.recyclerChapter.scrollToPosition(searchData.chapterPos)
+    }
+
+}

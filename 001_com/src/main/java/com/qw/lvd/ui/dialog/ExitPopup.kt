@@ -1,0 +1,44 @@
+package com.qw.lvd.ui.dialog
+
+import android.content.Context
+import app.ads.AdConfig2
+import app.ads.AdLoader
+import app.download.isVip
+import app.ui.click.bindClick
+import com.errpbc.bvh.R
+import com.lxj.xpopup.core.CenterPopupView
+import com.qw.lvd.databinding.PopupExitBinding
+import java.lang.ref.SoftReference
+
+class ExitPopup(context: Context) :
+    CenterPopupView(context) {
+    private var adView: AdLoader? = null
+
+    override fun onCreate() {
+        val view = getPopupImplView()
+        val binding = PopupExitBinding.bind(view)
+        binding.setTitle(context.resources.getString(com.qq.e.R.string.app_name))
+        bindClick({ activity.finish() }, binding.tvExit)
+        bindClick({ b() }, binding.tvCancel)
+        // Ads load only when enabled and the user is not VIP. The loader is created once and
+        // reused on later onCreate calls.
+        if (AdConfig2.isAdOpen() && !isVip()) {
+            val container = binding.frContainer
+            if (adView == null) {
+                adView = AdLoader(
+                    SoftReference(activity)
+                )
+            }
+            adView?.loadExpressAd(AdConfig2.getAdId(), container)
+        }
+    }
+
+    override fun l() {
+        // adView is not cleared here, so a later onCreate reuses this same loader.
+        adView?.release()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_exit
+    }
+}

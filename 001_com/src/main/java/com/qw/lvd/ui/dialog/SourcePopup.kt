@@ -1,0 +1,63 @@
+package com.qw.lvd.ui.dialog
+
+import android.annotation.SuppressLint
+import app.dialog.TimedOffResetClickListener
+import app.ui.click.ActionClickRegistry
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.errpbc.bvh.R
+import com.welvivio.vd.bean.PlayBean
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.i_2
+import com.qw.lvd.base.BaseAndroidOPiPActivity
+import com.qw.lvd.databinding.PopupSourceBinding
+
+@SuppressLint("ViewConstructor")
+class SourcePopup(
+    activity: BaseAndroidOPiPActivity,
+    val sourceList: List<PlayBean.SourceBean>,
+    val sourceName: String,
+    val onSourceSelected: (sourceIndex: Int, chapterPos: Int) -> Unit
+) : BottomPopupView(activity) {
+
+    /**
+     * Height is half of i_2.n(activity), truncated; e.g. 1921 gives 960.
+     */
+    override fun getPopupHeight(): Int = (0.5 * i_2.n(activity)).toInt()
+
+    override fun k() {
+
+        PopupSourceBinding.bind(popupImplView).run {
+            ActionClickRegistry.bind(TimedOffResetClickListener(this@SourcePopup, 1), this.ivClose)
+
+            recyclerSource
+                .linear()
+                .divider {
+                    setDivider(1, true)
+                    h = 1
+                    b()
+                }
+                .setup {
+                    addType<PlayBean.SourceBean>(R.layout.video_source_item)
+                    onClick(R.id.ll_source, SourceClickAction(this@SourcePopup))
+                }.also { adapter ->
+                    adapter.o(sourceList.mapIndexed { sourceIndex, source ->
+                        source.apply {
+                            // sourceIndex is the position in sourceList and is what
+                            // onSourceSelected receives.
+                            this.sourceIndex = sourceIndex
+                            // Every source whose name equals sourceName is checked, so several can
+                            // be checked at once.
+                            this.checkSource = this.sourceName == this@SourcePopup.sourceName
+                        }
+                    })
+                }
+
+
+        }
+
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.popup_source
+}

@@ -1,0 +1,59 @@
+package com.qw.lvd.ui.find
+
+import com.errpbc.bvh.R
+import com.welvivio.core.base.LazyBaseFragment
+import com.qw.lvd.databinding.FragmentFindBinding
+import ads.AdConfig2
+import app.ads.AdLoader
+import viewclick.bindClick
+import app.dialog.LiveNavClickListener
+import app.dialog.NovelNavClickListener
+import app.dialog.DownloadActionClickListener
+import app.dialog.GameNavClickListener
+import findclick.ShortClickHandler
+import findclick.WaitClickHandler
+import java.lang.ref.SoftReference
+
+class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_find) {
+
+    companion object
+
+    private var mNativeExpressAd: AdLoader? = null
+
+    override fun initView() {
+        with(binding) {
+            bindClick(LiveNavClickListener(this@FindFragment, 1), ivLive)
+            bindClick(NovelNavClickListener(this@FindFragment, 1), ivNovel)
+            bindClick(DownloadActionClickListener(this@FindFragment, 1), ivComic)
+            bindClick(ShortClickHandler(), ivShort)
+            bindClick(GameNavClickListener(this@FindFragment, 1), ivGame)
+            bindClick(WaitClickHandler(), ivWait)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Release the loader's resources together with the fragment.
+        mNativeExpressAd?.release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(binding) {
+            fitsTitleBar(rankBar)
+            // Only load when the container is empty, so coming back to this screen does not stack
+            // another ad on every resume.
+            if (frAd.childCount == 0) {
+                if (mNativeExpressAd == null) {
+                    // One loader is reused across resumes; the activity is held through a
+                    // SoftReference so the loader does not keep it strongly reachable.
+                    mNativeExpressAd = AdLoader(SoftReference(requireActivity()))
+                }
+                mNativeExpressAd?.loadExpressAd(
+                    ads = AdConfig2.getFindAdId(),
+                    group = frAd
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.qw.lvd.ui.game
+
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.qw.lvd.bean.GameBean
+import com.qw.lvd.bean.GameTagBean
+import com.qw.lvd.databinding.FragmentGameBinding
+import app.network2.NetworkConfig
+import converter.converterOf
+import dom.DomNode
+import handler.ErrorHandler
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import netrequest.attachScope
+import netrequest.buildRequest
+import netrequest.newUrlRequest
+import request.UrlRequest
+import result.AwaitableResult
+import ruleparser.RuleNode
+import ruleparser.RuleParser
+
+/**
+ * 抽离游戏列表加载和标签解析的逻辑
+ */
+class GameListLoader(
+    private val gameFragment: GameFragment,
+    private val pageLayout: PageRefreshLayout,
+    private val binding: FragmentGameBinding
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun load(scope: CoroutineScope) {
+        val rule = gameFragment.getRule2()
+        val searchRule = rule.search_rule
+
+        // The first load seeds category with the search URL and the single default tag "全部". That
+        // one tag is what lets the tag parsing below run once.
+        if (gameFragment.category.isEmpty()) {
+            gameFragment.category = searchRule.url
+            gameFragment.tags.add(
+                GameTagBean(
+                    "全部",
+                    searchRule.url
+                )
+            )
+        }
+        // Captured before the request because category is overwritten with the next-page URL once
+        // the data is added.
+        val pageUrl = gameFragment.category
+        val headers: UrlRequest.() -> Unit = {
+            searchRule.headers.forEach {
+                addHeader(
+                    it.headKey, it.headValue
+                )
+            }
+        }
+        val deferred = scope.async(Dispatchers.IO + ErrorHandler.handler()) {
+            val request = newUrlRequest(this)
+            request.setUrl(pageUrl)
+            request.method = 1
+            attachScope(this.coroutineContext, Job, request, null)
+            headers(request)
+            NetworkConfig.requestInterceptor?.intercept(request)
+            val okHttpRequest = buildRequest(String::class.java, request.okHttpRequest, request)
+            val response = request.okHttpClient.newCall(okHttpRequest).execute()
+            // Cancellation and network errors propagate unchanged. Any other converter failure is
+            // wrapped in a ConvertException that carries the response.
+            try {
+                converterOf(response.request).convert(typeOf<String>().javaType, response) as String
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: NetException) {
+                throw e
+            } catch (e: Throwable) {
+                throw ConvertException(response, "An unexpected error occurred in the converter", e)
+            }
+        }
+        val response = AwaitableResult(deferred).await()
+        val data = RuleParser.parse(response)
+        // 只有默认标签时才解析分类标签
+        if (gameFragment.tags.size == 1) {
+            val listRule = rule.list_rule
+            data.selectAll(listRule.ruleLabel).forEach { element ->
+                val e1 = RuleNode(element)
+                var href = e1.selOne(listRule.ruleHref).toString()
+                // Relative tag links always get linkPrefix prepended, even when it is empty.
+                if (!href.startsWith("http")) {
+                    href = rule.linkPrefix + href
+                }
+                val tag = e1.selOne(listRule.ruleTitle).toString()
+                gameFragment.tags.add(GameTagBean(tag, href))
+            }
+            binding.tabLayout.updateTabs()
+        }
+        val games = data.selectAll(searchRule.ruleLinkList).map {
+            val e1 = RuleNode(it)
+            var href = e1.selOne(rule.page_rule).toString()
+            // Game links are prefixed only when linkPrefix is non-empty.
+            if (rule.linkPrefix.length > 0 && !href.startsWith("http")) {
+                href = rule.linkPrefix + href
+            }
+            // Each description match is followed by one space, so matches "a" and "b" give "a b ".
+            GameBean(
+                e1.selOne(rule.pic_rule).toString(),
+                e1.selOne(rule.name_rule).toString(),
+                href,
+                e1.selectAll(rule.description_rule).joinToString("") { "$it " })
+        }
+        pageLayout.addData(games) {
+            // Uses the selected value directly when it wraps a DomNode, otherwise its string form.
+            var s = data.selOne(searchRule.page)
+                .let { (it?.value as? DomNode) ?: it.toString() }
+                .toString()
+            // An empty value or "#" means there is no next page. A relative value such as "/p/2"
+            // becomes linkPrefix + "/p/2".
+            s = if (s.isNotEmpty() && s != "#") {
+                if (!s.startsWith("http")) {
+                    s = rule.linkPrefix + s
+                }
+                s
+            } else {
+                ""
+            }
+            // 有下一页地址时记录下来并继续加载
+            if (s.isNotEmpty()) {
+                gameFragment.category = s
+                true
+            } else {
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.qw.lvd.ui.home
+
+import com.drake.brv.DefaultDecoration
+
+val DividerSetupTwo: (DefaultDecoration.() -> Unit) = {
+    setDivider(5, true)
+    f = true
+    g = true
+    h = 3
+}

@@ -1,0 +1,48 @@
+package com.qw.lvd.ui.home
+
+import com.drake.net.Get
+import com.welvivio.core.base.LFragmentChildAdapter
+import com.qw.lvd.bean.HomeType
+import com.qw.lvd.databinding.FragmentHomeBinding
+import com.qw.lvd.ui.classify.ClassifyFragment
+import app.config.AppConfig
+import app.download.AppStore
+import download.applyCacheTagsWithoutKey
+import bundle.setFragmentArguments
+import log.Logger
+import kotlinx.coroutines.CoroutineScope
+
+private class HomeDataLoader(
+    private val fragment: HomeFragment,
+    private val binding: FragmentHomeBinding
+) {
+    suspend fun load(scope: CoroutineScope) {
+        val api = AppConfig.getType()
+        val data = scope.Get<HomeType>(api) { applyCacheTagsWithoutKey() }.await()
+
+        // Any type name not listed here falls back to ClassifyFragment. Each fragment gets its
+        // type as the "type" argument.
+        data.types.forEach { type ->
+            fragment.pendingList.add(
+                when (type.type_name) {
+                    "小说" -> NovelFragment()
+                    "漫画" -> ComicFragment()
+                    "推荐", "首页" -> TypeFragment()
+                    else -> ClassifyFragment()
+                }.setFragmentArguments("type" to type)
+            )
+        }
+
+        (fragment.childAdapter.value as LFragmentChildAdapter).fragments = fragment.pendingList
+        fragment.typeList = data.types
+        // A failure while storing the types in AppStore is only logged, so the pager and tab setup
+        // below still runs.
+        try {
+            AppStore.types = fragment.typeList
+        } catch (e: Exception) {
+            Logger.e(e)
+        }
+        binding.viewPager.offscreenPageLimit = 1
+        binding.tabLayout.e()
+    }
+}

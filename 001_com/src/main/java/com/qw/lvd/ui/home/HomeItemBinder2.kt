@@ -1,0 +1,85 @@
+package com.qw.lvd.ui.home
+
+import app.home.CustomAdClickListener2
+import app.home.CustomAdSortComparator
+import com.drake.brv.BindingAdapter
+import com.errpbc.bvh.R
+import com.qw.lvd.databinding.BinderLandItemBinding
+import com.qw.lvd.databinding.BinderVerLandItemBinding
+import com.qw.lvd.databinding.BinderVerticalItemBinding
+import com.qw.lvd.databinding.HomeHeaderBannerBinding
+import com.youth.banner.indicator.RectangleIndicator
+import recycler.divider
+import recycler.grid
+import recycler.setup
+import app.download.AppStore
+import styles.bindClick
+
+/**
+ * Each holder's view type picks its nested grid: three columns for vertical-land and vertical
+ * rows, two for land rows. Other view types are left unbound.
+ */
+class HomeItemBinder2(val fragment: TypeFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        when (holder.itemViewType) {
+            R.layout.binder_ver_land_item -> {
+                val b = holder.getBinding<BinderVerLandItemBinding>()
+                b.recHomeItem.grid(3).divider(DividerSetupThree.instance).setup(
+                    VerticalLandBinderSetup(
+                        fragment
+                    )
+                )
+            }
+
+            R.layout.binder_land_item -> {
+                val b = holder.getBinding<BinderLandItemBinding>()
+                b.recHomeItem.grid(2).divider(DividerSetupOne.INSTANCE).setup(
+                    LandAdapterSetup(
+                        fragment
+                    )
+                )
+            }
+
+            R.layout.binder_vertical_item -> {
+                val b = holder.getBinding<BinderVerticalItemBinding>()
+                b.recHomeItem.grid(3)
+                    .divider(DividerSetupTwo.instance).setup(
+                        VerticalBinderSetup(
+                            fragment
+                        )
+                    )
+            }
+
+            R.layout.home_header_banner -> {
+                fragment.headerBinding = holder.getBinding()
+                // The binding is stored on the fragment before use. A null result stops the header
+                // from binding at all.
+                val b = fragment.headerBinding ?: return
+                val testData = fragment
+                // requireActivity and requireContext throw if the fragment is detached. The banner
+                // observes the activity's lifecycle, not the fragment's.
+                b.banner.addBannerLifecycleObserver(testData.requireActivity())
+                    .setIndicator(RectangleIndicator(testData.requireContext()))
+                // Position 1 holds a single ad: the one with the lowest sort value
+                val orderBy = AppStore.getCustomAdData3().filter { it.position == 1 }.minByOrNull { it.sort }
+                // With no position-1 ad, the ad frame gets neither content nor a click handler.
+                if (orderBy != null) {
+                    b.setCustomAd(orderBy)
+                    bindClick(CustomAdClickListener2(orderBy, testData, 0), b.frAd)
+                }
+                val customAdData =
+                    AppStore.getCustomAdData3().filter { it.position == 0 }.sortedWith(CustomAdSortComparator())
+                // With no position-0 ads, the five-column ad grid gets no adapter or data.
+                if (customAdData.isEmpty()) {
+                    return
+                }
+                b.recyclerAd.grid(5).divider(WideDividerSetup.instance).setup(CustomAdAdapterSetup(testData)).o(
+                    customAdData
+                )
+            }
+
+            else -> Unit
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.qw.lvd.ui.live
+
+import com.drake.brv.PageRefreshLayout
+import com.errpbc.bvh.R
+import com.welvivio.core.base.BaseActivity
+import com.qw.lvd.databinding.ActivityLiveBinding
+import coroutine.CoroutineLauncher
+import live.LiveItemBinder
+import live.TitleBarClickHandler
+import recycler.linear
+import recycler.setup
+
+class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
+
+    override fun initData() {
+        binding.pageLive.onRefresh(RefreshAction).j()
+    }
+
+    override fun initView() {
+        binding.apply {
+            initTitleBar(this@LiveActivity, rankBar)
+            rankBar.a(TitleBarClickHandler(this@LiveActivity))
+
+            liveRecycler.linear(15).setup(LiveItemBinder(this@LiveActivity))
+        }
+    }
+
+    /**
+     * This is a stateless singleton, so one instance serves every refresh. Each load runs in a
+     * coroutine scope tied to the layout.
+     */
+    object RefreshAction : Function1<PageRefreshLayout, Unit> {
+        override fun invoke(layout: PageRefreshLayout) {
+            CoroutineLauncher.scope(layout) {
+                with(LiveLoader(layout)) { load() }
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.qw.lvd.ui.mine.download
+
+import android.os.Environment
+import android.os.StatFs
+import android.view.animation.AnimationUtils
+import app.danmu.formatFileSize2
+import app.download2.DeleteClickListener
+import app.download2.DividerConfigurator
+import app.download2.DownActivityCallbacks
+import app.download2.DownSetupHandler
+import app.download2.SelectAllClickListener
+import app.ui.click.bindClick
+import app.upnp.HttpServiceConnector
+import com.errpbc.bvh.R
+import com.qw.lvd.base.LBaseActivity
+import com.qw.lvd.databinding.ActivityDownBinding
+import coroutine.launchRefresh
+import database.DatabaseHelper
+import recycler.columns
+import recycler.divider
+import recycler.setup
+
+class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    /**
+     * Loaded on first use only, so building the activity does not inflate either animation.
+     */
+    val slideInAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in) }
+    val slideOutAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out) }
+
+
+    override fun initData() {
+        binding.pageRefresh.apply {
+            // Each pull-to-refresh reloads the full download list from the database.
+            onRefresh {
+                launchRefresh {
+                    val downloads = DatabaseHelper.getAllDownloads()
+                    addData(downloads)
+                }
+            }
+        }.B()
+
+    }
+
+    override fun initListener() {
+        bindClick(
+            SelectAllClickListener(binding, this), binding.collectSel
+        )
+        bindClick(
+            DeleteClickListener(binding), binding.collectDel
+        )
+
+    }
+
+    override fun initView() {
+        binding.setSubtitle(try {
+            // Both sizes are block count times block size, e.g. 1,000,000 blocks of 4096 bytes
+            // give 4,096,000,000 bytes. Any failure here, including a missing external cache dir,
+            // falls through to the unknown-size text.
+            if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+                val sdDir: String = HttpServiceConnector.application.getExternalCacheDir().toString()
+                val sf = StatFs(sdDir)
+                val blockSize = sf.blockSizeLong
+                val blockCount = sf.blockCountLong
+                val availCount = sf.availableBlocksLong
+                "手机储存：总空间${(blockCount * blockSize).formatFileSize2()}" + "/剩余${(availCount * blockSize).formatFileSize2()}"
+            } else {
+                "未知大小"
+            }
+        } catch (e: Exception) {
+            "未知大小"
+        })
+        applyKeyboardTitleBarStyle(binding.titleBar)
+        binding.titleBar.setOnTitleBarListener(DownActivityCallbacks(binding, this))
+
+        // Column layout, divider and item binding are set up in this order on the same list.
+        binding.rvDown.columns().divider(DividerConfigurator)
+            .setup(DownSetupHandler(binding, this))
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.qw.lvd.ui.mine.feedback
+
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
+import com.errpbc.bvh.R
+import com.welvivio.core.base.BaseActivity
+import com.qw.lvd.databinding.ActivityFeedListBinding
+import app.feedback.FeedListCallback
+import app.feedback.FeedListSetup2
+import app.download.AppStore
+
+class FeedListActivity : BaseActivity<ActivityFeedListBinding>(R.layout.activity_feed_list) {
+
+    private val feedRepository by lazy { AppStore.getUserInfo3() }
+
+    override fun initData() {
+        // showLoading also fires onRefresh, so the list loads on entry, not only on a pull.
+        binding.pagerRefresh.onRefresh {
+            // The loader gets both the activity and the refresh layout that is the receiver here.
+            scope(block = FeedListLoader(this@FeedListActivity, this))
+        }.showLoading()
+    }
+
+    override fun initView() {
+        applyTitleBarStyle(binding.titleBar)
+
+        binding.titleBar.setOnTitleBarListener(FeedListCallback(this))
+
+        binding.recyclerInv.apply {
+            linear()
+            setup(FeedListSetup2(this@FeedListActivity))
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.qw.lvd.ui.mine.feedback
+
+import com.qw.lvd.bean.UserInfo
+import store.applyCacheTags
+
+class FeedPostConfigurator(private val activity: FeedListActivity) : (y3.b) -> Unit {
+    override fun invoke(b: y3.b) {
+        val user = activity.feedRepository.value as UserInfo
+        val account = user.account
+        // A null account or token is left out of the form rather than sent.
+        if (account != null) {
+            b.h.add("username", account)
+        }
+        val user2 = activity.feedRepository.value as UserInfo
+        val token = user2.token
+        if (token != null) {
+            b.h.add("token", token)
+        }
+        // The cache tag carries account and token, so each user's cached reply stays separate; a
+        // null field appears as "null" here.
+        applyCacheTags(b, "/shark/api.php?action=cxmessage-" + (activity.feedRepository.value as UserInfo).account + "-" + (activity.feedRepository.value as UserInfo).token)
+    }
+}

@@ -1,0 +1,111 @@
+package com.qw.lvd.ui.mine.record
+
+import android.app.ActivityOptions
+import android.content.Intent
+import android.view.animation.AnimationUtils
+import bubble.LoadingBubbleDialog
+import com.errpbc.bvh.R
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.qw.lvd.base.LBaseActivity
+import com.qw.lvd.bean.VideoRecordBean
+import com.qw.lvd.bean.VideoRecordBean_
+import com.qw.lvd.databinding.ActivityVideoRecordBinding
+import com.qw.lvd.ui.mine.register.LoginActivity
+import app.record.RecordAdapterSetup
+import app.record.RecordLoadBlock
+import app.record.RecordRefreshListener
+import app.record.TitleBarListener
+import app.recycler.RecyclerUtils2
+import app.util.toast.ToastUtils
+import database.DatabaseHelper
+
+class VideoRecordActivity :
+    LBaseActivity<ActivityVideoRecordBinding>(R.layout.activity_video_record) {
+
+    private val loadingDialog by lazy {
+        LoadingBubbleDialog(this, "", 4)
+    }
+
+    private val showAnimation by lazy {
+        AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in)
+    }
+
+    private val hideAnimation by lazy {
+        AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out)
+    }
+
+    override fun initView() {
+        binding.apply {
+            applyKeyboardTitleBarStyle(
+                this@VideoRecordActivity, titleBar
+            )
+            titleBar.a(TitleBarListener( context = this@VideoRecordActivity, binding = this))
+            handler = ActionHandler()
+
+            setUpRecyclerView()
+
+        }
+    }
+
+    /** 初始化 RecyclerView */
+    private fun ActivityVideoRecordBinding.setUpRecyclerView() {
+        RecyclerUtils2.applyLayout(recordRecycler, 15)
+        RecyclerUtils2.setup(recordRecycler, RecordAdapterSetup)
+
+        RecyclerUtils2.setLoadListenerDRB(
+            recordRecycler,
+            RecordRefreshListener(activity = this@VideoRecordActivity, binding = this@setUpRecyclerView)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.refreshLayout.apply {
+            l1 = RecordLoadBlock
+            B()
+        }
+    }
+
+    /**
+     * 处理 XML 中提到的方法
+     */
+    inner class ActionHandler {
+        fun handleAction(id: Int) {
+            binding.apply {
+                when (id) {
+                    1 -> {
+                        startActivity(
+                            Intent(this@VideoRecordActivity, LoginActivity::class.java),
+                            ActivityOptions.makeSceneTransitionAnimation(this@VideoRecordActivity)
+                                .toBundle()
+                        )
+                    }
+                    2 -> {
+                        val selAll: String = resources.getString(R.string.video_sel_all)
+                        RecyclerUtils2.getBindingAdapter(recordRecycler).b(actionText.text == selAll)
+                    }
+                    3 -> {
+                        val adapter = RecyclerUtils2.getBindingAdapter(recordRecycler)
+                        if (adapter.d() == 0) {
+                            ToastUtils.showShortToast("亲~,请先选择要删除的记录")
+                        } else {
+                            adapter.e<VideoRecordBean>().forEach { bean ->
+                                val videoId = bean.videoId
+                                val query = DatabaseHelper.videoRecordBox
+                                    .query()
+                                    .equal(VideoRecordBean_.videoId, videoId)
+                                    .build()
+                                query.remove()
+                            }
+                            adapter.q()
+                            RecyclerUtils2.getBindingAdapter(binding.recordRecycler).o(
+                                DatabaseHelper.getVideoRecords()
+                            )
+                            LiveEventBus.get<Int>("record").post(1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package com.qw.lvd.ui.mine.register
+
+import com.drake.net.Post
+import com.errpbc.bvh.R
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.welvivio.core.base.BaseActivity
+import com.qw.lvd.bean.RegisterEvent
+import com.qw.lvd.bean.UserData
+import com.qw.lvd.bean.UserInfo
+import com.qw.lvd.databinding.ActivityLoginBinding
+import app.download.AppStore
+import app.coroutine.CoroutineLauncher
+import app.log.Logger3
+import app.permission.DeviceIdUtil
+import app.permission.ImageCache
+import app.register.ClearTextClickListener
+import app.register.LoginCallback
+import app.register.LoginEditorActionListener
+import app.register.LoginObserver
+import app.register.OrangeSpanProvider
+import app.click.CastViewOrLoginListener
+import app.click.LoginRegisterClickListener
+import app.click.PasswordVisibilityListener
+import app.ui.click.ViewStyles
+import app.span.SpanBuilder
+import app.util.toast.ToastUtils
+
+class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login) {
+    private var account: String = ""
+    private var password: String = ""
+
+    override fun initData() {
+        binding.apply {
+            editAccount.addTextChangedListener(object : android.text.TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+
+                }
+
+                override fun afterTextChanged(s: android.text.Editable?) {
+                    if (s != null) {
+                        account = s.toString()
+                        tvLogin.isEnabled = account.isNotEmpty() && password.isNotEmpty()
+                    }
+                }
+            })
+            etPassword.addTextChangedListener(object : android.text.TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+
+                }
+
+                override fun afterTextChanged(s: android.text.Editable?) {
+                    if (s != null) {
+                        password = s.toString()
+                        tvLogin.isEnabled = account.isNotEmpty() && password.isNotEmpty()
+                    }
+
+                }
+            })
+        }
+    }
+
+    override fun initListener() {
+
+        binding.etPassword.setOnEditorActionListener(LoginEditorActionListener(this))
+    }
+
+
+    override fun initView() {
+        binding.apply {
+            applyTitleBarStyle(this@LoginActivity, titleBar)
+            titleBar.a(LoginCallback(this@LoginActivity))
+            ViewStyles.bindClick(ClearTextClickListener(binding), ivClear)
+            tvRegister.text = SpanBuilder.build(
+                resources.getString(R.string.register2),
+                "", OrangeSpanProvider.instance
+            )
+            ViewStyles.bindClick(
+                PasswordVisibilityListener(binding, ivPasswordToggle, 1),
+                ivPasswordToggle
+            )
+            ViewStyles.bindClick(
+                LoginRegisterClickListener(this@LoginActivity, 1), tvRegister
+            )
+            ViewStyles.bindClick(
+                CastViewOrLoginListener(this@LoginActivity, 1), tvLogin
+            )
+        }
+    }
+
+    override fun initObserver() {
+        LiveEventBus.get(RegisterEvent::class.java).observe(this@LoginActivity, LoginObserver(this@LoginActivity))
+    }
+
+    /**
+     * 登录
+     */
+    fun login() {
+        if (account.isEmpty()) {
+            ToastUtils.showShortToast("")
+            return
+        } else if (password.isEmpty()) {
+            ToastUtils.showShortToast("")
+            return
+        }
+
+        binding.apply {
+            ImageCache.instance.clear(editAccount)
+            ImageCache.instance.clear(etPassword)
+            CoroutineLauncher.launch(this@LoginActivity) {
+                val data = Post<UserData>("/shark/api.php?action=login") {
+                    param("username", account)
+                    param("password", password)
+                    val logcode = DeviceIdUtil.buildDeviceId(this@LoginActivity)
+                    param("logcode", logcode)
+                }.await()
+
+                if (data.code == 200) {
+
+                    Logger3.save(data)
+                    AppStore.setUserInfo(
+                        UserInfo(
+                            account,
+                            data.nickName,
+                            data.userName,
+                            data.img,
+                            data.token,
+                            data.vip,
+                            data.personCode,
+                            data.invNumber,
+                            data.uid,
+                        )
+                    )
+                    ToastUtils.showShortToast("")
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        binding.apply {
+            ImageCache.instance.clear(editAccount)
+            ImageCache.instance.clear(etPassword)
+        }
+        super.onPause()
+    }
+
+    companion object {
+        const val REQUEST_LOGIN = 0
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.qw.lvd.ui.mine.setting
+
+import android.annotation.SuppressLint
+import app.splash.ViewClickListener
+import com.errpbc.bvh.R
+import com.qw.lvd.base.LBaseActivity
+import com.qw.lvd.databinding.ActivitySettingBinding
+import com.qw.lvd.ui.home.HomeViewModel
+import common.appVersionName
+import common.bindClick
+import app.permission.FileUtil
+import app.click.AboutPageListener
+import app.click.AgreementPageListener
+import app.click.PrivacyPageListener
+import app.danmu.PlaySettings
+import prefs.formatFileSize2
+import app.ui.settings.LatestVersionClickListener
+import setting.NoticeSwitchListener
+import setting.PersonalitySwitchListener
+import app.ui.settings.PrivacyClickListener
+import setting.SettingTitleBarListener
+import viewmodel.FragmentViewModelFactory
+
+class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_setting) {
+
+    private val homeViewModel: HomeViewModel by lazy { FragmentViewModelFactory.create(this@SettingActivity, HomeViewModel::class.java) }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        binding.run {
+            applyKeyboardTitleBarStyle(titleBar)
+            // The name is shown with a "v" prefix, so a versionName of "1.2.0" displays as
+            // "v1.2.0".
+            tvVersion.text = "v" + appVersionName(this@SettingActivity)
+            // Only the app's cacheDir is measured, and only once when the view is built.
+            tvCache.text = FileUtil.getFolderSize(cacheDir).formatFileSize2()
+            titleBar.a(SettingTitleBarListener(this@SettingActivity))
+            llUesrMz.bindClick(PrivacyPageListener(this@SettingActivity, 1))
+            llUesrYhgy.bindClick(AboutPageListener(this@SettingActivity, 1))
+            llUesrYhxy.bindClick(AgreementPageListener(this@SettingActivity, 1))
+            llUesrYsxy.bindClick(PrivacyClickListener(this@SettingActivity))
+            llUpApp.bindClick(LatestVersionClickListener())
+            llClear.bindClick(ViewClickListener(this@SettingActivity, this, 1))
+
+            // The saved state is applied before the listener is attached, so restoring it does not
+            // fire NoticeSwitchListener.
+            switchNotice.run {
+                isChecked = PlaySettings.notice
+                setOnCheckedChangeListener(NoticeSwitchListener())
+            }
+            // As with the notice switch, isChecked is set first so the initial value does not
+            // reach PersonalitySwitchListener.
+            switchPersonality.run {
+                isChecked = PlaySettings.personality
+                setOnCheckedChangeListener(PersonalitySwitchListener())
+            }
+
+        }
+    }
+}

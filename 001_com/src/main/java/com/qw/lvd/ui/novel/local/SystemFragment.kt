@@ -1,0 +1,113 @@
+package com.qw.lvd.ui.novel.local
+
+import android.os.Environment
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.welvivio.core.base.LBaseFragment
+import com.novel.reader.R
+import com.qw.lvd.bean.novel.FileTxtBean
+import com.qw.lvd.databinding.FragmentSystemBinding
+import coroutine.onSuccess
+import app.storage.RecentFolderStack
+import novel.local.tasks.FileTxtBinderFour
+import novel.local.tasks.FileTxtBinderThree
+import novel.local.tasks.SysResetPoster
+import novel.local.tasks.SysResetWorker
+import viewmodel.FragmentViewModelFactory
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+
+/**
+ * File browser that starts at external storage. Back navigation pops folderStack one level at a
+ * time.
+ */
+class SystemFragment :
+    LBaseFragment<FragmentSystemBinding>(R.layout.fragment_system) {
+
+    private val viewModel: LocalViewModel by lazy {
+        FragmentViewModelFactory.fromFragment(this, LocalViewModel::class.java)
+    }
+    private val folderStack by lazy { RecentFolderStack() }
+
+    /**
+     * isLocalOnly compares a folder's path against this root's absolute path.
+     */
+    private var mRootFile = Environment.getExternalStorageDirectory()
+
+    private var fileItems: List<FileTxtBean> = mutableListOf()
+
+    /**
+     * Applied after the next list emission. Set from the folder popped on back.
+     */
+    private var scrollOffset = 0
+
+    override fun initView() {
+        mBinding.clickHandler = Placeholder()
+        mBinding.text = mRootFile.toString()
+        mBinding.sysRecycler.let { rv ->
+            rv.linear()
+            rv.setup {
+                // 按类型注册条目布局
+                if (Modifier.isInterface(FileTxtBean::class.java.modifiers)) {
+                    interfacePool[typeOf<FileTxtBean>()] = FileTxtBinderThree()
+                } else {
+                    typePool[typeOf<FileTxtBean>()] = FileTxtBinderFour()
+                }
+                l(R.id.item, SystemFileClickListener(this@SystemFragment))
+            }
+        }
+    }
+
+    override fun initData() {
+        viewModel.getFileList(mRootFile, false)
+    }
+
+    override fun initData2() {
+        viewModel.readLive.observe(viewLifecycleOwner) { bean ->
+            mBinding.sysRecycler.let { rv ->
+                fileItems = bean.list
+                rv.bindingAdapter.models = fileItems
+                // Runs after the models are replaced, so the restored folder reopens near its
+                // saved position.
+                rv.scrollBy(0, scrollOffset)
+            }
+        }
+        // The emitted value is ignored. Each emission pops one folder.
+        viewModel.backPressLiveData.observe(this) {
+            restoreHistory(this)
+        }
+    }
+
+    companion object {
+        // 返回上一级目录
+        private fun restoreHistory(fra: SystemFragment) {
+            val folderStack = fra.folderStack
+            val current = folderStack.top
+            val lastFolder = if (current != null) {
+                val folder = current.entry
+                // Popped before the reload, so a second back goes one level further up.
+                folderStack.top = current.next
+                folder
+            } else {
+                null
+            }
+            if (lastFolder != null) {
+                fra.mBinding.text = lastFolder.path
+                fra.scrollOffset = lastFolder.scrollOffset
+                fra.viewModel.launch(SysResetWorker(lastFolder.fileItems, null))
+                    .onSuccess(SysResetPoster(fra.viewModel, null))
+                // A null path leaves isLocalOnly unchanged. Reaching the root sets it false, so
+                // the next back closes the activity.
+                if (lastFolder.path != null) {
+                    fra.viewModel.isLocalOnly = lastFolder.path != fra.mRootFile.absolutePath
+                }
+            }
+        }
+    }
+
+    inner class Placeholder {
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.qw.lvd.ui.player.dialog
+
+import com.drake.brv.BindingAdapter
+import com.welvivio.vd.bean.DmCommentData
+
+class DmCommentSelectToggle(private val adapter: BindingAdapter) : (Int, Boolean, Boolean) -> Unit {
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
+        // The item must be a DmCommentData or the cast throws; allChecked is unused.
+        adapter.g(position).let {
+            it as DmCommentData
+        }.let {
+            it.select = checked
+            it.notifyChange()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.qw.lvd.ui.player.dialog
+
+import com.drake.brv.BindingAdapter
+import com.welvivio.vd.bean.DmCommentData
+import app.danmu.DanmuSettings
+
+/**
+ * Handles clicks on danmu comment type items. When a non-selected item is tapped its type
+ * is stored and the adapter selection notified.
+ */
+class DmCommentTypeClickHandler(
+    private val adapter: BindingAdapter
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val data = holder.d<DmCommentData>()
+        if (!data.select) {
+            // The type is stored before the adapter call, and only for an item that was not
+            // selected.
+            DanmuSettings.type = data.type
+            adapter.n(holder.c(), true)
+        }
+    }
+}

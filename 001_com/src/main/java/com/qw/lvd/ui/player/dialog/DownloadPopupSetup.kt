@@ -1,0 +1,35 @@
+package com.qw.lvd.ui.player.dialog
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.welvivio.vd.bean.PlayBean
+import com.qw.lvd.databinding.PopupDownloadBinding
+import com.video.app.R
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+import series.SeriesItemInterfaceType
+import series.SeriesItemType
+
+/**
+ * Sets up the RecyclerView adapter with the series item type, binder and click handler.
+ */
+class DownloadPopupSetup(
+    private val binding: PopupDownloadBinding,
+    private val popup: DownLoadPopup
+) : (BindingAdapter, RecyclerView) -> Unit {
+    /**
+     * The model type goes into exactly one of the two maps, chosen by whether UrlBean is an
+     * interface.
+     */
+    override fun invoke(it: BindingAdapter, recyclerView: RecyclerView) {
+        // Interface models and concrete classes are registered in separate pools
+        if (Modifier.isInterface(PlayBean.SourceBean.UrlBean::class.java.modifiers)) {
+            it.n[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemInterfaceType()
+        } else {
+            it.m[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemType()
+        }
+        it.g = SeriesItemBinder2(popup)
+        // The click listener is attached by the fr_back view id of each item.
+        it.l(R.id.fr_back, SeriesItemClickListener(binding, popup))
+    }
+}

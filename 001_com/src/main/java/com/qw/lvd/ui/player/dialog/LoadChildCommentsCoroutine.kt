@@ -1,0 +1,31 @@
+package com.qw.lvd.ui.player.dialog
+
+import com.drake.brv.PageRefreshLayout
+import com.qw.lvd.bean.Comments
+import kotlinx.coroutines.CoroutineScope
+
+class LoadChildCommentsCoroutine(private val popup: CommentPopup, private val page: PageRefreshLayout) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        // The page number is read once here, so the request and the hasMore check use the same
+        // index.
+        val url = "/api.php/v1.player/childComments?id=${popup.comment.comment_id}&page=${page.index}"
+
+        val comments =
+            x3.a_2(
+                ee.m.a(
+                    scope,
+                    zd.n0.c + gc.a_2.a(),
+                ) {
+                    ChildCommentsRequestCoroutine(url, null, null).invoke(this)
+                }
+            ).q() as Comments
+
+        // replyData keeps every loaded page, so a page loaded twice is appended twice.
+        popup.replyData.comment_list.addAll(comments.comment_list)
+
+
+        // Called after replyData is updated, so both lists hold the same rows.
+        page.addData(comments.comment_list, hasMore = HasMorePagesPredicate(page, comments))
+    }
+}

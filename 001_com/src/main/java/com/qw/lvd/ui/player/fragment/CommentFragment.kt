@@ -1,0 +1,102 @@
+package com.qw.lvd.ui.player.fragment
+
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.errpbc.bvh.R
+import com.welvivio.core.base.BaseFragment
+import com.qw.lvd.bean.Comments
+import com.qw.lvd.databinding.FragmentCommentBinding
+import com.qw.lvd.ui.player.PlayModel
+import app.player.CommentAdClickListener
+import callbacks.CommentTitleInterfaceLayout
+import callbacks.CommentTitleLayout
+import callbacks.DetailsCommentInterfaceLayout
+import callbacks.DetailsCommentLayout
+import callbacks.ReplyClickListener
+import click.bindClick
+import app.download.AppStore
+import coroutine.launch
+import delegates.ArgumentDelegate
+import viewmodel.ofFragment
+import java.lang.reflect.Modifier
+import kotlin.reflect.KProperty
+import kotlin.reflect.typeOf
+
+class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_comment){
+    // Reads the argument named after the property, falling back to 0
+    val vodId: Int by ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+        val name = property.name
+        // java.lang.Integer is Serializable but not Parcelable, so this check is false and the
+        // value is read with getSerializable.
+        val value = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
+            fragment?.arguments?.getParcelable<Parcelable>(name) as? Int
+        } else {
+            fragment?.arguments?.getSerializable(name) as? Int
+        }
+        // A missing argument, or one that is not an Int, gives 0.
+        value ?: 0
+    }
+    val playModel by lazy { ofFragment(PlayModel::class.java) }
+    /**
+     * CommentSubmitHandler edits this object in place and adds new comments at index 0.
+     */
+    var comments = Comments()
+    override fun initView() {
+        binding.apply {
+            // Show the custom ad for position 5 with the lowest sort value
+            AppStore.getCustomAdData3().filter { it.position == 5 }.minByOrNull { it.sort }?.let { ad ->
+                customAd = ad
+                bindClick(CommentAdClickListener(ad, this@CommentFragment), ivAd)
+            }
+            bindClick(ReplyClickListener(this@CommentFragment, this), llReply)
+            recyclerCommon.apply {
+
+                linear().divider(DividerDecorationSetup)
+
+                setup {
+                    // Register the item layout of each model type
+                    if (Modifier.isInterface(Comments.Comment::class.java.modifiers)) {
+                        interfacePool[typeOf<Comments.Comment>()] = DetailsCommentInterfaceLayout()
+                    } else {
+                        typePool[typeOf<Comments.Comment>()] = DetailsCommentLayout()
+                    }
+                    if (Modifier.isInterface(String::class.java.modifiers)) {
+                        interfacePool[typeOf<String>()] = CommentTitleInterfaceLayout()
+                    } else {
+                        typePool[typeOf<String>()] = CommentTitleLayout()
+                    }
+                    g = CommentMarkdownBinder(this@CommentFragment)
+
+                    // Each listener is tied to the child view id it is registered with, inside
+                    // every item.
+                    l(R.id.tv_child_content, ChildContentClickListener(this@CommentFragment, this))
+                    l(R.id.tvFavorite, FavoriteClickListener(this@CommentFragment))
+                    l(R.id.tvAnnoying, AnnoyingClickListener(this@CommentFragment))
+                    l(R.id.ivInput, InputClickListener(this@CommentFragment, this))
+
+                }
+            }
+        }
+
+    }
+
+    override fun initData() {
+        binding.apply {
+            pageComment.apply {
+                onRefresh {
+                    // The PageRefreshLayout itself is passed to the coroutine. Failures go to
+                    // CommentRefreshErrorHandler instead of escaping the refresh.
+                    launch(CommentRefreshCoroutine(this@CommentFragment, this, null))
+                        .onError(CommentRefreshErrorHandler)
+                }
+
+            }
+            PageRefreshLayout.F(pageComment)
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.qw.lvd.ui.player.fragment
+
+import app.home.CustomAdClickListener2
+import androidx.recyclerview.widget.RecyclerView
+import click.bindClick
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.errpbc.bvh.R
+import com.qw.lvd.databinding.DeatilsTitleItemBinding
+import com.qw.lvd.databinding.DetailsSourceItemBinding
+import com.qw.lvd.databinding.PlayLikeBinderBinding
+import app.download.AppStore
+
+class DetailsItemCreator(private val fragment: PlayerFragment) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    /**
+     * Sets up each details section by view type; unknown view types are left untouched.
+     */
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, p2: Int) {
+        when (holder.itemViewType) {
+            R.layout.deatils_title_item -> {
+                val binding = holder.getBinding<DeatilsTitleItemBinding>()
+                // Custom ad for position 4 with the lowest sort value
+                val warpAds = AppStore.customAds()
+                    .filter {
+                        it.position == 4
+                    }.minByOrNull { it.sort }
+                // With no position-4 ad, no ad is set and no click is bound.
+                if (warpAds != null) {
+                    binding.customAd = warpAds
+                    bindClick(
+                        CustomAdClickListener2(warpAds, fragment, 1),
+                        binding.ivAd
+                    )
+                }
+                // Stored on the fragment whether or not an ad was found.
+                fragment.titleBinding = binding
+            }
+
+            R.layout.details_source_item -> {
+                holder.getBinding<DetailsSourceItemBinding>().recyclerSeries.apply {
+                    // All series of the source sit in one horizontally scrolling row.
+                    linear(RecyclerView.HORIZONTAL)
+                    setup(SeriesAdapterSetup2(fragment))
+                }
+
+            }
+
+            R.layout.play_like_binder -> {
+                holder.getBinding<PlayLikeBinderBinding>().recyclerPlayLike.apply {
+                    // Liked videos are shown three per row, spaced by DividerConfig.
+                    grid(3)
+                    divider(DividerConfig)
+                    setup(LikeAdapterSetup(fragment))
+                }
+
+            }
+        }
+    }
+}

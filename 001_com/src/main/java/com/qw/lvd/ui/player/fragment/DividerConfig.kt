@@ -1,0 +1,13 @@
+package com.qw.lvd.ui.player.fragment
+
+import com.drake.brv.DefaultDecoration
+
+/**
+ * Spacing for the three-column like grid; setDivider(5, true) sets 5 dp.
+ */
+val DividerConfig: DefaultDecoration.() -> Unit = {
+    setDivider(5, true)
+    f = true
+    g = true
+    h = 3
+}

@@ -1,0 +1,62 @@
+package com.qw.lvd.ui.player.fragment
+
+import app.ads.AdLoader
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.Get
+import com.qw.lvd.bean.DetailsBean
+import java.lang.ref.SoftReference
+import kotlinx.coroutines.CoroutineScope
+import app.download.AppStore
+
+suspend fun PlayerFragment.`PlayerDetailsCoroutine`(scope: CoroutineScope, refreshLayout: PageRefreshLayout) {
+    val detailsBean = scope.Get<DetailsBean>("/api.php/v1.player/details?vod_id=${vodId}").await()
+    playModel.flagLiveData.postValue(detailsBean.live)
+    playModel.updateVideoRecord(detailsBean)
+
+    //资源
+    val playBean = detailsBean.playBean
+    playBean.apply {
+        vod_type = detailsBean.detail.type_id
+        shortVideo = detailsBean.detail.isShort
+    }
+    // Only play lists that have URLs become sources; if none do, series selection below is
+    // skipped.
+    detailsBean.detail.play_url_list.filter {
+        it.urls.isNotEmpty()
+    }.forEach {
+        val sourceBean = playModel.buildSourceBean(it, vodId)
+        playBean.sourceList.add(sourceBean)
+    }
+    playModel.detail2 = detailsBean.detail
+
+    // Items are added in display order: detail first, then the likes block carrying the ad.
+    details.add(detailsBean.detail)
+    // The activity is passed through a SoftReference rather than held directly by the loader.
+    detailsDisposable = AdLoader(SoftReference(requireActivity()))
+    //广告
+    detailsBean.likes.ad = detailsDisposable
+    details.add(detailsBean.likes)
+
+    if (playBean.sourceList.isNotEmpty()) {
+        //选中正在观看的剧集
+        val videoRecord = playModel.videoRecord
+        videoSeriesViewModel.selectSeries(
+            playBean, videoRecord.sourceName ?: "", videoRecord.seriesName
+        )
+        // vod id, title and cover image
+        videoSeriesViewModel.apply {
+            index = playModel.detail2.vod_id
+            sourceName = playModel.detail2.vod_name
+            seriesName = playModel.detail2.vod_pic
+        }
+    }
+
+    // no further pages
+    refreshLayout.addData(details) { false }
+
+    val userInfo = AppStore.getUserInfo()
+    // Favourites are only queried when a uid is present.
+    if (userInfo.uid.isNotEmpty()) {
+        mineViewModel.findCollect(userInfo.uid, vodId.toString())
+    }
+}

@@ -1,0 +1,22 @@
+package com.welvivio.core.weight.dialog
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import bundle.IntentExtrasHelper
+import com.welvivio.core.ui.PrivacyActivity
+
+class PrivacyPolicyClickListener(val popup: PrivacyPopup) : (View) -> Unit {
+    // Opens PrivacyActivity with type "YSZC"
+    override fun invoke(view: View) {
+        val activity: Context = popup.activity
+        // The single "type" pair is the only extra PrivacyActivity gets. This listener and
+        // UserAgreementClickListener differ only in its value.
+        val pairs = arrayOf("type" to "YSZC")
+        val intent = Intent(activity, PrivacyActivity::class.java)
+        if (pairs.isNotEmpty()) {
+            IntentExtrasHelper.putExtras(intent, *pairs)
+        }
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,55 @@
+package com.welvivio.core.weight.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.welvivio.core.R
+import com.welvivio.core.databinding.PopupPrivacyBinding
+import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.util.i_2
+import movement.ClickMovementMethod
+import resource.ResourceUtils
+import span.ColorClickSpan
+import spannable.replaceSpan
+
+@SuppressLint("ViewConstructor")
+class PrivacyPopup(context: Context,private val callback: PivacyPopupListener)
+    : CenterPopupView(context) {
+
+    override fun getImplLayoutId() = R.layout.popup_privacy
+
+    /**
+     * Height is capped at 40% of what i_2.n returns.
+     */
+    override fun getMaxHeight()=(0.4 * i_2.n(context)).toInt()
+
+    override fun k() {
+        PopupPrivacyBinding.bind(popupImplView).apply {
+            // Set so that the spans applied below can react to taps on the text.
+            privacyText.movementMethod = ClickMovementMethod.getInstance()
+            val cs = ResourceUtils.getString(R.string.privacy_content)
+                .replaceSpan(Regex("《隐私政策》")) {
+                    ColorClickSpan(ResourceUtils.getColor(R.color.color_blue)) { }
+                }.replaceSpan(Regex("《用户协议》")) {
+                    ColorClickSpan(ResourceUtils.getColor(R.color.color_blue)) { }
+                }
+            privacyText.text = cs
+            cancelText.setOnClickListener {
+                // The callback runs through dismissWith, after the popup has dismissed.
+                dismissWith { callback.cancel() }
+            }
+            okText.setOnClickListener {
+                // Agreeing closes the popup the same way as cancelling, before notifying.
+                dismissWith { callback.agree() }
+            }
+        }
+
+    }
+
+    interface PivacyPopupListener {
+        //同意
+        fun agree()
+
+        //取消不同意
+        fun cancel()
+    }
+}

@@ -1,0 +1,17 @@
+package com.welvivio.vd.bean
+
+import app.danmu.DanmuSettings
+
+/**
+ * Each default is read from DanmuSettings whenever an instance is built without that argument.
+ */
+data class SendDanmuBean (
+    var color: String = DanmuSettings.topDanmu2,
+    var name: String = "",
+    var id: Int = 0,
+    var pos: Int = 0,
+    var size: String = DanmuSettings.size2.toString(),
+    var text: String = "",
+    var time: Double = 0.0,
+    var type: String = DanmuSettings.type
+)

@@ -1,0 +1,17 @@
+package com.welvivio.vd.ui.weight.dialog
+
+import com.drake.brv.DefaultDecoration
+
+object DividerDecorationInit : (DefaultDecoration.() -> Unit) {
+    /**
+     * Sets values on the DefaultDecoration it is given.
+     */
+    override fun invoke(p1: DefaultDecoration) {
+        with(p1) {
+            this.c(10, true)
+            this.f = true
+            this.g = true
+            this.h = 3
+        }
+    }
+}

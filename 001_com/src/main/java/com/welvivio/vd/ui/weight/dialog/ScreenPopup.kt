@@ -1,0 +1,42 @@
+package com.welvivio.vd.ui.weight.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.welvivio.vd.R
+import com.welvivio.vd.databinding.PopupSpeedBinding
+import com.lxj.xpopup.core.DrawerPopupView
+import com.lxj.xpopup.util.i_2
+import recycler.initLayout
+import recycler.setup
+
+/**
+ * The constructor takes a callback, so this view is created only from code and never inflated from
+ * XML.
+ */
+@SuppressLint("ViewConstructor")
+class ScreenPopup(context: Context, val onSelect: (Int) -> Unit) : DrawerPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_speed
+    }
+
+    override fun getPopupWidth(): Int {
+        // The width is 0.4 of i_2.o(context), cut down to an int.
+        return (i_2.o(getContext()) * 0.4).toInt()
+    }
+    /**
+     * The list order sets each item's position in the list.
+     */
+    private val options = listOf("默认","16:9","4:3","填充","原画","居中")
+    override fun k() {
+        val binding = PopupSpeedBinding.bind(getPopupImplView())
+        binding.rvSpeed.initLayout(15)
+        binding.rvSpeed.setup {
+            addType<String>(R.layout.dk_speed_item)
+            g = SpeedPosBinder
+            l(R.id.tv_speed, SpeedItemClick(this@ScreenPopup))
+        }.o(options)
+
+    }
+
+
+}

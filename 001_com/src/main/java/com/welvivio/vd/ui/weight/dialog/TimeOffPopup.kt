@@ -1,0 +1,69 @@
+package com.welvivio.vd.ui.weight.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import app.danmu.AppConfig
+import app.dialog.TimeOffClickListener
+import app.ui.click.ViewStyles
+import com.welvivio.vd.R
+import com.welvivio.vd.databinding.PopupTimedOffBinding
+import com.lxj.xpopup.core.CenterPopupView
+import java.util.concurrent.TimeUnit
+
+@SuppressLint("ViewConstructor")
+class TimeOffPopup(context: Context) : CenterPopupView(context) {
+
+    /**
+     * Lazy, so k() and resetAndDismiss share one instance. resetAndDismiss creates it if k() never
+     * ran.
+     */
+    private val internal: b4.c by lazy { b4.c(10L, TimeUnit.SECONDS) }
+
+    class TimeOffTickListener(
+        private val binding: PopupTimedOffBinding
+    ) : (b4.c, Long) -> Unit {
+        override fun invoke(p1: b4.c, p2: Long) {
+            // The shown value is 10 minus p2, e.g. 3 shows 7. Keep this 10 in step with the 10
+            // seconds in internal and setTimedOff(10L).
+            binding.timedOff = 10 - p2
+        }
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.popup_timed_off
+
+    override fun getPopupWidth(): Int = (0.4 * com.lxj.xpopup.util.i.o(context)).toInt()
+
+    override fun k() {
+        val binding = PopupTimedOffBinding.bind(popupImplView)
+        // Shown before the first tick arrives.
+        binding.setTimedOff(10L)
+
+        val ticker = internal
+        ticker.f.add(TimeOffTickListener(binding))
+        // 倒计时结束后回到桌面
+        ticker.b {
+            // The option and label are reset before leaving, so no timed close stays set
+            // afterwards.
+            AppConfig.timedOffOption = 0L
+            AppConfig.timedOffLabel = "不开启"
+            this@TimeOffPopup.b()
+            context.startActivity(Intent(Intent.ACTION_MAIN).apply {
+                addCategory(Intent.CATEGORY_HOME)
+            })
+        }
+        ticker.start()
+        ViewStyles.bindClick(TimeOffClickListener(this), binding.tvContinue)
+    }
+
+    companion object {
+        @JvmStatic
+        fun resetAndDismiss(popup: TimeOffPopup) {
+            // Clears the same two settings as the path that returns to the home screen.
+            AppConfig.timedOffOption = 0L
+            AppConfig.timedOffLabel = "不开启"
+            popup.internal.a()
+            popup.b()
+        }
+    }
+}

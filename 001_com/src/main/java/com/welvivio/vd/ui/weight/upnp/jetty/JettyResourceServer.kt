@@ -1,0 +1,76 @@
+package com.welvivio.vd.ui.weight.upnp.jetty
+
+import java.util.logging.Logger
+import nf.s_2
+import sf.d
+import sf.f_2
+
+/**
+ * 投屏
+ */
+class JettyResourceServer {
+
+    private val mServer by lazy {
+        s_2(0)
+    }
+
+    //服务状态
+    val serverState: String
+        get() = mServer.state
+
+    @Synchronized
+    fun startIfNotRunning() {
+        // Started or starting servers are skipped so repeated calls build no second context;
+        // @Synchronized stops two callers passing this check together.
+        if (!mServer.isStarted && !mServer.isStarting) {
+            log.info("Starting JettyResourceServer")
+            val context = d().apply {
+                N("/")
+                // Disables gzip for the default servlet.
+                m.put("org.eclipse.jetty.servlet.Default.gzip", "false")
+            }
+            mServer.F(context)
+            // 注册视频资源Servlet
+            context.Q().apply {
+                val servletName = VideoResourceServlet::class.java.name
+                val holder = f_2(0)
+                holder.d = servletName
+                holder.b = null
+                // Keeps an existing name, otherwise class name plus hex hash code.
+                if (holder.g == null) {
+                    holder.g = servletName + "-" + Integer.toHexString(holder.hashCode())
+                }
+                J(holder)
+            }
+            try {
+                mServer.start()
+            } catch (e: Exception) {
+                log.severe("Couldn't start Jetty server: $e")
+                // Rethrown unchecked so callers see the failure instead of a server that silently
+                // never runs.
+                throw RuntimeException(e)
+            }
+        }
+    }
+
+    @Synchronized
+    fun stopIfRunning() {
+        if (!mServer.isStopped && !mServer.isStopping) {
+            log.info("Stopping JettyResourceServer")
+            try {
+                mServer.stop()
+            } catch (e: Exception) {
+                log.severe("Couldn't stop Jetty server: $e")
+                throw RuntimeException(e)
+            }
+        }
+    }
+
+    companion object {
+        private val log = Logger.getLogger(JettyResourceServer::class.java.name)
+    }
+
+    init {
+        mServer.m = 1000
+    }
+}

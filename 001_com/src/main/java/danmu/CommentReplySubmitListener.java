@@ -1,0 +1,32 @@
+package danmu;
+
+import android.view.View;
+
+import com.qw.lvd.databinding.ReplyCommentDialogBinding;
+import com.qw.lvd.ui.player.dialog.CommentErrorHandler;
+import com.qw.lvd.ui.player.dialog.CommentFinallyDismiss;
+import com.qw.lvd.ui.player.dialog.CommentPostCoroutine;
+import com.qw.lvd.ui.player.dialog.CommentReplyPopup;
+
+/**
+ * 回复提交点击：把编辑框文字 trim 后在协程中提交，并设置异常与结束回调。
+ */
+public final class CommentReplySubmitListener implements View.OnClickListener {
+    public final ReplyCommentDialogBinding binding;
+    public final CommentReplyPopup popup;
+
+    public CommentReplySubmitListener(ReplyCommentDialogBinding binding, CommentReplyPopup popup) {
+        this.binding = binding;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The text is read once per click, and nothing here rejects empty content.
+        String content = xd.s_2.O(binding.editReply.getText().toString()).toString();
+        com.drake.net.scope.a_2 scope = c4.e_2.f(popup, new CommentPostCoroutine(popup, content, binding, null));
+        // Both handlers are attached to the returned scope right after it is launched.
+        scope.c(CommentErrorHandler.INSTANCE);
+        scope.b = new CommentFinallyDismiss(popup);
+    }
+}

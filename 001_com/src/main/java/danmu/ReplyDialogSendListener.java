@@ -1,0 +1,29 @@
+package danmu;
+
+import android.view.View;
+
+import com.qw.lvd.databinding.ReplyCommentDialogBinding;
+import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
+import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
+
+/**
+ * 回复评论提交点击：把编辑框文字 trim 后提交评论。
+ */
+public final class ReplyDialogSendListener implements View.OnClickListener {
+    public final ReplyCommentDialogBinding binding;
+    public final ReplyCommentDialog dialog;
+
+    public ReplyDialogSendListener(ReplyCommentDialogBinding binding, ReplyCommentDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The text is read once per click, and nothing here rejects empty content.
+        String content = xd.s_2.O(binding.editReply.getText().toString()).toString();
+        // Unlike CommentReplySubmitListener, no error or completion handler is attached to this
+        // launch.
+        c4.e_2.g(dialog, new SubmitCommentCoroutine(dialog, content, binding, null));
+    }
+}

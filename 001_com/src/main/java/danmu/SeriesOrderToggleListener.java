@@ -1,0 +1,44 @@
+package danmu;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.errpbc.bvh.R;
+import com.qw.lvd.databinding.PopupRightSeriesBinding;
+import com.qw.lvd.ui.player.dialog.SeriesRightPopup;
+
+import java.util.List;
+
+/**
+ * 剧集顺序切换：正序 ↔ 倒序，并反转列表。
+ */
+public final class SeriesOrderToggleListener implements View.OnClickListener {
+    public final PopupRightSeriesBinding binding;
+    public final SeriesRightPopup popup;
+
+    public SeriesOrderToggleListener(PopupRightSeriesBinding binding, SeriesRightPopup popup) {
+        this.binding = binding;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        RecyclerView recyclerSeries = binding.recyclerSeries;
+        // The list is read before the flag changes.
+        List<Object> models = i1.l_2.b(recyclerSeries).v;
+        // reversed and the icon always change together: true pairs with iv_reverse, false with
+        // iv_positive.
+        if (popup.reversed) {
+            popup.reversed = false;
+            binding.ivSort.setImageResource(R.mipmap.iv_positive);
+        } else {
+            popup.reversed = true;
+            binding.ivSort.setImageResource(R.mipmap.iv_reverse);
+        }
+        RecyclerView recycler = binding.recyclerSeries;
+        // When the adapter holds no list, null is passed on rather than an empty list.
+        List list = models != null ? fd.o_2.t(models) : null;
+        i1.l_2.b(recycler).o(list);
+    }
+}

@@ -1,0 +1,6 @@
+package danmu
+
+/**
+ * Ignores the given string, so no toast is shown.
+ */
+val postCommentToastConsumer: (String) -> Unit = {}

@@ -1,0 +1,15 @@
+package novel.local.tasks
+
+import classify.adapters.BindingLayoutResolver
+import com.errpbc.bvh.R
+
+internal class FileTxtBinderThree : (Any, Any) -> Any {
+    /**
+     * position must be a Number, otherwise the cast throws ClassCastException.
+     */
+    override fun invoke(
+        `$this$null`: Any,
+        position: Any,
+    ): Any =
+        BindingLayoutResolver.selectBindingLayout(position as Number, `$this$null`, "\$this\$null", R.layout.file_txt_item)
+}

@@ -1,0 +1,16 @@
+package novel.local.tasks
+
+import com.qw.lvd.bean.novel.LocalBean
+import com.qw.lvd.ui.novel.local.LocalViewModel
+
+internal class SelCtrlWorker(
+    private val viewModel: LocalViewModel,
+    private val checked: Boolean,
+) {
+    /**
+     * Sets every item's check in place; null if currentLive is unset.
+     */
+    fun selCtrl(): LocalBean? = viewModel.currentLive.value?.also { b ->
+        b.list.forEach { it.fileCheck = checked }
+    }
+}

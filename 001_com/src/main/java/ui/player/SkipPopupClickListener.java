@@ -1,0 +1,56 @@
+package ui.player;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.danmu.ActivityUtils;
+import app.danmu.PlaySettings;
+import app.popup.bridge.PopupOptions2;
+import playback.PopupPosition;
+
+import com.welvivio.vd.ui.StandardVideoController;
+import com.welvivio.vd.ui.weight.dialog.SkipPtPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import preference.PreferenceProperty2;
+
+import reflect.KProperty2;
+
+public final class SkipPopupClickListener implements View.OnClickListener {
+    public final StandardVideoController controller;
+
+    public SkipPopupClickListener(StandardVideoController standardVideoController) {
+        controller = standardVideoController;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Hides the seek tip, then stores false for the skip setting before the settings popup
+        // opens.
+        View seekTipView = controller.seekTipView;
+        if(seekTipView!=null) seekTipView.setVisibility(View.GONE);
+        // 关闭跳过设置
+        PreferenceProperty2 skipSettingDelegate = PlaySettings.skipSettingDelegate;
+        KProperty2<Object> skipSettingProperty = PlaySettings.delegatedProperties[6];
+        skipSettingDelegate.setValue(PlaySettings.INSTANCE, skipSettingProperty, Boolean.FALSE);
+        View titleView = controller.titleView;
+        // The popup needs the activity behind the title view, so without that view only the
+        // setting changes.
+        if (titleView != null) {
+            FragmentActivity activity = ActivityUtils.getActivity(titleView.getContext());
+            PopupOptions2 popupOptions = new PopupOptions2();
+            // 取消阴影背景
+            popupOptions.hasShadowBackground = false;
+            // 取消导航栏(按钮)
+            popupOptions.hasNavigationBar = false;
+            // 无间隔的状态栏
+            popupOptions.hasStatusBarSpace = false;
+            // 从右侧弹出
+            popupOptions.popupAnimator = PopupPosition.Right;
+            BasePopupView popupView = new SkipPtPopup(activity);
+            popupView.popupInfo = popupOptions;
+            popupView.show();
+        }
+    }
+}

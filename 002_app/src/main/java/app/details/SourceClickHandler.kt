@@ -1,0 +1,32 @@
+package app.details
+
+import com.drake.brv.BindingAdapter
+import com.lxj.xpopup.core.BasePopupView
+import com.qw.lvd.ui.dialog.SourcePopup
+import com.qw.lvd.ui.player.DetailsActivity
+
+class SourceClickHandler(private val activity: DetailsActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        val playBean = activity.detailsModel.playBean
+        val popupInfo = pa.f_2()
+        val popup: BasePopupView = SourcePopup(activity, playBean.sourceList, playBean.sourceName)
+            { s, pos ->
+                val bean = activity.detailsModel.playBean
+                // The player is released and parsing stopped on every pick, even when the same
+                // source is chosen again.
+                activity.binding.videoView.release()
+                activity.sourceIndex = pos
+                activity.stopParsing(0)
+                // Only a different, in-range source updates the bean and the saved record;
+                // sourceIndex is stored either way.
+                if (s != bean.sourcePos && s < bean.sourceList.size) {
+                    bean.sourcePos = s
+                    bean.sourceBean = bean.sourceList[s]
+                    bean.sourceName = bean.sourceBean.sourceName
+                    activity.detailsModel.updateVideoRecord(bean, bean.sourceName, bean.seriesName)
+                }
+            }
+        popup.a = popupInfo
+        popup.p()
+    }
+}

@@ -1,0 +1,15 @@
+package app.download2
+
+import app.download.DownLoadUtil
+import com.qw.lvd.bean.DBDownLoadBean
+
+class DelDownLoadListJob {
+    /**
+     * The whole list goes to deleteDownloads in one call.
+     */
+    suspend fun run(downList: List<DBDownLoadBean>) {
+        DownLoadUtil.deleteDownloads(
+            downList
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.feedback
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.drawable.ActivityCallbacks
+import bundle.putIntentExtras
+import com.qw.lvd.ui.mine.feedback.FeedListActivity
+import com.qw.lvd.ui.mine.feedback.FeedbackActivity
+
+class FeedbackNavigator(private val activity: FeedbackActivity) : ActivityCallbacks {
+    override fun onStarted() {}
+    /**
+     * The feedback list opens whenever this screen stops.
+     */
+    override fun onStopped() {
+        val context: Context = activity
+        // The array is empty, so no extras are ever added.
+        val params = arrayOf<Pair<String, Any?>>()
+        val intent = Intent(context, FeedListActivity::class.java)
+        if (params.isNotEmpty()) {
+            intent.putIntentExtras(*params)
+        }
+        // Starting from a non-Activity context needs a new task
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
+    override fun onFinish() {
+        activity.finish()
+    }
+}

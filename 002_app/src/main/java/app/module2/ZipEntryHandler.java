@@ -1,0 +1,9 @@
+package app.module2;
+
+import bf.g;
+
+/**
+ * Declares no members; all behaviour comes from bf.g.
+ */
+public final class ZipEntryHandler extends g {
+}

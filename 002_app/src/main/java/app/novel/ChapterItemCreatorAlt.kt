@@ -1,0 +1,12 @@
+package app.novel
+
+import com.qw.lvd.R
+
+/**
+ * Same layout as the interface-pool creator, used for the type-pool registration.
+ */
+class ChapterItemCreatorAlt : Function2<Any, Int, Int> {
+    override fun invoke(receiver: Any, position: Int): Int {
+        return R.layout.chapter_item
+    }
+}

@@ -1,0 +1,53 @@
+package app.novel;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.qw.lvd.bean.SearchRuleData;
+import com.qw.lvd.databinding.ActivityNovelBinding;
+import com.qw.lvd.ui.novel.NovelActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import database.DatabaseHelper;
+import app.util.toast.ToastUtils;
+
+/**
+ * Deletes from the database each row that the novel list's adapter returns from e(), then calls
+ * B() on the refresh view.
+ */
+public final class DeleteSelectedClickListener implements View.OnClickListener {
+    public final ActivityNovelBinding binding;
+
+    public DeleteSelectedClickListener(ActivityNovelBinding activityNovelBinding) {
+        binding = activityNovelBinding;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ActivityNovelBinding binding = this.binding;
+        int n = NovelActivity.DEFAULT_VALUE;
+        qd.m.f(binding, "$this_apply");
+        RecyclerView recyclerNovel = binding.recyclerNovel;
+        qd.m.e(recyclerNovel, "recyclerNovel");
+        final BindingAdapter adapter = i1.l_2.b(recyclerNovel);
+        // When d() returns 0, the toast says nothing is selected and no rows are removed.
+        if (adapter.d() == 0) {
+            ToastUtils.showShortToast("未选择任何数据");
+        } else {
+            // The list is fetched before q() runs on the adapter. Every element must be a
+            // SearchRuleData, or the cast throws ClassCastException.
+            final ArrayList models = adapter.e();
+            adapter.q();
+            final Iterator iterator = models.iterator();
+            while (iterator.hasNext()) {
+                final SearchRuleData data = (SearchRuleData) iterator.next();
+                DatabaseHelper.removeRuleData(data);
+            }
+            binding.refresh.B();
+        }
+    }
+}

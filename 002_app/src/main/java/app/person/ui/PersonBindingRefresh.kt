@@ -1,0 +1,17 @@
+package app.person.ui
+
+import app.download.AppStore
+import com.qw.lvd.databinding.ActivityPersonBinding
+
+class PersonBindingRefresh(
+    private val binding: ActivityPersonBinding,
+) : () -> Unit {
+    /**
+     * Reads AppStore.userInfo on every call, so the binding shows the current stored user.
+     */
+    override fun invoke() {
+        binding.setUserInfo(
+            AppStore.userInfo,
+        )
+    }
+}

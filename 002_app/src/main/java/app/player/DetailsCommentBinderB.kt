@@ -1,0 +1,11 @@
+package app.player
+
+import com.qw.lvd.R
+import classify.adapters.BindingLayoutResolver
+
+class DetailsCommentBinderB : (Any, Any) -> Any {
+    override fun invoke(receiver: Any, it: Any): Any {
+        // Same call and layout as DetailsCommentBinderA, so both behave identically.
+        return BindingLayoutResolver.resolve(it as Number, receiver, "\$this\$null", R.layout.item_details_comment)
+    }
+}

@@ -1,0 +1,10 @@
+package app.player
+
+import classify.adapters.BindingLayoutResolver
+
+class PlayLikeItemBinderB : (Any, Any) -> Any {
+    override fun invoke(receiver: Any, it: Any): Any {
+        // Raw layout id, identical to ResourceLambdaG; the two resolve alike.
+        return BindingLayoutResolver.resolve(it as Number, receiver, "\$this\$null", 2131493326)
+    }
+}

@@ -1,0 +1,18 @@
+package app.search
+
+import com.drake.brv.DefaultDecoration
+
+/**
+ * 热门搜索 RecyclerView 的分割线装饰器。
+ */
+internal object HotDividerDecorator : (DefaultDecoration) -> Unit {
+
+    /**
+     * Same as HistoryDivider except f is left unset.
+     */
+    override fun invoke(decoration: DefaultDecoration) {
+        decoration.c(10, true)
+        decoration.h = 3
+        decoration.g = true
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.settings
+
+import app.permission.FileUtil
+import app.util.toast.ToastUtils
+import com.qw.lvd.databinding.ActivitySettingBinding
+import com.qw.lvd.ui.mine.setting.SettingActivity
+import coroutine.runInScope
+import net.lorralin.HttpConfig
+import java.io.File
+
+/**
+ * Clears the "Cache/net" folder and the activity's cache directory,
+ * then shows a toast and resets the shown cache size.
+ */
+suspend fun clearCache(
+    binding: ActivitySettingBinding,
+    activity: SettingActivity
+) {
+    runInScope {
+        // Network cache lives in a "net" folder under the external "Cache" files directory.
+        val cacheDir = File(HttpConfig.application.getExternalFilesDir("Cache"), "net")
+        FileUtil.clearDirectory(cacheDir)
+        // The app's internal cache directory is cleared as well as the network cache.
+        FileUtil.clearDirectory(activity.cacheDir)
+    }
+
+    ToastUtils.showShortToast("清除成功")
+    // The label is set to a fixed "0MB" rather than measured again after clearing.
+    binding.tvCache.setText("0MB")
+}

@@ -1,0 +1,8 @@
+package base
+
+/**
+ * Declares no members of its own; implementers supply everything from LoadHotSearch.
+ */
+interface ExtendedListener : LoadHotSearch {
+
+}

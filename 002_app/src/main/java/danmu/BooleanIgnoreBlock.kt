@@ -1,0 +1,10 @@
+package danmu
+
+/**
+ * A Boolean callback that ignores its argument.
+ */
+object BooleanIgnoreBlock : ((Boolean) -> Unit) {
+    override fun invoke(p1: Boolean) {
+    }
+
+}

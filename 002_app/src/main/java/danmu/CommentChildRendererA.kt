@@ -1,0 +1,9 @@
+package danmu
+
+/**
+ * Ignores both arguments; CommentChildRendererB, C and D return this id.
+ */
+internal class CommentChildRendererA : (Any, Int) -> Int {
+    // Layout resource id for this item type
+    override fun invoke(receiver: Any, position: Int): Int = 2131492967
+}

@@ -1,0 +1,9 @@
+package danmu
+
+/**
+ * Ignores both arguments; DmCommentRendererA, B and D return this id.
+ */
+internal class DmCommentRendererC : (Any, Int) -> Int {
+    // Layout resource id for this item type
+    override fun invoke(receiver: Any, position: Int): Int = 2131493008
+}

@@ -1,0 +1,21 @@
+package danmu;
+
+import app.ui.dialog.ConfirmListener;
+import com.qw.lvd.ui.player.dialog.DownLoadPopup;
+
+/**
+ * Confirm listener whose only action is calling loadSeries with an empty argument.
+ */
+public final class DownLoadConfirmCallback implements ConfirmListener {
+
+    public final DownLoadPopup popup;
+
+    public DownLoadConfirmCallback(DownLoadPopup popup) {
+        this.popup = popup;
+    }
+
+    public final void onConfirm() {
+        DownLoadPopup downLoadPopup = popup;
+        downLoadPopup.loadSeries("");
+    }
+}

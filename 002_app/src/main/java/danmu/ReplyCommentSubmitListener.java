@@ -1,0 +1,31 @@
+package danmu;
+
+import android.view.View;
+
+import com.qw.lvd.databinding.ReplyCommentDialogBinding;
+import com.qw.lvd.ui.player.dialog.CommentReplyPopup;
+
+public final class ReplyCommentSubmitListener implements View.OnClickListener {
+
+    public final ReplyCommentDialogBinding binding;
+    public final CommentReplyPopup popup;
+
+    public ReplyCommentSubmitListener(ReplyCommentDialogBinding binding, CommentReplyPopup popup) {
+        this.binding = binding;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ReplyCommentDialogBinding binding = this.binding;
+        CommentReplyPopup replyPopup = popup;
+        // The text is taken from the edit box and passed through xd.s_2.O before it is submitted.
+        String content = xd.s_2.O(binding.editComment.getText().toString()).toString();
+
+        // The error handler and ReplyCallback are attached to the returned scope only after the
+        // coroutine has been started.
+        com.drake.net.scope.a_2 netScope = c4.e.f(replyPopup, new CommentReplyPopup.SubmitReplyCoroutine(replyPopup, content, binding, null));
+        netScope.c(CommentReplyPopup.CommentErrorHandler.INSTANCE);
+        netScope.b = new CommentReplyPopup.ReplyCallback(replyPopup);
+    }
+}

@@ -1,0 +1,43 @@
+package danmu;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qw.lvd.databinding.PopupRightSeriesBinding;
+import com.qw.lvd.ui.player.dialog.SeriesRightPopup;
+
+import java.util.List;
+
+/**
+ * Click handler that flips the popup's ascending flag, sets the sort icon to match, then hands the
+ * series items back to the list.
+ */
+public final class SeriesRightPopupToggleListener implements View.OnClickListener {
+
+    public final PopupRightSeriesBinding binding;
+    public final SeriesRightPopup popup;
+
+    public SeriesRightPopupToggleListener(PopupRightSeriesBinding binding, SeriesRightPopup popup) {
+        this.binding = binding;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PopupRightSeriesBinding popupBinding = binding;
+        SeriesRightPopup seriesPopup = popup;
+        RecyclerView recyclerSeries = popupBinding.recyclerSeries;
+        // The items are read before the flag changes, and a null list is passed on as null rather
+        // than going through fd.o.t.
+        List items = i1.l_2.b(recyclerSeries).v;
+        if (seriesPopup.ascending) {
+            seriesPopup.ascending = false;
+            popupBinding.ivSort.setImageResource(2131689675);
+        } else {
+            seriesPopup.ascending = true;
+            popupBinding.ivSort.setImageResource(2131689678);
+        }
+        i1.l_2.b(recyclerSeries).o(items != null ? fd.o.t(items) : null);
+    }
+}

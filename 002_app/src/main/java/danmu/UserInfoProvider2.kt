@@ -1,0 +1,11 @@
+package danmu
+
+import app.download.AppStore
+import com.qw.lvd.bean.UserInfo
+
+internal object UserInfoProvider2 : () -> UserInfo {
+    /**
+     * Reads AppStore.userInfo on every call, so the value is never cached here.
+     */
+    override fun invoke(): UserInfo = AppStore.userInfo
+}

@@ -1,0 +1,23 @@
+package novel.local.tasks
+
+import classify.adapters.BindingLayoutResolver
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 列表项布局回调二。
+ *
+ * 将位置参数交给 BindingLayoutResolver，得到列表项布局资源 ID。
+ */
+class ItemBinderTwo : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    /**
+     * Same arguments as ItemBinderOne; position must be a non-null Number.
+     */
+    override fun invoke(receiver: Any?, position: Any?): Any? {
+        return BindingLayoutResolver.resolveLayout(
+            position as Number, receiver,
+            "\$this\$null",
+            2131493014
+        )
+    }
+}

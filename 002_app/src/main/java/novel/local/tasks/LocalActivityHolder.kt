@@ -1,0 +1,23 @@
+package novel.local.tasks
+
+import app.drawable.ActivityCallbacks
+import com.qw.lvd.ui.novel.local.LocalActivity
+
+/**
+ * 自定义Activity引用。
+ *
+ * 职责：封装Activity实例，提供统一的 ActivityCallbacks 接口。
+ */
+class LocalActivityHolder(private val activity: LocalActivity) : ActivityCallbacks {
+
+    /**
+     * Only this method touches the activity; resume and pause callbacks do nothing.
+     */
+    fun finishActivity() {
+        activity.finish()
+    }
+
+    override fun onResume() {}
+
+    override fun onPause() {}
+}
