@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import com.drake.tooltip.R
+import com.errpbc.bvh.R
 
 class LoadingBubbleDialog(
     context: Context,

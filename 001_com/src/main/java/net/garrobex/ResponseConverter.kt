@@ -40,7 +40,7 @@ abstract class ResponseConverter(
                             if (jsonObject.getString(codeKey) != successCode) {
                                 val message =
                                     jsonObject.optString(messageKey, p3.b_2.a()
-                                        .getString(com.drake.net.R.string.no_error_message))
+                                        .getString(com.errpbc.bvh.R.string.no_error_message))
                                 // The server code travels with the exception. Without a message
                                 // key, the library's default text is used.
                                 throw ResponseException(response, message, null, jsonObject.getString(codeKey))

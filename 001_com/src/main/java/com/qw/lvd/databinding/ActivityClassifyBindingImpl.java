@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
-import com.media.app.R;
+import com.errpbc.bvh.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.bar.TitleBar;
 

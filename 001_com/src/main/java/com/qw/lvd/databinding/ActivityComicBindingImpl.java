@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.media.app.R;
+import com.errpbc.bvh.R;
 import com.hjq.bar.TitleBar;
 
 public class ActivityComicBindingImpl extends ActivityComicBinding {

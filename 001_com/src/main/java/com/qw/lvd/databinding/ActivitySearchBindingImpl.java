@@ -21,9 +21,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.search_back, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
-        // This id comes from com.kwad.sdk.R rather than the app's R. The layout must give this
+        // This id comes from com.errpbc.bvh.R rather than the app's R. The layout must give this
         // view that same id, or slot 3 stays empty.
-        sViewsWithIds.put(com.kwad.sdk.R.id.edit_query, 3);
+        sViewsWithIds.put(com.errpbc.bvh.R.id.edit_query, 3);
         sViewsWithIds.put(R.id.iv_close, 4);
         sViewsWithIds.put(R.id.tv_search_cancel, 5);
         sViewsWithIds.put(R.id.refresh_search, 6);

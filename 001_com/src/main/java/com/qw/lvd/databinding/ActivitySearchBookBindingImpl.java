@@ -23,7 +23,7 @@ public class ActivitySearchBookBindingImpl extends ActivitySearchBookBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.search_back, 2);
         sViewsWithIds.put(R.id.iv_back, 3);
-        sViewsWithIds.put(com.kwad.sdk.R.id.edit_query, 4);
+        sViewsWithIds.put(com.errpbc.bvh.R.id.edit_query, 4);
         sViewsWithIds.put(R.id.iv_close, 5);
         sViewsWithIds.put(R.id.tv_search, 6);
         sViewsWithIds.put(R.id.recycler_history, 7);

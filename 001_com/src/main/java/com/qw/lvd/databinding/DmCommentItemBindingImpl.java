@@ -59,7 +59,7 @@ public class DmCommentItemBindingImpl extends DmCommentItemBinding {
             if (hasBg) {
                 strokeColor = getColorFromResource(this.mboundView0, R.color.color_blue);
             } else {
-                strokeColor = getColorFromResource(this.mboundView0, com.kwad.sdk.R.color.black);
+                strokeColor = getColorFromResource(this.mboundView0, com.errpbc.bvh.R.color.black);
             }
             // The drawable is re-read only for bits 1 or 4, not for a field-45 change. With flags
             // 2, the tint is repainted but the old background stays.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.kwad.sdk.R;
+import com.errpbc.bvh.R;
 import com.qw.lvd.bean.SearchBean;
 
 import binding.ImageBindingAdapter;

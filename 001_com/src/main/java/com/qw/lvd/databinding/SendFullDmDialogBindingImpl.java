@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.effective.android.panel.view.PanelSwitchLayout;
 import com.qw.lvd.ui.player.dialog.SendFullDanMuDialog;
-import com.video.app.R;
+import com.errpbc.bvh.R;
 
 import adapter.TouristAreaAdapter;
 import app.listener.OnIndexClickListener;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.video.app.R;
+import com.errpbc.bvh.R;
 import com.welvivio.vd.bean.PlayBean;
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.video.app.R;
+import com.errpbc.bvh.R;
 import com.google.android.material.card.MaterialCardView;
 import com.qw.lvd.bean.Topic;
 

@@ -7,7 +7,7 @@ import android.widget.Toolbar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.kwad.sdk.R;
+import com.errpbc.bvh.R;
 import com.welvivio.core.weight.CircleImageView;
 
 /**

@@ -17,7 +17,7 @@ class ExitPopup(context: Context) :
     override fun onCreate() {
         val view = getPopupImplView()
         val binding = PopupExitBinding.bind(view)
-        binding.setTitle(context.resources.getString(com.qq.e.R.string.app_name))
+        binding.setTitle(context.resources.getString(com.errpbc.bvh.R.string.app_name))
         bindClick({ activity.finish() }, binding.tvExit)
         bindClick({ b() }, binding.tvCancel)
         // Ads load only when enabled and the user is not VIP. The loader is created once and

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.home
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.ConfigBean
-import com.video.app.R
+import com.errpbc.bvh.R
 import itemtypes.CustomAdInterfaceItemLayout
 import itemtypes.CustomAdItemLayout
 import java.lang.reflect.Modifier

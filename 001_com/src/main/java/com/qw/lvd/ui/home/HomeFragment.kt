@@ -12,7 +12,7 @@ import com.welvivio.core.base.LFragmentChildAdapter
 import com.welvivio.core.base.LazyBaseFragment
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
 import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
-import com.player.app.R
+import com.errpbc.bvh.R
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentHomeBinding
 import com.qw.lvd.ui.classify.ClassifyActivity

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.home
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Land
-import com.video.app.R
+import com.errpbc.bvh.R
 import itemtypes.LandInterfaceItemLayout
 import itemtypes.LandItemLayout
 import java.lang.reflect.Modifier

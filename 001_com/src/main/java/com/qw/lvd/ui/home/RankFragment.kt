@@ -76,7 +76,7 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
         override fun getAdapter(): TabIndicatorRenderer {
             val indicator = TabIndicatorBuilder(binding.tabRank)
             indicator.indicatorWidth = DpUtils.dp(indicator.context, 3f)
-            indicator.selectedColor = ContextCompat.getColor(fragment.requireContext(), com.kwad.sdk.R.color.white)
+            indicator.selectedColor = ContextCompat.getColor(fragment.requireContext(), com.errpbc.bvh.R.color.white)
             // Normal and selected share one colour, so the indicator never changes colour between
             // tabs.
             indicator.normalColor = indicator.selectedColor
@@ -103,8 +103,8 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
                 setSelectedTextSize(18f)
                 setNormalTextSize(16f)
                 setResizeWithFontSize(true)
-                setSelectedTextColor(ContextCompat.getColor(fragment.requireContext(), com.kwad.sdk.R.color.white))
-                setNormalTextColor(ContextCompat.getColor(fragment.requireContext(), com.kwad.sdk.R.color.white))
+                setSelectedTextColor(ContextCompat.getColor(fragment.requireContext(), com.errpbc.bvh.R.color.white))
+                setNormalTextColor(ContextCompat.getColor(fragment.requireContext(), com.errpbc.bvh.R.color.white))
 
                 this.setOnClickListener(RankTabClickListener(binding, position))
             }

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.home
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Vertical
-import com.video.app.R
+import com.errpbc.bvh.R
 import itemtypes.VerticalInterfaceItemLayout
 import itemtypes.VerticalItemLayout
 import java.lang.reflect.Modifier

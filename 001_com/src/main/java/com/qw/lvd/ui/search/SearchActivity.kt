@@ -32,7 +32,7 @@ import app.search.SearchTipAdapterSetup
 import viewmodel.FragmentViewModelFactory
 import com.drake.net.scope.a_2
 import com.welvivio.core.base.LFragmentAdapter
-import com.player.app.R
+import com.errpbc.bvh.R
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.bean.ConfigBean
 import com.qw.lvd.bean.HistoryData

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.share
 
 import androidx.fragment.app.Fragment
 import app.text.SpanTarget
-import com.qq.e.R
+import com.errpbc.bvh.R
 
 class AppNameFunction(private val fragment: Fragment) : ((SpanTarget) -> Any) {
     /**

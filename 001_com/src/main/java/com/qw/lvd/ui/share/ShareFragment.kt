@@ -255,7 +255,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
     class AppNameFunction(val fragment: ShareFragment) : Function1<e_2, String> {
 
         override fun invoke(p1: e_2): String {
-            return fragment.resources.getString(com.qq.e.R.string.app_name)
+            return fragment.resources.getString(com.errpbc.bvh.R.string.app_name)
         }
     }
 

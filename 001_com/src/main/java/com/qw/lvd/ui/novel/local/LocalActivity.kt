@@ -3,7 +3,7 @@ package com.qw.lvd.ui.novel.local
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.welvivio.core.base.LFragmentAdapter
-import com.novel.reader.R
+import com.errpbc.bvh.R
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.bean.novel.LocalBean
 import com.qw.lvd.databinding.ActivityLocalBinding

@@ -5,7 +5,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.welvivio.core.base.LBaseFragment
-import com.novel.reader.R
+import com.errpbc.bvh.R
 import com.qw.lvd.bean.novel.FileTxtBean
 import com.qw.lvd.databinding.FragmentSystemBinding
 import coroutine.onSuccess

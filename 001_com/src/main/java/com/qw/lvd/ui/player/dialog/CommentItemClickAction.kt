@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.dialog
 
-import com.app.res.R
+import com.errpbc.bvh.R
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Comments.Comment
 import coroutine.CoroutineLauncher

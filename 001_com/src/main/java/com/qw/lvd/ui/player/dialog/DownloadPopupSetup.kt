@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.welvivio.vd.bean.PlayBean
 import com.qw.lvd.databinding.PopupDownloadBinding
-import com.video.app.R
+import com.errpbc.bvh.R
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import series.SeriesItemInterfaceType

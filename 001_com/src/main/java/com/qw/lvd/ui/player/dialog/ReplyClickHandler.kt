@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.dialog
 
-import com.app.res.R
+import com.errpbc.bvh.R
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.qw.lvd.bean.Comments.Comment

@@ -65,7 +65,7 @@ class SendDmPopup(
         // tinted black, then restored with the blue tint when height drops to zero.
         if (height > 0) {
             binding.llBottom.visibility = View.GONE
-            binding.ivDmSel.setColorFilter(ColorResolver.getColor(com.kwad.sdk.R.color.black))
+            binding.ivDmSel.setColorFilter(ColorResolver.getColor(com.errpbc.bvh.R.color.black))
         } else {
             binding.llBottom.visibility = View.VISIBLE
             binding.ivDmSel.setColorFilter(ColorResolver.getColor(R.color.them_blue))

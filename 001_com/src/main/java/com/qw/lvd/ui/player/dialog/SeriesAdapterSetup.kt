@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.player.dialog
 
 import androidx.recyclerview.widget.RecyclerView
-import com.app.res.R
+import com.errpbc.bvh.R
 import com.drake.brv.BindingAdapter
 import com.welvivio.vd.bean.PlayBean
 import com.qw.lvd.databinding.PopupRightSeriesItemBinding

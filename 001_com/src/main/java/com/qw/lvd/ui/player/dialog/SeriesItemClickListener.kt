@@ -3,7 +3,7 @@ package com.qw.lvd.ui.player.dialog
 import com.drake.brv.BindingAdapter
 import com.welvivio.vd.bean.PlayBean
 import com.qw.lvd.databinding.PopupDownloadBinding
-import com.video.app.R
+import com.errpbc.bvh.R
 import app.coroutine2.AsyncResultHandler
 import app.download2.DeleteDownloadBeansCoroutine
 import app.download2.FindDownloadBeanCoroutine
