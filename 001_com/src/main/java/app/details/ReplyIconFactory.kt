@@ -8,7 +8,7 @@ import com.qw.lvd.App
  */
 val replyIconFactory: (MatchResult) -> Any? = { _ ->
     // 评论下方的 "回复" icon
-    val drawable = k4.a_2(App.instance(), R.mipmap.ic_reply)
+    val drawable = k4.a_2(App.instance, R.mipmap.ic_reply)
     drawable.a = i0.b_2.c(14)
     drawable.b = i0.b_2.c(14)
     drawable.e?.clear()

@@ -9,7 +9,7 @@ object HostsLoader {
     // Fills the keys from selected lines of the hosts asset, unless already set
     fun load() {
         if (AppKeys.key1.isNotEmpty()) return
-        App.getInstance().assets.open("hosts").use { hosts ->
+        App.instance.assets.open("hosts").use { hosts ->
             BufferedReader(InputStreamReader(hosts)).lineSequence().forEachIndexed { index, it ->
                 when (index) {
                     AppSettings.hostLine1 -> AppKeys.key1 = it

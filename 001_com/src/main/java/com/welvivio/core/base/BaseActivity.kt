@@ -22,7 +22,7 @@ import app.lifecycle.AppExit
 abstract class BaseActivity<BD : ViewDataBinding>(@LayoutRes val layoutId: Int = 0) :
     AppCompatActivity(), CoroutineScope by MainScope() {
 
-    lateinit var mBinding: BD
+    lateinit var binding: BD
 
     /**
      * A fresh context with default configuration is built on every call, so resources ignore the
@@ -46,10 +46,10 @@ abstract class BaseActivity<BD : ViewDataBinding>(@LayoutRes val layoutId: Int =
         super.onCreate(savedInstanceState)
         // Pairs with the removal in onDestroy, so the stack only holds live activities.
         AppExit.stack.add(this)
-        mBinding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, layoutId)
         // Lets LiveData bindings in the layout follow this activity's lifecycle.
-        mBinding.lifecycleOwner = this
-        if (!JniManager.a.verifyApk(this)) {
+        binding.lifecycleOwner = this
+        if (!JniManager.verifyApk(this)) {
             // finish() does not return early; the init steps below still run on this pass.
             finish()
         }

@@ -26,7 +26,7 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>(R.layout.activity_p
     }
 
     override fun initView() {
-        applyStatusBar(binding.titleBar)
+        applyTitleBarStyle(this, binding.titleBar)
         binding.titleBar.a(ActivityFinisher(this))
         // A type outside these four keys leaves both the title and the content unset.
         when (type) {
