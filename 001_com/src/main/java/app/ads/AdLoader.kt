@@ -55,6 +55,12 @@ class AdLoader(var activityRef: SoftReference<Activity>) {
         }
     }
 
+    companion object {
+        /** The static form that 003's copy has: the same express load, through the given loader. */
+        fun loadExpressAd(adLoader: AdLoader, adUnitId: String?, container: FrameLayout) =
+            adLoader.loadExpressAd(adUnitId, container)
+    }
+
     fun loadSplash(adUnitId: String?, container: FrameLayout?, onShown: ((Boolean) -> Unit)?) {
         // With ads off, the caller still gets false, unlike loadExpressAd and loadRewardVideo,
         // which return silently.

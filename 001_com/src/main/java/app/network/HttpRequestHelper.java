@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.bytedance.sdk.openadsdk.core.ir.ce_2;
+import com.bytedance.sdk.openadsdk.core.ir.ce;
 
 import e7.m_2;
 import e7.s_2;
@@ -137,7 +137,7 @@ public final class HttpRequestHelper implements
      */
     public static int applyColorWithRadius(String color, GradientDrawable shape, Context context, float radius) {
         shape.setColor(Color.parseColor(color));
-        return ce_2.ox(context, radius);
+        return ce.ox(context, radius);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import callback.Payload;
 
-import com.bytedance.sdk.openadsdk.core.ir.ce_2;
+import com.bytedance.sdk.openadsdk.core.ir.ce;
 
 import interceptor.Interceptor2;
 import interceptor.InterceptorFactory;
@@ -249,12 +249,12 @@ public final class RequestFactory implements RequestCallback, LoaderCallback
 
     /**
      * Color.parseColor throws IllegalArgumentException for an unrecognised color string. The
-     * returned value comes from ce_2.ox and is not applied to background here.
+     * returned value comes from ce.ox and is not applied to background here.
      */
     public static int applyColor(String color, GradientDrawable background
             , Context context, float radius){
         background.setColor(Color.parseColor(color));
-        int dpValue = ce_2.ox(context, radius);
+        int dpValue = ce.ox(context, radius);
         return dpValue;
     }
 }

@@ -2,16 +2,16 @@ package app.device.telemetry;
 
 import java.util.Map;
 
-import ms.bz.bd.c.Pgl.m0_2;
-import ms.bz.bd.c.Pgl.n0_2;
+import ms.bz.bd.c.Pgl.m0;
+import ms.bz.bd.c.Pgl.n0;
 
 /**
- * Forwards every call to the wrapped {@link m0_2} instance.
+ * Forwards every call to the wrapped {@link m0} instance.
  */
-public final class DelegatingPglCallback implements n0_2.pgla {
-    public final n0_2.pgla delegate;
+public final class DelegatingPglCallback implements n0.pgla {
+    public final n0.pgla delegate;
 
-    public DelegatingPglCallback(m0_2 delegate) {
+    public DelegatingPglCallback(m0 delegate) {
         this.delegate = delegate;
     }
 

@@ -14,16 +14,16 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import ms.bz.bd.c.Pgl.j1_2;
-import ms.bz.bd.c.Pgl.p0_2;
-import ms.bz.bd.c.Pgl.p1_2;
+import ms.bz.bd.c.Pgl.j1;
+import ms.bz.bd.c.Pgl.p0;
+import ms.bz.bd.c.Pgl.p1;
 import ms.bz.bd.c.Pgl.pblb;
 import ms.bz.bd.c.Pgl.pblk;
 import ms.bz.bd.c.Pgl.pbly;
 import ms.bz.bd.c.Pgl.pgla;
-import ms.bz.bd.c.Pgl.q0_2;
-import ms.bz.bd.c.Pgl.r0_2;
-import ms.bz.bd.c.Pgl.t0_2;
+import ms.bz.bd.c.Pgl.q0;
+import ms.bz.bd.c.Pgl.r0;
+import ms.bz.bd.c.Pgl.t0;
 
 import org.json.JSONObject;
 
@@ -72,11 +72,11 @@ public final class DeviceInfoRegistrar {
                             .getDefaultDisplay();
                     Point size = new Point();
                     display.getRealSize(size);
-                    q0_2.a = size.x;
-                    q0_2.b = size.y;
+                    q0.a = size.x;
+                    q0.b = size.y;
                 } catch (Throwable t) {
                 }
-                return q0_2.a + "*" + q0_2.b;
+                return q0.a + "*" + q0.b;
             }
         });
     }
@@ -105,10 +105,10 @@ public final class DeviceInfoRegistrar {
             public final Object b(String key, Object extra) {
                 Context context = pgla.b.a;
                 String s;
-                synchronized (p0_2.class) {
-                    String cached = p0_2.a;
+                synchronized (p0.class) {
+                    String cached = p0.a;
                     if (cached != null) {
-                        s = p1_2.a(cached);
+                        s = p1.a(cached);
                     } else {
                         try {
                             TelephonyManager telephonyManager =
@@ -118,10 +118,10 @@ public final class DeviceInfoRegistrar {
                             }
                             Method m = telephonyManager.getClass().getDeclaredMethod(new String(pbly.a("")));
                             m.setAccessible(true);
-                            p0_2.a = (String) m.invoke(telephonyManager);
+                            p0.a = (String) m.invoke(telephonyManager);
                         } catch (Throwable t) {
                         }
-                        s = p1_2.a(p0_2.a);
+                        s = p1.a(p0.a);
                     }
                 }
                 return s;
@@ -135,11 +135,11 @@ public final class DeviceInfoRegistrar {
             public final Object b(String key, Object extra) {
                 Context context = pgla.b.a;
                 String s;
-                synchronized (p0_2.class) {
+                synchronized (p0.class) {
                     // the cached value checked here is the one filled by registerCID
-                    String cached = p0_2.a;
+                    String cached = p0.a;
                     if (cached != null) {
-                        s = p1_2.a(cached);
+                        s = p1.a(cached);
                     } else {
                         try {
                             TelephonyManager telephonyManager =
@@ -149,10 +149,10 @@ public final class DeviceInfoRegistrar {
                             }
                             Method m = telephonyManager.getClass().getDeclaredMethod(new String(pbly.a("")));
                             m.setAccessible(true);
-                            p0_2.b = (String) m.invoke(telephonyManager);
+                            p0.b = (String) m.invoke(telephonyManager);
                         } catch (Throwable t) {
                         }
-                        s = p1_2.a(p0_2.b);
+                        s = p1.a(p0.b);
                     }
                 }
                 return s;
@@ -164,16 +164,16 @@ public final class DeviceInfoRegistrar {
         pblb.a(0x10000006, new pblb.pgla() {
             @Override
             public final Object b(String key, Object extra) {
-                String ignored = j1_2.a;
+                String ignored = j1.a;
                 JSONObject json = new JSONObject();
                 try {
-                    HashMap<String, String> ids = j1_2.a();
-                    json.put(j1_2.i, j1_2.d());
-                    json.put(j1_2.d, j1_2.c(j1_2.a, ids));
-                    json.put(j1_2.e, j1_2.c(j1_2.b, ids));
-                    json.put(j1_2.g, j1_2.b((String) pblk.a(16777217, 0, 0L, "", new byte[]{})));
-                    json.put(j1_2.h, j1_2.b((String) pblk.a(16777217, 0, 0L, "", new byte[]{})));
-                    json.put(j1_2.f, j1_2.c(j1_2.c, ids));
+                    HashMap<String, String> ids = j1.a();
+                    json.put(j1.i, j1.d());
+                    json.put(j1.d, j1.c(j1.a, ids));
+                    json.put(j1.e, j1.c(j1.b, ids));
+                    json.put(j1.g, j1.b((String) pblk.a(16777217, 0, 0L, "", new byte[]{})));
+                    json.put(j1.h, j1.b((String) pblk.a(16777217, 0, 0L, "", new byte[]{})));
+                    json.put(j1.f, j1.c(j1.c, ids));
                 } catch (Throwable t) {
                     // No throwables should be leaking out
                 }
@@ -188,7 +188,7 @@ public final class DeviceInfoRegistrar {
         pblb.a(0x10000007, new pblb.pgla() {
             @Override
             public final Object b(String key, Object extra) {
-                return r0_2.a(pgla.b.a);
+                return r0.a(pgla.b.a);
             }
         });
     }
@@ -217,9 +217,9 @@ public final class DeviceInfoRegistrar {
                 } catch (Throwable t) {
                 }
 
-                String ssidValue = p1_2.a(ssid);
-                String bssidValue = p1_2.a(bssid);
-                String linkSpeedValue = p1_2.a(linkSpeed);
+                String ssidValue = p1.a(ssid);
+                String bssidValue = p1.a(bssid);
+                String linkSpeedValue = p1.a(linkSpeed);
 
                 return new StringBuilder()
                         .append(bssidValue != null && bssidValue.length() > 0 ? bssidValue.trim() : "null")
@@ -243,7 +243,7 @@ public final class DeviceInfoRegistrar {
                 if (context == null) {
                     appIdentityListStr = null;
                 } else {
-                    StringBuilder lst_1 = new StringBuilder(r0_2.b(context));
+                    StringBuilder lst_1 = new StringBuilder(r0.b(context));
                     try {
                         InputMethodManager inputMethodManager =
                                 (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -278,10 +278,10 @@ public final class DeviceInfoRegistrar {
             @Override
             public final Object b(String key, Object extra) {
                 Context context = pgla.b.a;
-                if (t0_2.b == null) {
-                    synchronized (t0_2.class) {
-                        if (t0_2.b == null) {
-                            t0_2.b = new t0_2();
+                if (t0.b == null) {
+                    synchronized (t0.class) {
+                        if (t0.b == null) {
+                            t0.b = new t0();
                         }
                     }
                 }
@@ -295,14 +295,14 @@ public final class DeviceInfoRegistrar {
             @Override
             public final Object b(String key, Object extra) {
                 Context context = pgla.b.a;
-                if (t0_2.b == null) {
-                    synchronized (t0_2.class) {
-                        if (t0_2.b == null) {
-                            t0_2.b = new t0_2();
+                if (t0.b == null) {
+                    synchronized (t0.class) {
+                        if (t0.b == null) {
+                            t0.b = new t0();
                         }
                     }
                 }
-                return t0_2.b.a;
+                return t0.b.a;
             }
         });
     }
@@ -316,7 +316,7 @@ public final class DeviceInfoRegistrar {
                 if (context == null) {
                     sourceDirListStr = null;
                 } else {
-                    StringBuilder lst_1 = new StringBuilder(r0_2.b(context));
+                    StringBuilder lst_1 = new StringBuilder(r0.b(context));
                     try {
                         InputMethodManager inputMethodManager =
                                 (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

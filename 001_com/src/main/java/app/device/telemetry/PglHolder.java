@@ -1,15 +1,15 @@
 package app.device.telemetry;
 
-import ms.bz.bd.c.Pgl.a_2;
+import ms.bz.bd.c.Pgl.a;
 
-public final class PglHolder extends a_2 {
-    public final a_2 key;
+public final class PglHolder extends a {
+    public final a key;
 
     public PglHolder(PglHolderKey key) {
         this.key = key;
     }
 
-    public static final class PglHolderKey extends a_2.pgla<PglHolderKey> {
+    public static final class PglHolderKey extends a.pgla<PglHolderKey> {
         public PglHolderKey(String name, int value) {
             super(name, value);
         }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.f;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * When the wrapped bridge is null, call and values both return null instead of throwing.
@@ -18,7 +18,7 @@ public class dq_2 implements Bridge {
     // A missing value set is passed on as an empty one.
     @Override
     public <T> T call(int type, ValueSet values, Class<T> returnType) {
-        return dq != null ? dq.call(type, values != null ? values : ValueSetBuilder.EMPTY, returnType) : null;
+        return dq != null ? dq.call(type, values != null ? values : MediationValueSetBuilder.EMPTY, returnType) : null;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.adactivity.api.bridge.caller.ViewListener;
 import com.bytedance.sdk.openadsdk.bridge.caller.EventCaller;
 import com.bytedance.sdk.openadsdk.mediation.manager.api.bridge.caller.MediationActivityResult;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public abstract class AdActivityBridge extends NumericBridge {
      * only when invoked, not while the set is built.
      */
     private ValueSet buildValues2() {
-        ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+        MediationValueSetBuilder builder = MediationValueSetBuilder.from(super.values());
 
         builder.put(INDEX, new ValueSet.ValueGetter<Integer>() {
             @Override

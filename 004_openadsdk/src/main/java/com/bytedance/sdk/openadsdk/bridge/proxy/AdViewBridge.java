@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.bridge.caller.EventCaller;
 import com.bytedance.sdk.openadsdk.interaction.api.bridge.caller.AdViewListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.api.bridge.caller.MediationResult;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.Map;
 
@@ -59,7 +59,7 @@ public abstract class AdViewBridge extends NumericBridge {
      * its getter is invoked.
      */
     private ValueSet buildValues3() {
-        ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+        MediationValueSetBuilder builder = MediationValueSetBuilder.from(super.values());
 
         builder.put(GET_VIEW, new ValueSet.ValueGetter<View>() {
             @Override

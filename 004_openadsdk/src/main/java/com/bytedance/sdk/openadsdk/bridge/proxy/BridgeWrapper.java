@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.Caller;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +37,14 @@ public class BridgeWrapper implements Bridge {
 
     public BridgeWrapper(Bridge bridge) {
         // A missing bridge is replaced by the builder's default bridge
-        this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+        this.bridge = bridge == null ? MediationValueSetBuilder.DEFAULT_BRIDGE : bridge;
     }
 
     /**
      * No values of its own; the wrapper only answers calls.
      */
     private ValueSet buildValues() {
-        return ValueSetBuilder.create().build();
+        return MediationValueSetBuilder.create().build();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class BridgeWrapper implements Bridge {
      * argument set.
      */
     public String getDescription() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.withCapacity(0);
         return ((Caller) bridge).call(GET_DESCRIPTION, builder.build(), String.class);
     }
 
     public String getName() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.withCapacity(0);
         return ((Caller) bridge).call(GET_NAME, builder.build(), String.class);
     }
 
@@ -107,12 +107,12 @@ public class BridgeWrapper implements Bridge {
      * the same holds for isVisible and isActive.
      */
     public boolean isReady() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.withCapacity(0);
         return ((Caller) bridge).call(IS_READY, builder.build(), Boolean.TYPE);
     }
 
     public boolean isVisible() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.withCapacity(0);
         return ((Caller) bridge).call(IS_VISIBLE, builder.build(), Boolean.TYPE);
     }
 
@@ -121,7 +121,7 @@ public class BridgeWrapper implements Bridge {
      * call returns a fresh list.
      */
     public List<BridgeWrapper> getChildren() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.withCapacity(0);
         List<Bridge> list = ((Caller) bridge).call(GET_CHILDREN, builder.build(), List.class);
         if (list == null) {
             list = new ArrayList<>(0);
@@ -134,18 +134,18 @@ public class BridgeWrapper implements Bridge {
     }
 
     public boolean isActive() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.withCapacity(0);
         return ((Caller) bridge).call(IS_ACTIVE, builder.build(), Boolean.TYPE);
     }
 
     public void addChild(BridgeWrapper child) {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.withCapacity(1);
         builder.put(0, child);
         ((Caller) bridge).call(ADD_CHILD, builder.build(), Void.class);
     }
 
     public void setEnabled(boolean enabled) {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.withCapacity(1);
         builder.putBoolean(0, enabled);
         ((Caller) bridge).call(SET_ENABLED, builder.build(), Void.class);
     }

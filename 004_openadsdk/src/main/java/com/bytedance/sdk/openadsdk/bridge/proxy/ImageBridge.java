@@ -7,7 +7,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import com.bytedance.sdk.openadsdk.image.api.bridge.caller.ImageBridgeParam;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Image ad bridge; adds no values of its own to {@link MediaBridge}.
@@ -27,7 +27,7 @@ public abstract class ImageBridge extends MediaBridge {
      * Adds nothing, so reads give the same keys as MediaBridge's set.
      */
     private ValueSet buildValues4() {
-        return ValueSetBuilder.from(super.values()).build();
+        return MediationValueSetBuilder.from(super.values()).build();
     }
 
     public abstract void setLoaded(boolean loaded);

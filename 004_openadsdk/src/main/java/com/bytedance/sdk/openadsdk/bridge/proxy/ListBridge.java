@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.bridge.proxy;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class ListBridge implements Bridge {
 
     private ValueSet cachedValues;
     private ValueSet buildValues() {
-        ValueSetBuilder builder = ValueSetBuilder.create();
+        MediationValueSetBuilder builder = MediationValueSetBuilder.create();
 
         // Items are exposed as BridgeWrapper objects, not as raw bridges.
         builder.put(ITEMS, new ValueSet.ValueGetter<List<BridgeWrapper>>() {

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.media.api.bridge.caller.MediaBridgeParam;
 import com.bytedance.sdk.openadsdk.media.api.bridge.caller.MediaEventCaller;
 import com.bytedance.sdk.openadsdk.media.api.bridge.proxy.MediaInfo;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Media ad bridge; extends the values of {@link AdBridgeView}.
@@ -32,7 +32,7 @@ public abstract class MediaBridge extends AdBridgeView {
      * Starts from AdBridgeView's set, so its keys stay readable here next to the four added.
      */
     private ValueSet buildValues4() {
-        ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+        MediationValueSetBuilder builder = MediationValueSetBuilder.from(super.values());
 
         builder.put(PROGRESS, new ValueSet.ValueGetter<Double>() {
             @Override

@@ -5,7 +5,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import com.bytedance.sdk.openadsdk.bridge.caller.MapCaller;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Base bridge whose calls mostly carry numeric values; forwards them to the abstract setters.
@@ -26,7 +26,7 @@ public abstract class NumericBridge implements Bridge {
      * An empty set; subclasses build theirs from it.
      */
     private ValueSet buildValues() {
-        return ValueSetBuilder.create().build();
+        return MediationValueSetBuilder.create().build();
     }
 
     public abstract void setMapCaller(MapCaller caller);

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.bridge.proxy;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Bridge that only exposes read-only properties through its values.
@@ -27,7 +27,7 @@ public abstract class PropertyBridge implements Bridge {
      * subclasses, this set does not start from another bridge's set.
      */
     private ValueSet buildValues() {
-        ValueSetBuilder builder = ValueSetBuilder.create();
+        MediationValueSetBuilder builder = MediationValueSetBuilder.create();
 
         builder.put(ID, new ValueSet.ValueGetter<Integer>() {
             @Override

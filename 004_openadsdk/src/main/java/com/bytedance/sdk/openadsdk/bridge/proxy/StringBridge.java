@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.bridge.proxy;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public abstract class StringBridge implements Bridge {
     private ValueSet buildValues() {
         // Each key is bound to one getter; GET_LINK_LINE reads getLandingUrl() and GET_LINK_URL
         // reads getDeepLink().
-        ValueSetBuilder builder = ValueSetBuilder.create();
+        MediationValueSetBuilder builder = MediationValueSetBuilder.create();
 
         builder.put(GET_TITLE, new ValueSet.ValueGetter<String>() {
             @Override

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
-import com.bytedance.sdk.openadsdk.bridge.proxy.ia;
-import com.bytedance.sdk.openadsdk.bridge.proxy.kk;
-import com.bytedance.sdk.openadsdk.bridge.proxy.mp;
-import com.bytedance.sdk.openadsdk.bridge.proxy.no;
-import com.bytedance.sdk.openadsdk.bridge.proxy.o;
-import com.bytedance.sdk.openadsdk.bridge.proxy.ox;
-import com.bytedance.sdk.openadsdk.bridge.proxy.q;
-import com.bytedance.sdk.openadsdk.bridge.caller.d;
+import com.bytedance.sdk.openadsdk.f.d.d.ia;
+import com.bytedance.sdk.openadsdk.f.d.d.kk;
+import com.bytedance.sdk.openadsdk.f.d.d.mp;
+import com.bytedance.sdk.openadsdk.f.d.d.no;
+import com.bytedance.sdk.openadsdk.f.d.d.o;
+import com.bytedance.sdk.openadsdk.f.d.d.ox;
+import com.bytedance.sdk.openadsdk.f.d.d.q;
+import com.bytedance.sdk.openadsdk.f.d.dq.d;
 import com.bytedance.sdk.openadsdk.le.dq.d.d.dq;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import com.bytedance.sdk.component.adexpress.render.BaseRenderParams;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import com.bytedance.sdk.component.adexpress.render.ResultCallback;
 
 /**
  * Holds the values copied from a RenderParamsBuilder at construction time, so later builder calls

@@ -14,7 +14,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import callback.RefreshLoadCoroutine;
+import com.bytedance.sdk.component.adexpress.render.RefreshLoadCoroutine;
 
 /**
  * Races the renderer against a timer. The handled flag on the chain and the finished flag keep

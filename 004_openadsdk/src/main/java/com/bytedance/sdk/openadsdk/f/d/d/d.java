@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ public abstract class d extends kk {
      * the set was built.
      */
     private ValueSet o() {
-        ValueSetBuilder vs = ValueSetBuilder.from(super.values());
+        MediationValueSetBuilder vs = MediationValueSetBuilder.from(super.values());
         vs.put(110001, new ValueSet.ValueGetter<View>() {
             @Override
             public View get() {

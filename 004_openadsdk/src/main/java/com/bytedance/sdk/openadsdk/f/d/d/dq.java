@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.f.d.d;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Exposes dq() under 263001 and d() under 263002, with both read live on each access. call handles
@@ -18,7 +18,7 @@ public abstract class dq implements Bridge {
     public abstract String d();
 
     private ValueSet ox() {
-        ValueSetBuilder vs = ValueSetBuilder.create();
+        MediationValueSetBuilder vs = MediationValueSetBuilder.create();
         vs.put(263001, new ValueSet.ValueGetter<Integer>() {
             @Override
             public Integer get() {

@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public abstract class f extends kk {
      * method at read time, boxing the int and long results on every read.
      */
     private ValueSet iw() {
-        ValueSetBuilder vs = ValueSetBuilder.from(super.values());
+        MediationValueSetBuilder vs = MediationValueSetBuilder.from(super.values());
         vs.put(120001, new ValueSet.ValueGetter<Integer>() {
             @Override
             public Integer get() {

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.f.d.d;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 public abstract class ia implements Bridge {
 
@@ -23,7 +23,7 @@ public abstract class ia implements Bridge {
      * This value set is always empty, so values() exposes nothing for this bridge.
      */
     private ValueSet p() {
-        return ValueSetBuilder.create().build();
+        return MediationValueSetBuilder.create().build();
     }
 
     @Override

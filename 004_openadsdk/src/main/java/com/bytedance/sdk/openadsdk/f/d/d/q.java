@@ -9,7 +9,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
 
-import builder.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -52,7 +52,7 @@ public abstract class q extends kk {
                 dq((ViewGroup) valueSet.objectValue(0, ViewGroup.class), (List) valueSet.objectValue(1, List.class), (List) valueSet.objectValue(2, List.class), (List) valueSet.objectValue(3, List.class), (List) valueSet.objectValue(4, List.class), (View) valueSet.objectValue(5, View.class), new com.bytedance.sdk.openadsdk.wp.dq.d.dq.dq((Bridge) valueSet.objectValue(6, Bridge.class)));
                 break;
             case 140108:
-                // f.d.dq.d replaces a null slot-0 Bridge with ValueSetBuilder.DEFAULT_BRIDGE, so
+                // f.d.dq.d replaces a null slot-0 Bridge with MediationValueSetBuilder.DEFAULT_BRIDGE, so
                 // this wrapper always has a bridge to send through.
                 dq(new com.bytedance.sdk.openadsdk.f.d.dq.d((Bridge) valueSet.objectValue(0, Bridge.class)));
                 break;
@@ -119,7 +119,7 @@ public abstract class q extends kk {
      * current state, not a snapshot taken when the set was built.
      */
     private ValueSet dq() {
-        ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+        MediationValueSetBuilder builder = MediationValueSetBuilder.from(super.values());
         builder.putObject(140001, new ValueSet.ValueGetter<mp>() {
             public mp dq() {
                 return s();

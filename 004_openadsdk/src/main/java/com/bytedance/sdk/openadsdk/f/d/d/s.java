@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.f.d.d;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import builder.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Bridge that forwards two ids to its abstract methods and exposes an empty values() set.
@@ -32,7 +32,7 @@ public abstract class s implements Bridge {
     private ValueSet dq;
 
     private ValueSet ox() {
-        return ValueSetBuilder.create().build();
+        return MediationValueSetBuilder.create().build();
     }
 
     @Override

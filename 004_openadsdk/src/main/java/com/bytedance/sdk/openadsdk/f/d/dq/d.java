@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.f.d.dq;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.Caller;
 
-import builder.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Typed sender. Each method packs its arguments into positional slots and forwards them under a
@@ -15,7 +15,7 @@ public class d {
     public d(Bridge bridge) {
         // A null bridge is replaced with DEFAULT_BRIDGE, so the field is never null.
         if (bridge == null) {
-            bridge = ValueSetBuilder.DEFAULT_BRIDGE;
+            bridge = MediationValueSetBuilder.DEFAULT_BRIDGE;
         }
         this.dq = bridge;
     }
@@ -28,7 +28,7 @@ public class d {
     public void d(long first, long second, String str, String str2) {
         // The bridge is cast to Caller only at send time. One that does not implement Caller
         // throws ClassCastException here, not in the constructor.
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(4);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(4);
         builder.putLong(0, first);
         builder.putLong(1, second);
         builder.putString(2, str);
@@ -38,12 +38,12 @@ public class d {
 
     public void dq() {
         // Sends an empty set under 221101.
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(0);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
         ((Caller) this.dq).call(221101, builder.build(), Void.class);
     }
 
     public void ox(long first, long second, String str, String str2) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(4);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(4);
         builder.putLong(0, first);
         builder.putLong(1, second);
         builder.putString(2, str);
@@ -52,7 +52,7 @@ public class d {
     }
 
     public void dq(long first, long second, String str, String str2) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(4);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(4);
         builder.putLong(0, first);
         builder.putLong(1, second);
         builder.putString(2, str);
@@ -64,7 +64,7 @@ public class d {
      * Drops the second long, so the strings move to slots 1 and 2.
      */
     public void dq(long first, String str, String str2) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(3);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(3);
         builder.putLong(0, first);
         builder.putString(1, str);
         builder.putString(2, str2);
@@ -72,7 +72,7 @@ public class d {
     }
 
     public void dq(String str, String str2) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(2);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(2);
         builder.putString(0, str);
         builder.putString(1, str2);
         ((Caller) this.dq).call(221106, builder.build(), Void.class);

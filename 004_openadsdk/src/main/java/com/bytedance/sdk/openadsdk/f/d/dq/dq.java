@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.f.d.dq;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.Caller;
 
-import builder.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public class dq {
 
     public dq(Bridge bridge) {
         if (bridge == null) {
-            bridge = ValueSetBuilder.DEFAULT_BRIDGE;
+            bridge = MediationValueSetBuilder.DEFAULT_BRIDGE;
         }
         this.dq = bridge;
     }
@@ -24,7 +24,7 @@ public class dq {
      * The id goes in slot 0 and the map in slot 1 as an untyped object.
      */
     public void dq(int id, Map map) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(2);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(2);
         builder.putInt(0, id);
         builder.putObject(1, map);
         ((Caller) this.dq).call(100101, builder.build(), Void.class);

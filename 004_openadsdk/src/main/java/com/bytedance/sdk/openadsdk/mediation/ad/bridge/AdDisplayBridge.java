@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.bridge.proxy.ListBridge;
 import com.bytedance.sdk.openadsdk.dislike.interop.proxy.wrapper.AdViewListener;
 import com.bytedance.sdk.openadsdk.mediation.ad.wrapper.MetaWrapper;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -91,7 +91,7 @@ public abstract class AdDisplayBridge implements Bridge {
   }
 
   private ValueSet createValueSet() {
-    ValueSetBuilder builder = ValueSetBuilder.create();
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create();
     // The meta bridge is resolved lazily, only when the value is read.
     builder.putObject(268101, new ValueSet.ValueGetter<AdMetaBridge>() {
       public AdMetaBridge getMetaValue() {
@@ -99,7 +99,7 @@ public abstract class AdDisplayBridge implements Bridge {
       }
 
       @Override
-      public Object get() {
+      public AdMetaBridge get() {
         return getMetaValue();
       }
     });

@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.ad.wrapper.ActionWrapper;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 public abstract class AdEventBridge implements Bridge {
   private ValueSet valueSet;
@@ -31,7 +31,7 @@ public abstract class AdEventBridge implements Bridge {
   }
 
   private ValueSet createValueSet() {
-    return ValueSetBuilder.create().build();
+    return MediationValueSetBuilder.create().build();
   }
 
   public abstract void release();

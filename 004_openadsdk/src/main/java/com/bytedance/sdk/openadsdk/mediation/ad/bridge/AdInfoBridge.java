@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.bridge;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.Map;
 
@@ -62,7 +62,7 @@ public abstract class AdInfoBridge implements Bridge {
   }
 
   private ValueSet createValueSet() {
-    return ValueSetBuilder.create().build();
+    return MediationValueSetBuilder.create().build();
   }
 
   public abstract int getStatus();

@@ -2,14 +2,14 @@ package com.bytedance.sdk.openadsdk.mediation.ad.wrapper;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 public class AdInfoWrapper {
   private final Bridge bridge;
 
   public AdInfoWrapper(Bridge bridge) {
     if (bridge == null) {
-      bridge = ValueSetBuilder.DEFAULT_BRIDGE;
+      bridge = MediationValueSetBuilder.DEFAULT_BRIDGE;
     }
     this.bridge = bridge;
   }
@@ -19,22 +19,22 @@ public class AdInfoWrapper {
    * null.
    */
   public String getCurrentUrl() {
-    ValueSetBuilder builder = ValueSetBuilder.create(0);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(0);
     return (String) bridge.call(267001, builder.build(), String.class);
   }
 
   public String getLogoUrl() {
-    ValueSetBuilder builder = ValueSetBuilder.create(0);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(0);
     return (String) bridge.call(267002, builder.build(), String.class);
   }
 
   public String getDeeplink() {
-    ValueSetBuilder builder = ValueSetBuilder.create(0);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(0);
     return (String) bridge.call(267003, builder.build(), String.class);
   }
 
   public String getTrackingId() {
-    ValueSetBuilder builder = ValueSetBuilder.create(0);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(0);
     return (String) bridge.call(267004, builder.build(), String.class);
   }
 }

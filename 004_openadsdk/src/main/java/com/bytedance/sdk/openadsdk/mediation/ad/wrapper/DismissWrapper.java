@@ -2,14 +2,14 @@ package com.bytedance.sdk.openadsdk.mediation.ad.wrapper;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 public class DismissWrapper {
   private final Bridge bridge;
 
   public DismissWrapper(Bridge bridge) {
     if (bridge == null) {
-      bridge = ValueSetBuilder.DEFAULT_BRIDGE;
+      bridge = MediationValueSetBuilder.DEFAULT_BRIDGE;
     }
     this.bridge = bridge;
   }
@@ -18,7 +18,7 @@ public class DismissWrapper {
    * Sends id 270012 with no arguments and ignores any result.
    */
   public void notifyComplete() {
-    ValueSetBuilder builder = ValueSetBuilder.create(0);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(0);
     bridge.call(270012, builder.build(), Void.class);
   }
 }

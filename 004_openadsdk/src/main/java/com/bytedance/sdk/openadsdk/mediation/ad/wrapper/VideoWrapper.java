@@ -5,7 +5,7 @@ import android.view.View;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.feedback.interop.proxy.wrapper.FeedbackListener;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 public class VideoWrapper extends FeedbackListener {
   private final Bridge bridge;
@@ -15,14 +15,14 @@ public class VideoWrapper extends FeedbackListener {
     // back to the default bridge.
     super(bridge);
     if (bridge == null) {
-      bridge = ValueSetBuilder.DEFAULT_BRIDGE;
+      bridge = MediationValueSetBuilder.DEFAULT_BRIDGE;
     }
     this.bridge = bridge;
   }
 
   public void playVideo(View view, String url, int position) {
     // Slots: 0 view, 1 url, 2 position. The builder is sized to these three values.
-    ValueSetBuilder builder = ValueSetBuilder.create(3);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(3);
     builder.putObject(0, view);
     builder.putString(1, url);
     builder.putInt(2, position);
@@ -30,12 +30,12 @@ public class VideoWrapper extends FeedbackListener {
   }
 
   public void pauseVideo() {
-    ValueSetBuilder builder = ValueSetBuilder.create(0);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(0);
     bridge.call(142103, builder.build(), Void.class);
   }
 
   public void resumeVideo() {
-    ValueSetBuilder builder = ValueSetBuilder.create(0);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(0);
     bridge.call(142104, builder.build(), Void.class);
   }
 }

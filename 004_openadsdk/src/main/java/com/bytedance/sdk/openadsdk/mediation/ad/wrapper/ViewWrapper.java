@@ -5,7 +5,7 @@ import android.view.View;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.mediation.ad.bridge.AdDisplayBridge;
 
-import valueset.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 public class ViewWrapper {
   private final Bridge bridge;
@@ -13,7 +13,7 @@ public class ViewWrapper {
   public ViewWrapper(Bridge bridge) {
     // Fall back to the builder's default bridge when none is given.
     if (bridge == null) {
-      bridge = ValueSetBuilder.DEFAULT_BRIDGE;
+      bridge = MediationValueSetBuilder.DEFAULT_BRIDGE;
     }
     this.bridge = bridge;
   }
@@ -23,7 +23,7 @@ public class ViewWrapper {
    * a null View.
    */
   public View createView(AdDisplayBridge adDisplayBridge) {
-    ValueSetBuilder builder = ValueSetBuilder.create(1);
+    MediationValueSetBuilder builder = MediationValueSetBuilder.create(1);
     builder.putObject(0, adDisplayBridge);
     return (View) bridge.call(266013, builder.build(), View.class);
   }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.wrapper;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.bridge.proxy.ig;
+import com.bytedance.sdk.openadsdk.f.d.d.ig;
 import com.bytedance.sdk.openadsdk.k.dq.d.dq.dq;
 import com.bytedance.sdk.openadsdk.mediation.dq.d.dq.d;
 

@@ -7,7 +7,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.f.d.ox.d;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
 
-import g0.a;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.lang.reflect.Field;
 
@@ -20,7 +20,7 @@ public class AdDataWrapper extends d {
     public AdDataWrapper(ValueSet valueSet) {
         super(valueSet);
         // super receives the raw argument, while this class keeps a.c in place of null.
-        this.valueSet = valueSet != null ? valueSet : a.c;
+        this.valueSet = valueSet != null ? valueSet : MediationValueSetBuilder.EMPTY;
     }
 
     /**
@@ -68,40 +68,40 @@ public class AdDataWrapper extends d {
     }
 
     public static final ValueSet buildValues(d adInfo, String slotId) {
-        a builder = a.b();
+        MediationValueSetBuilder builder = MediationValueSetBuilder.create();
         // A null adInfo yields an empty value set rather than an exception.
         if (adInfo == null) {
-            return builder.a();
+            return builder.build();
         }
-        builder.j(260001, adInfo.p());
-        builder.j(260002, adInfo.s());
-        builder.j(260003, adInfo.iw());
-        builder.j(260004, adInfo.mn());
-        builder.k(260005, adInfo.ia());
-        builder.g(260006, adInfo.kk());
-        builder.g(260007, adInfo.o());
+        builder.putString(260001, adInfo.p());
+        builder.putString(260002, adInfo.s());
+        builder.putString(260003, adInfo.iw());
+        builder.putString(260004, adInfo.mn());
+        builder.putFloat(260005, adInfo.ia());
+        builder.putInt(260006, adInfo.kk());
+        builder.putInt(260007, adInfo.o());
         // kk() and o() are stored twice, under 260006/260007 and under 7/8. Likewise no() and ig()
         // go under 260008/260009 and 10/9, so both key sets carry the same values.
-        builder.g(7, adInfo.kk());
-        builder.g(8, adInfo.o());
-        builder.f(adInfo.no(), 260008);
-        builder.f(adInfo.ig(), 260009);
-        builder.f(adInfo.no(), 10);
-        builder.f(adInfo.ig(), 9);
-        builder.k(260010, adInfo.mp());
-        builder.k(260011, adInfo.q());
-        builder.g(2600012, adInfo.jy());
-        builder.j(260013, adInfo.f());
-        builder.j(260014, adInfo.fw());
-        builder.g(260015, adInfo.cd());
-        builder.g(260016, adInfo.gh());
-        builder.i(260017, adInfo.r());
-        builder.g(260018, adInfo.i());
-        builder.j(260019, adInfo.le());
-        builder.g(260020, adInfo.k());
-        builder.j(260021, adInfo.wp());
-        builder.j(260022, adInfo.e());
-        builder.i(260023, adInfo.kx());
+        builder.putInt(7, adInfo.kk());
+        builder.putInt(8, adInfo.o());
+        builder.putBoolean(260008, adInfo.no());
+        builder.putBoolean(260009, adInfo.ig());
+        builder.putBoolean(10, adInfo.no());
+        builder.putBoolean(9, adInfo.ig());
+        builder.putFloat(260010, adInfo.mp());
+        builder.putFloat(260011, adInfo.q());
+        builder.putInt(2600012, adInfo.jy());
+        builder.putString(260013, adInfo.f());
+        builder.putString(260014, adInfo.fw());
+        builder.putInt(260015, adInfo.cd());
+        builder.putInt(260016, adInfo.gh());
+        builder.putObject(260017, adInfo.r());
+        builder.putInt(260018, adInfo.i());
+        builder.putString(260019, adInfo.le());
+        builder.putInt(260020, adInfo.k());
+        builder.putString(260021, adInfo.wp());
+        builder.putString(260022, adInfo.e());
+        builder.putObject(260023, adInfo.kx());
         // the last declared ValueSet field of the slot object, if any
         ValueSet bridgeValues = null;
         // Scans only the fields declared on the runtime class, not inherited ones. An exception
@@ -121,20 +121,20 @@ public class AdDataWrapper extends d {
         // Copies the nested bridge, found by bridgeOf's lookup order, to 8260028, along with the
         // 260027 slot entry.
         if (bridgeValues != null) {
-            builder.i(8260028, bridgeOf(bridgeValues));
-            builder.i(260027, bridgeValues.objectValue(260027, IMediationAdSlot.class));
+            builder.putObject(8260028, bridgeOf(bridgeValues));
+            builder.putObject(260027, bridgeValues.objectValue(260027, IMediationAdSlot.class));
         }
 
-        builder.j(260024, adInfo.h());
-        builder.g(260025, adInfo.ji());
-        builder.f(adInfo.no(), 260008);
+        builder.putString(260024, adInfo.h());
+        builder.putInt(260025, adInfo.ji());
+        builder.putBoolean(260008, adInfo.no());
 
         // The slot id is written only when non-empty. Null and "" leave 8260029 unset.
         if (!TextUtils.isEmpty(slotId)) {
-            builder.j(8260029, slotId);
+            builder.putString(8260029, slotId);
         }
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -142,8 +142,8 @@ public class AdDataWrapper extends d {
      * getSlotId reads.
      */
     public static ValueSet withSlotId(ValueSet values, String slotId) {
-        a builder = a.d(values);
-        builder.j(260022, slotId);
-        return builder.a();
+        MediationValueSetBuilder builder = MediationValueSetBuilder.from(values);
+        builder.putString(260022, slotId);
+        return builder.build();
     }
 }

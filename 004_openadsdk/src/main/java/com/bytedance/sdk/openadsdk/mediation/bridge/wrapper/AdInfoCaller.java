@@ -5,7 +5,7 @@ import com.bykv.vk.openvk.api.proto.Caller;
 import com.bytedance.sdk.openadsdk.mediation.ad.wrapper.d;
 import com.bytedance.sdk.openadsdk.mediation.ad.wrapper.ox;
 
-import g0.a;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.Map;
 
@@ -18,49 +18,49 @@ public class AdInfoCaller {
 
     public AdInfoCaller(Bridge bridge) {
         // A null bridge is replaced by a.d, so the calls below never dereference null here.
-        this.bridge = bridge != null ? bridge : a.d;
+        this.bridge = bridge != null ? bridge : MediationValueSetBuilder.DEFAULT_BRIDGE;
     }
 
     public boolean isFullScreen() {
-        a builder = a.c(0);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
         // The reply is unboxed, so the bridge must answer 266002 with a non-null Boolean. The same
         // holds for every primitive getter.
-        return (boolean) ((Caller)bridge).call(266002, builder.a(), boolean.class);
+        return (boolean) ((Caller)bridge).call(266002, builder.build(), boolean.class);
     }
 
     public boolean isMuted() {
-        a builder = a.c(0);
-        return (boolean) ((Caller)bridge).call(266001, builder.a(), boolean.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (boolean) ((Caller)bridge).call(266001, builder.build(), boolean.class);
     }
 
     public String getPlatformName() {
-        a builder = a.c(0);
-        return (String) ((Caller)bridge).call(266008, builder.a(), String.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (String) ((Caller)bridge).call(266008, builder.build(), String.class);
     }
 
     public float getVolume() {
-        a builder = a.c(0);
-        return (float) ((Caller)bridge).call(266011, builder.a(), float.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (float) ((Caller)bridge).call(266011, builder.build(), float.class);
     }
 
     public Map<String, Object> getExtraInfo() {
-        a builder = a.c(0);
-        return (Map<String, Object>) ((Caller)bridge).call(266006, builder.a(), Map.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (Map<String, Object>) ((Caller)bridge).call(266006, builder.build(), Map.class);
     }
 
     public int getErrorCode() {
-        a builder = a.c(0);
-        return (int) ((Caller)bridge).call(266104, builder.a(), int.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (int) ((Caller)bridge).call(266104, builder.build(), int.class);
     }
 
     public boolean isRewardVerify() {
-        a builder = a.c(0);
-        return (boolean) ((Caller)bridge).call(266009, builder.a(), boolean.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (boolean) ((Caller)bridge).call(266009, builder.build(), boolean.class);
     }
 
     public boolean isSkipEnabled() {
-        a builder = a.c(0);
-        return (boolean) ((Caller)bridge).call(266007, builder.a(), boolean.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (boolean) ((Caller)bridge).call(266007, builder.build(), boolean.class);
     }
 
     public ox getBridgeAdSlot() {
@@ -70,8 +70,8 @@ public class AdInfoCaller {
     }
 
     public float getRatio() {
-        a builder = a.c(0);
-        return (float) ((Caller)bridge).call(266010, builder.a(), float.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (float) ((Caller)bridge).call(266010, builder.build(), float.class);
     }
 
     public d getAdSlot() {
@@ -81,22 +81,22 @@ public class AdInfoCaller {
     }
 
     public boolean isSplitMode() {
-        a builder = a.c(0);
-        return (boolean) ((Caller)bridge).call(266003, builder.a(), boolean.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (boolean) ((Caller)bridge).call(266003, builder.build(), boolean.class);
     }
 
     public float getTimeout() {
-        a builder = a.c(0);
-        return (float) ((Caller)bridge).call(266004, builder.a(), float.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (float) ((Caller)bridge).call(266004, builder.build(), float.class);
     }
 
     public String getCustomData() {
-        a builder = a.c(0);
-        return (String) ((Caller)bridge).call(266103, builder.a(), String.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (String) ((Caller)bridge).call(266103, builder.build(), String.class);
     }
 
     public boolean isCloseable() {
-        a builder = a.c(0);
-        return (boolean) ((Caller)bridge).call(266005, builder.a(), boolean.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        return (boolean) ((Caller)bridge).call(266005, builder.build(), boolean.class);
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.wrapper;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import g0.a;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Listener side of the feedback channel. It maps incoming action codes to the three callbacks and
@@ -13,7 +13,7 @@ public abstract class FeedbackBridge implements Bridge {
     private ValueSet values;
 
     private ValueSet createValues() {
-        return a.b().a();
+        return MediationValueSetBuilder.create().build();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.wrapper;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.Caller;
 
-import g0.a;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 /**
  * Sends feedback commands over a bridge. A null bridge is replaced by a.d.
@@ -12,18 +12,18 @@ public class FeedbackCaller {
     private final Bridge bridge;
 
     public FeedbackCaller(Bridge bridge) {
-        this.bridge = bridge != null ? bridge : a.d;
+        this.bridge = bridge != null ? bridge : MediationValueSetBuilder.DEFAULT_BRIDGE;
     }
 
     public void close() {
-        a builder = a.c(0);
-        ((Caller)bridge).call(270032, builder.a(), Void.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(0);
+        ((Caller)bridge).call(270032, builder.build(), Void.class);
     }
 
     public void setFeedbackBridge(FeedbackBridge feedbackBridge) {
         // One-slot argument set carrying the listener at index 0 for action 270033.
-        a builder = a.c(1);
-        builder.i(0, feedbackBridge);
-        ((Caller)bridge).call(270033, builder.a(), Void.class);
+        MediationValueSetBuilder builder = MediationValueSetBuilder.ofSize(1);
+        builder.putObject(0, feedbackBridge);
+        ((Caller)bridge).call(270033, builder.build(), Void.class);
     }
 }

@@ -2,8 +2,8 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.wrapper;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.bridge.proxy.o;
-import com.bytedance.sdk.openadsdk.bridge.proxy.q;
+import com.bytedance.sdk.openadsdk.f.d.d.o;
+import com.bytedance.sdk.openadsdk.f.d.d.q;
 import com.bytedance.sdk.openadsdk.mediation.ad.wrapper.s;
 import com.bytedance.sdk.openadsdk.wp.dq.d.dq.ox;
 

@@ -7,7 +7,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.dq.d.dq.dq;
 
-import g0.a;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public abstract class MediationBridge implements Bridge {
     private ValueSet cachedValues;
 
     private ValueSet createValues() {
-        return a.b().a();
+        return MediationValueSetBuilder.create().build();
     }
 
     @Override

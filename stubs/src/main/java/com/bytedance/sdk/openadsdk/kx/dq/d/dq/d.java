@@ -1,0 +1,11 @@
+// Stand-in for a Pangle ad SDK bridge class (shipped as com.bytedance.sdk.openadsdk.kx.dq.d.dq.d; SDK not served): holds the Bridge
+// that a bridge call hands over, for the side that answers it.
+package com.bytedance.sdk.openadsdk.kx.dq.d.dq;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+public class d {
+    public final Bridge bridge;
+
+    public d(Bridge bridge) { this.bridge = bridge; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Pangle ad SDK bridge class (shipped as com.bytedance.sdk.openadsdk.media.api.bridge.caller.MediaBridgeParam; SDK not served): holds the Bridge
+// that a bridge call hands over, for the side that answers it.
+package com.bytedance.sdk.openadsdk.media.api.bridge.caller;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+public class MediaBridgeParam {
+    public final Bridge bridge;
+
+    public MediaBridgeParam(Bridge bridge) { this.bridge = bridge; }
+}
