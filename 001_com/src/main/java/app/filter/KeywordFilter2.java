@@ -1,10 +1,10 @@
 package app.filter;
 
-import aa.i_2;
+import master.flame.danmaku.controller.DanmakuFilters;
 
 import android.util.Log;
 
-import da.d;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 关键字过滤器
  */
-public final class KeywordFilter2 extends i_2.a_2<List<String>> {
+public final class KeywordFilter2 extends DanmakuFilters.BaseDanmakuFilter<List<String>> {
     public final ArrayList<String> keywords = new ArrayList<>();
 
     /**
@@ -21,7 +21,7 @@ public final class KeywordFilter2 extends i_2.a_2<List<String>> {
      * no keywords.
      */
     @Override
-    public final void a(Serializable params) {
+    public final void setData(List<String> params) {
         List<String> list = (List<String>) params;
         keywords.clear();
         if (list != null) {
@@ -34,24 +34,24 @@ public final class KeywordFilter2 extends i_2.a_2<List<String>> {
     }
 
     @Override
-    public final boolean b(da.b_2 mutableSession, int flags, d interceptorParams, boolean imm, ea.d bindSearchItem) {
+    public final boolean filter(master.flame.danmaku.danmaku.model.BaseDanmaku mutableSession, int flags, DanmakuTimer interceptorParams, boolean imm, master.flame.danmaku.danmaku.model.android.DanmakuContext bindSearchItem) {
         boolean blocked = false;
         // Plain case-sensitive substring match, and the first hit stops the loop. An empty keyword
         // matches every text.
         for (int i = 0; i < keywords.size(); i++) {
             String value = keywords.get(i);
             // 匹配文本内容
-            if (mutableSession.c.toString().contains(value)) {
+            if (mutableSession.text.toString().contains(value)) {
                 blocked = true;
                 // 打印日志
-                Log.e("KeywordFilter", mutableSession.c.toString());
+                Log.e("KeywordFilter", mutableSession.text.toString());
                 break;
             }
         }
 
         if (blocked) {
             // Only sets the flag bit and never clears it.
-            mutableSession.x |= 0x400; // add flag
+            mutableSession.mFilterParam |= 0x400; // add flag
         }
         return blocked;
     }

@@ -1,10 +1,10 @@
 package app.filter;
 
-import aa.i_2;
+import master.flame.danmaku.controller.DanmakuFilters;
 
 import android.util.Log;
 
-import da.d;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 /**
  * 正则过滤器
  */
-public final class RegexFilter2 extends i_2.a_2<List<String>> {
+public final class RegexFilter2 extends DanmakuFilters.BaseDanmakuFilter<List<String>> {
     public final ArrayList<String> patterns = new ArrayList<>();
 
     /**
@@ -23,7 +23,7 @@ public final class RegexFilter2 extends i_2.a_2<List<String>> {
      * no patterns.
      */
     @Override
-    public final void a(Serializable params) {
+    public final void setData(List<String> params) {
         List<String> list = (List<String>) params;
         patterns.clear();
         if (list != null) {
@@ -36,27 +36,27 @@ public final class RegexFilter2 extends i_2.a_2<List<String>> {
     }
 
     @Override
-    public final boolean b(da.b_2 mutableSession, int flags, d interceptorParams, boolean imm, ea.d bindSearchItem) {
+    public final boolean filter(master.flame.danmaku.danmaku.model.BaseDanmaku mutableSession, int flags, DanmakuTimer interceptorParams, boolean imm, master.flame.danmaku.danmaku.model.android.DanmakuContext bindSearchItem) {
         boolean blocked = false;
         for (int i = 0; i < patterns.size(); i++) {
             String value = patterns.get(i);
             // Each pattern is compiled again on every call. A malformed pattern throws
             // PatternSyntaxException from this method.
             Pattern pattern = Pattern.compile(value);
-            Matcher matcher = pattern.matcher(mutableSession.c);
+            Matcher matcher = pattern.matcher(mutableSession.text);
 
             // 匹配文本内容
             if (matcher.find()) {
                 blocked = true;
                 // 打印日志
-                Log.d("RegexFilter", mutableSession.c.toString());
+                Log.d("RegexFilter", mutableSession.text.toString());
                 break;
             }
         }
         if (blocked){
             // This bit differs from the keyword filter's 0x400, so both can be set on the same
             // session.
-            mutableSession.x |= 0x800;
+            mutableSession.mFilterParam |= 0x800;
         }
         return blocked;
     }

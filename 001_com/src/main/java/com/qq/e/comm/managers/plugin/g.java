@@ -54,7 +54,7 @@ class g {
                 i = Integer.parseInt(split[0]);
             } catch (Throwable unused) {
             }
-            if (!((c_2.b) null).a.a(str, this.a)) {
+            if (!((c.b) null).a.a(str, this.a)) {
                 return false;
             }
             // c and d are only set after verification succeeds.
