@@ -115,7 +115,7 @@ class DanmuView : DanmakuView, d {
 
             val danmakuContext = mDanmakuContext
             danmakuContext.setDuplicateMergingEnabled(true)
-            drawingCacheEnabled = true
+            enableDanmakuDrawingCache(true)
             danmakuContext.preventOverlapping(maps)
             danmakuContext.updateMethod = updateMethod.toByte()
 

@@ -36,6 +36,8 @@ public class DanmakuView extends View {
 
     public DanmakuView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
+    public void enableDanmakuDrawingCache(boolean enable) { setLayerType(enable ? LAYER_TYPE_HARDWARE : LAYER_TYPE_NONE, null); }
+
     public void setCallback(DrawHandler.Callback callback) { this.callback = callback; }
 
     public void prepare(BaseDanmakuParser parser, DanmakuContext config) {

@@ -1,0 +1,10 @@
+// Stand-in for Cling's DeviceDetails (UPnP library, not served): the name a device shows.
+package org.fourthline.cling.model.meta;
+
+public class DeviceDetails {
+    private final String friendlyName;
+
+    public DeviceDetails(String friendlyName) { this.friendlyName = friendlyName; }
+
+    public String getFriendlyName() { return friendlyName; }
+}

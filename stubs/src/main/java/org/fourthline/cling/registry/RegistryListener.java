@@ -1,0 +1,9 @@
+// Stand-in for Cling's RegistryListener (UPnP library, not served).
+package org.fourthline.cling.registry;
+
+import org.fourthline.cling.model.meta.RemoteDevice;
+
+public interface RegistryListener {
+    void remoteDeviceAdded(Registry registry, RemoteDevice device);
+    void remoteDeviceRemoved(Registry registry, RemoteDevice device);
+}
