@@ -1,0 +1,52 @@
+// Stand-in for drake Net's Interval: a countdown from [end] to 0, one tick per [unit], on the main thread; subscribers get each remaining count, finish blocks run at 0.
+package com.drake.net.time
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.io.Closeable
+import java.util.concurrent.TimeUnit
+
+open class Interval(val end: Long, val unit: TimeUnit) : Closeable {
+    private val subscribeList = mutableListOf<Interval.(Long) -> Unit>()
+    private val finishList = mutableListOf<Interval.(Long) -> Unit>()
+    private var job: Job? = null
+    var count = end
+        private set
+
+    fun subscribe(block: Interval.(Long) -> Unit): Interval { subscribeList.add(block); return this }
+    fun finish(block: Interval.(Long) -> Unit): Interval { finishList.add(block); return this }
+
+    fun start(): Interval {
+        if (job?.isActive == true) return this
+        job = CoroutineScope(Dispatchers.Main).launch {
+            subscribeList.toList().forEach { it(count) }
+            while (count > 0) {
+                delay(unit.toMillis(1))
+                count--
+                subscribeList.toList().forEach { it(count) }
+            }
+            finishList.toList().forEach { it(count) }
+        }
+        return this
+    }
+
+    fun pause() { job?.cancel(); job = null }
+    fun resume() = start()
+    fun cancel() { job?.cancel(); job = null }
+    fun stop() { cancel(); finishList.toList().forEach { it(count) } }
+    fun reset() { count = end }
+
+    /** Cancels the countdown when [owner] reaches [lifeEvent]. */
+    fun life(owner: LifecycleOwner, lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): Interval {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, e -> if (e == lifeEvent) cancel() })
+        return this
+    }
+
+    override fun close() = cancel()
+}
