@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.network2.NetworkCleanup
 import app.network2.NetworkConfig
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,26 +16,26 @@ open class NetCoroutineScope(
     owner: LifecycleOwner? = null,
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineDispatcher = Dispatchers.Main
-) : a_2(owner, lifeEvent, dispatcher) {
+) : AndroidScope(owner, lifeEvent, dispatcher) {
 
     /**
      * Cancels the requests held under this scope's c before the base cancellation runs.
      */
-    final override fun a(cause: CancellationException?) {
-        NetworkCleanup.cancelRequests(this.c)
-        super.a(cause)
+    final override fun cancel(cause: CancellationException?) {
+        NetworkCleanup.cancelRequests(this.scopeGroup)
+        super.cancel(cause)
     }
 
-    final override fun f(block: suspend CoroutineScope.() -> Unit): a_2 = throw NullPointerException()
+    final override fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope = throw NullPointerException()
 
-    public override fun b(e: Throwable) {
+    public override fun catch(e: Throwable) {
         // Falls back to e, which logs through the app config, only when a is unset.
-        this.a?.invoke(this, e) ?: run {
-            this.e(e)
+        this.catch?.invoke(this, e) ?: run {
+            this.handleError(e)
         }
     }
 
-    override fun e(e: Throwable) {
+    override fun handleError(e: Throwable) {
         NetworkConfig.appConfig.log(e)
     }
 
@@ -50,7 +50,7 @@ open class NetCoroutineScope(
             start()
             block()
         }.invokeOnCompletion {
-            d(it)
+            finally(it)
         }
     }
 

@@ -1,12 +1,12 @@
 package app.config
 
 import app.network2.NetworkConfig
-import app.preference.PreferenceProperty2
+import com.drake.serialize.serialize.SerialDelegate
 import app.ui.click.AssetReader
 import com.qw.lvd.bean.Host
 
 object AppConfig {
-    val baseListDelegate = PreferenceProperty2(
+    val baseListDelegate = SerialDelegate(
         Host(),
         Host::class.java,
         { null },

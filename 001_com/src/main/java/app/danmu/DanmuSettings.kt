@@ -1,6 +1,6 @@
 package app.danmu
 
-import app.preference.PreferenceProperty2
+import com.drake.serialize.serialize.serial
 import com.tencent.mmkv.MMKV
 
 object DanmuSettings {
@@ -12,29 +12,29 @@ object DanmuSettings {
     /**
      * Stored as a string with default "1", not as a number.
      */
-    var type:String by PreferenceProperty2("1",mmkv)
+    var type:String by serial("1", kv = mmkv)
 
     @JvmStatic
-    val isShowDm: Boolean by PreferenceProperty2(true,mmkv)
+    val isShowDm: Boolean by serial(true, kv = mmkv)
 
     /**
      * 文字颜色 红:#FF0000
      */
-    var color: String by PreferenceProperty2("#FFFFFF",mmkv)
+    var color: String by serial("#FFFFFF", kv = mmkv)
 
-    val size: Int by PreferenceProperty2(40,mmkv)
-    val alpha: Int by PreferenceProperty2(100,mmkv)
-    val stoke: Int by PreferenceProperty2(0,mmkv)
+    val size: Int by serial(40, kv = mmkv)
+    val alpha: Int by serial(100, kv = mmkv)
+    val stoke: Int by serial(0, kv = mmkv)
 
-    val speed: Int by PreferenceProperty2(35,mmkv)
-    val rightDanmu: Boolean by PreferenceProperty2(true,mmkv)
-    val topDanmu: Boolean by PreferenceProperty2(true,mmkv)
-    val bottomDanmu: Boolean by PreferenceProperty2(true,mmkv)
+    val speed: Int by serial(35, kv = mmkv)
+    val rightDanmu: Boolean by serial(true, kv = mmkv)
+    val topDanmu: Boolean by serial(true, kv = mmkv)
+    val bottomDanmu: Boolean by serial(true, kv = mmkv)
 
-    val maxLine: Int by PreferenceProperty2(5,mmkv)
-    var maxNum: Int by PreferenceProperty2(0,mmkv)
+    val maxLine: Int by serial(5, kv = mmkv)
+    var maxNum: Int by serial(0, kv = mmkv)
 
-    val updateInChoreographer: Boolean by PreferenceProperty2(true,mmkv)
+    val updateInChoreographer: Boolean by serial(true, kv = mmkv)
 
-    val filter: ArrayList<String> by PreferenceProperty2(ArrayList<String>(),mmkv)
+    val filter: ArrayList<String> by serial(ArrayList<String>(), kv = mmkv)
 }

@@ -2,7 +2,7 @@ package app.danmu
 
 import app.upnp.HttpServiceConnector
 import com.tencent.mmkv.MMKV
-import h4.a_2
+import com.drake.serialize.serialize.SerialDelegate
 import java.io.File
 
 /**
@@ -14,8 +14,8 @@ object PlaySettings {
      */
     private val mmkv = MMKV.mmkvWithID("Play")
 
-    val notice: Boolean by a_2(true, Boolean::class.javaObjectType, { null }, null)
-    val personality: Boolean by a_2(true, Boolean::class.javaObjectType, { null }, null)
+    val notice: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, null)
+    val personality: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, null)
 
     // 部分设置键的前缀
     var keyPrefix: String = ""
@@ -24,51 +24,51 @@ object PlaySettings {
      * Each call re-reads keyPrefix, so the keys of skipPt, seekPTou, seekPWei and playerScreen
      * follow its current value. The other settings pass no key.
      */
-    var skipPt: Boolean by a_2(false, Boolean::class.javaObjectType, { "$keyPrefix:skipPt" }, mmkv)
-    var seekPTou: Int by a_2(0, Int::class.javaObjectType, { "$keyPrefix:seekPTou" }, mmkv)
-    var seekPWei: Int by a_2(0, Int::class.javaObjectType, { "$keyPrefix:seekPWei" }, mmkv)
-    val seekTip: Boolean by a_2(true, Boolean::class.javaObjectType, { null }, mmkv)
-    val comment: String by a_2("", String::class.java, { null }, mmkv)
-    var share_url: String by a_2("", String::class.java, { null }, null)
-    var share_msg: String by a_2("", String::class.java, { null }, null)
+    var skipPt: Boolean by SerialDelegate(false, Boolean::class.javaObjectType, { "$keyPrefix:skipPt" }, mmkv)
+    var seekPTou: Int by SerialDelegate(0, Int::class.javaObjectType, { "$keyPrefix:seekPTou" }, mmkv)
+    var seekPWei: Int by SerialDelegate(0, Int::class.javaObjectType, { "$keyPrefix:seekPWei" }, mmkv)
+    val seekTip: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, mmkv)
+    val comment: String by SerialDelegate("", String::class.java, { null }, mmkv)
+    var share_url: String by SerialDelegate("", String::class.java, { null }, null)
+    var share_msg: String by SerialDelegate("", String::class.java, { null }, null)
 
     // 弹幕
-    val dmUrl: String by a_2("", String::class.java, { null }, null)
-    val dmTxt: String by a_2("", String::class.java, { null }, null)
-    val dmShow: Boolean by a_2(false, Boolean::class.javaObjectType, { null }, null)
+    val dmUrl: String by SerialDelegate("", String::class.java, { null }, null)
+    val dmTxt: String by SerialDelegate("", String::class.java, { null }, null)
+    val dmShow: Boolean by SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
-    val art_content: String by a_2("", String::class.java, { null }, null)
-    val vipTime: String by a_2("", String::class.java, { null }, null)
-    val yqNumberYi: String by a_2("", String::class.java, { null }, null)
-    val yqTimeYi: String by a_2("", String::class.java, { null }, null)
-    val yqNumberEr: String by a_2("", String::class.java, { null }, null)
-    val yqTimeEr: String by a_2("", String::class.java, { null }, null)
-    val yqNumberSan: String by a_2("", String::class.java, { null }, null)
-    val yqTimeSan: String by a_2("", String::class.java, { null }, null)
-    val yqNumberSi: String by a_2("", String::class.java, { null }, null)
-    val ruleContent: String by a_2("", String::class.java, { null }, null)
+    val art_content: String by SerialDelegate("", String::class.java, { null }, null)
+    val vipTime: String by SerialDelegate("", String::class.java, { null }, null)
+    val yqNumberYi: String by SerialDelegate("", String::class.java, { null }, null)
+    val yqTimeYi: String by SerialDelegate("", String::class.java, { null }, null)
+    val yqNumberEr: String by SerialDelegate("", String::class.java, { null }, null)
+    val yqTimeEr: String by SerialDelegate("", String::class.java, { null }, null)
+    val yqNumberSan: String by SerialDelegate("", String::class.java, { null }, null)
+    val yqTimeSan: String by SerialDelegate("", String::class.java, { null }, null)
+    val yqNumberSi: String by SerialDelegate("", String::class.java, { null }, null)
+    val ruleContent: String by SerialDelegate("", String::class.java, { null }, null)
 
     var defaultLabel: String = "正常"
 
     // 播放器
-    var playerClickSpeed: Float by a_2(2f, Float::class.javaObjectType, { null }, mmkv)
-    var playerScreen: Int by a_2(0, Int::class.javaObjectType, { "$keyPrefix:playerScreen" }, mmkv)
-    var playerSmallLayout: Boolean by a_2(false, Boolean::class.javaObjectType, { null }, mmkv)
-    var playerDecoder: Boolean by a_2(true, Boolean::class.javaObjectType, { null }, mmkv)
-    var playerProgress: Boolean by a_2(false, Boolean::class.javaObjectType, { null }, mmkv)
+    var playerClickSpeed: Float by SerialDelegate(2f, Float::class.javaObjectType, { null }, mmkv)
+    var playerScreen: Int by SerialDelegate(0, Int::class.javaObjectType, { "$keyPrefix:playerScreen" }, mmkv)
+    var playerSmallLayout: Boolean by SerialDelegate(false, Boolean::class.javaObjectType, { null }, mmkv)
+    var playerDecoder: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, mmkv)
+    var playerProgress: Boolean by SerialDelegate(false, Boolean::class.javaObjectType, { null }, mmkv)
 
     var startTime: Long = 0
 
     var disabledLabel: String = "不开启"
 
     // 代理
-    var enableProxy: Boolean by a_2(true, Boolean::class.javaObjectType, { null }, mmkv)
+    var enableProxy: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, mmkv)
 
     // 下载
-    var downThread: Int by a_2(4, Int::class.javaObjectType, { null }, mmkv)
+    var downThread: Int by SerialDelegate(4, Int::class.javaObjectType, { null }, mmkv)
 
     // 默认为外部存储的 Video/Download 目录，不存在时先创建
-    var downPath: String by a_2(
+    var downPath: String by SerialDelegate(
         File(HttpServiceConnector.getContext().getExternalFilesDir("Video"), "Download").apply {
             // The default is built once, when PlaySettings is first initialized. The directory is
             // created then even if another path is stored.

@@ -1,10 +1,11 @@
 package app.download
 
 import com.qw.lvd.bean.ConfigBean
+import com.drake.serialize.serialize.SerialDelegate
 import com.qw.lvd.bean.User
 import com.qw.lvd.bean.UserInfo
 
-private inline fun <reified V> preference(default: V) = h4.a(default, V::class.java, { null }, null)
+private inline fun <reified V> preference(default: V) = SerialDelegate(default, V::class.java, { null }, null)
 
 object AppSettings {
     var config = ConfigBean.Config()

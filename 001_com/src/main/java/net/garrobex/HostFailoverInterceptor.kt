@@ -1,6 +1,7 @@
 package net.garrobex
 
 import okhttp3.Interceptor
+import com.drake.net.NetConfig
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -42,9 +43,9 @@ class HostFailoverInterceptor(private val hostList: List<String>) : Interceptor 
             // Failover needs the current origin to appear in hostList and an entry at currentIndex
             // + 1. The recursion depth is therefore bounded by hostList.size.
             return if (nextIndex < hostList.size && thishost != null) {
-                val ctx = p3.b_2.a
-                p3.b_2.b = hostList[nextIndex]
-                val newUrl = parsedUrl.toString().replace(originalHost, p3.b_2.b)
+                val ctx = NetConfig.app
+                NetConfig.host = hostList[nextIndex]
+                val newUrl = parsedUrl.toString().replace(originalHost, NetConfig.host)
                 val newRequest = request.newBuilder()
                     .url(newUrl)
                     .build()

@@ -1,6 +1,8 @@
 package net.garrobex
 
 import app.ui.click.CipherUtils
+import com.drake.net.convert.NetConverter
+import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
@@ -14,14 +16,14 @@ abstract class ResponseConverter(
     private val codeKey: String = "code",
     private val messageKey: String = "msg",
     private val successCode: String = "200",
-) : t3.a_2 {
+) : NetConverter {
     /**
      * The default converter runs first. Only its ConvertException leads to the decrypting path
      * below.
      */
-    override fun <R> a(type: Type, response: Response): R? {
+    override fun <R> onConvert(type: Type, response: Response): R? {
         try {
-            return t3.a_2.a_3.a.a(type, response)
+            return NetConverter.DEFAULT.onConvert<R>(type, response)
         } catch (e: ConvertException) {
             try {
                 // 2xx is decrypted and parsed. 4xx throws RequestParamsException and 5xx or above
@@ -39,7 +41,7 @@ abstract class ResponseConverter(
                             // plain parse below.
                             if (jsonObject.getString(codeKey) != successCode) {
                                 val message =
-                                    jsonObject.optString(messageKey, p3.b_2.a()
+                                    jsonObject.optString(messageKey, NetConfig.app
                                         .getString(com.errpbc.bvh.R.string.no_error_message))
                                 // The server code travels with the exception. Without a message
                                 // key, the library's default text is used.

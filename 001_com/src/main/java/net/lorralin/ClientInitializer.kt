@@ -1,6 +1,12 @@
 package net.lorralin
 
 import android.app.Application
+import com.drake.net.utils.prepareKeyManager
+import com.drake.net.cookie.PersistentCookieJar
+import com.drake.net.interceptor.NetOkHttpInterceptor
+import com.drake.net.request.BaseRequest
+import com.drake.net.convert.NetConverter
+import com.drake.net.NetConfig
 import net.garrobex.HostFailoverInterceptor
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -17,10 +23,10 @@ import javax.net.ssl.X509TrustManager
 
 class ClientInitializer(
     private val application: Application,
-    private val converter: t3.a_2,
+    private val converter: NetConverter,
     private val hosts: List<String>,
     private val configurer: (OkHttpClient.Builder) -> Unit,
-    private val interceptorConfigurer: (y3.a_2) -> Unit,
+    private val interceptorConfigurer: (BaseRequest) -> Unit,
 ) : (OkHttpClient.Builder) -> Unit {
 
     override fun invoke(builder: OkHttpClient.Builder) {
@@ -32,7 +38,7 @@ class ClientInitializer(
             val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             trustManagerFactory.init(null as KeyStore?)
             val trustManager = trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
-            val keyManagers = c4.d.a(null, null)
+            val keyManagers = prepareKeyManager(null, null)
             val sslContext = SSLContext.getInstance("TLS")
             sslContext.init(keyManagers, arrayOf<TrustManager>(trustManager), null)
             val sslSocketFactory = sslContext.socketFactory
@@ -47,14 +53,14 @@ class ClientInitializer(
         val cache = Cache(cacheDirectory, cacheSize.toLong())
         builder.cache(cache)
         // switch the flag off and keep the current tag
-        val tag = p3.b.f
-        p3.b.e = false
-        p3.b.f = tag
-        builder.addInterceptor(v3.a_2())
+        val tag = NetConfig.TAG
+        NetConfig.debug = false
+        NetConfig.TAG = tag
+        builder.addInterceptor(NetOkHttpInterceptor)
         builder.addInterceptor(HostFailoverInterceptor(hosts))
-        p3.b.h = UserAgentInterceptor(interceptorConfigurer, application)
+        NetConfig.requestInterceptor = UserAgentInterceptor(interceptorConfigurer, application)
         builder.proxy(Proxy.NO_PROXY)
-        builder.cookieJar(u3.b(application));
-        p3.b.i = converter
+        builder.cookieJar(PersistentCookieJar(application));
+        NetConfig.converter = converter
     }
 }

@@ -1,6 +1,6 @@
 package net.lorralin
 
-object EmptyRequestConfigurer : (y3.a_2) -> Unit {
+object EmptyRequestConfigurer : (com.drake.net.request.BaseRequest) -> Unit {
 
-    override fun invoke(request: y3.a_2) {}
+    override fun invoke(request: com.drake.net.request.BaseRequest) {}
 }

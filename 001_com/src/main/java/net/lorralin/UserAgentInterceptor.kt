@@ -1,18 +1,20 @@
 package net.lorralin
 
 import android.app.Application
+import com.drake.net.request.BaseRequest
+import com.drake.net.interceptor.RequestInterceptor
 import android.os.Build
 import app.ui.click.AppUtils
 import okhttp3.OkHttpUtils
 
 class UserAgentInterceptor(
-    private val configurer: (y3.a_2) -> Unit,
+    private val configurer: (BaseRequest) -> Unit,
     private val application: Application,
-) : v3.c_2 {
+) : RequestInterceptor {
 
-    override fun a(request: y3.a_2) {
+    override fun interceptor(request: BaseRequest) {
         configurer.invoke(request)
-        val requestBuilder = request.d
+        val requestBuilder = request.okHttpRequest
         val headers = OkHttpUtils.headers(requestBuilder)
         var userAgent = headers.build()["User-Agent"]
         if (userAgent == null) {
@@ -22,7 +24,7 @@ class UserAgentInterceptor(
                     Build.VERSION.RELEASE + "; " +
                     Build.BRAND + " Build/" + Build.MODEL + ") "
         }
-        request.g("User-Agent", userAgent)
-        request.g("version", AppUtils.getVersionName(application))
+        request.setHeader("User-Agent", userAgent)
+        request.setHeader("version", AppUtils.getVersionName(application))
     }
 }

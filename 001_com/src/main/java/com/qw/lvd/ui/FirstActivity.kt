@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.ads.AdLoader
 import app.config.AppConfig
-import b4.c_2
-import c4.e_2
-import c4.i_2
+import com.drake.net.time.Interval
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.withIO
 import app.click.FirstActivityClickListener
 import com.drake.net.Get
 import com.errpbc.bvh.R
@@ -42,7 +42,7 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
     var hostIndex = 0
     var isResumed = false
 
-    private val client by lazy { c_2(6, TimeUnit.SECONDS) }
+    private val client by lazy { Interval(6, TimeUnit.SECONDS) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,8 +68,8 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
             }
         })
 
-        c_2.c(client, this)
-        client.b(FinishCallback(this))
+        client.life(this)
+        client.finish(FinishCallback(this))
         ViewStyles.bindClick(ViewClickListener(this, binding, 0), binding.tvAgent)
         ViewStyles.bindClick(FirstActivityClickListener(this, 1), binding.tvGo)
     }
@@ -98,8 +98,8 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
         finish()
     }
     fun requestHostList() {
-        e_2.f(this) {
-            i_2.b(HostsLoader2(null))
+        scopeNetLife {
+            withIO(HostsLoader2(null))
             // The bundled host list is decrypted only once; later retries reuse it.
             if (AppConfig.baseHost.isEmpty()) {
                 AppConfig.baseHost = Gson().fromJson(
@@ -112,7 +112,7 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
             // instead of indexing out of range.
             if (hostIndex >= proxyUrls.size) {
                 binding.llError.visibility = View.VISIBLE
-                return@f
+                return@scopeNetLife
             }
             val url = proxyUrls[hostIndex]
             val responseBody = Get<String>(url).await()
@@ -127,8 +127,8 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
                     }
                 }
             }
-            e_2.f(this@FirstActivity, ConfigLoader(this@FirstActivity, null)).a = ConfigErrorHandler(this@FirstActivity)
-        }.a = {
+            scopeNetLife(block = ConfigLoader(this@FirstActivity, null)).catch(ConfigErrorHandler(this@FirstActivity))
+        }.catch {
             // try the next host on failure
             hostIndex++
             requestHostList()
@@ -139,7 +139,7 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
         binding.spContent.removeAllViews()
         // Reading value here creates the loader if it was never used.
         activityRef.value.release()
-        client.a()
+        client.cancel()
         super.onDestroy()
     }
 
