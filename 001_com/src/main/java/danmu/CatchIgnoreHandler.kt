@@ -1,11 +1,11 @@
 package danmu
 
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 
 /**
  * Error handler that drops every throwable, ignoring both scope and error.
  */
-object CatchIgnoreHandler : Function2<a_2, Throwable, Unit> {
-    override fun invoke(scope: a_2, error: Throwable) {
+object CatchIgnoreHandler : Function2<AndroidScope, Throwable, Unit> {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
     }
 }

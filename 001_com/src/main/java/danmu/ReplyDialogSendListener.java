@@ -24,6 +24,6 @@ public final class ReplyDialogSendListener implements View.OnClickListener {
         String content = xd.s_2.O(binding.editReply.getText().toString()).toString();
         // Unlike CommentReplySubmitListener, no error or completion handler is attached to this
         // launch.
-        c4.e_2.g(dialog, new SubmitCommentCoroutine(dialog, content, binding, null));
+        com.drake.net.utils.ScopeKt.scopeNetLife(dialog, new SubmitCommentCoroutine(dialog, content, binding, null));
     }
 }

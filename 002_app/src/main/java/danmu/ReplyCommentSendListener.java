@@ -25,6 +25,6 @@ public final class ReplyCommentSendListener implements View.OnClickListener {
         ReplyCommentDialog replyDialog = dialog;
         String content = xd.s_2.O(dialogBinding.editComment.getText().toString()).toString();
 
-        c4.e.g(replyDialog, new ReplyCommentDialog.SubmitCommentCoroutine(replyDialog, content, dialogBinding, null));
+        com.drake.net.utils.ScopeKt.scopeNetLife(replyDialog, new ReplyCommentDialog.SubmitCommentCoroutine(replyDialog, content, dialogBinding, null));
     }
 }

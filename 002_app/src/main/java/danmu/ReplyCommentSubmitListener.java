@@ -24,8 +24,8 @@ public final class ReplyCommentSubmitListener implements View.OnClickListener {
 
         // The error handler and ReplyCallback are attached to the returned scope only after the
         // coroutine has been started.
-        com.drake.net.scope.a_2 netScope = c4.e.f(replyPopup, new CommentReplyPopup.SubmitReplyCoroutine(replyPopup, content, binding, null));
-        netScope.c(CommentReplyPopup.CommentErrorHandler.INSTANCE);
-        netScope.b = new CommentReplyPopup.ReplyCallback(replyPopup);
+        com.drake.net.scope.AndroidScope netScope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) replyPopup, new CommentReplyPopup.SubmitReplyCoroutine(replyPopup, content, binding, null));
+        netScope.setCatch(CommentReplyPopup.CommentErrorHandler.INSTANCE);
+        netScope.setFinally(new CommentReplyPopup.ReplyCallback(replyPopup));
     }
 }

@@ -54,11 +54,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     Pair[] extras = Arrays.copyOf(new Pair[0], 0);
                     Intent intent = new Intent(activity, ComicReadActivity.class);
                     if (extras.length != 0) {
-                        e4.a_2.b(intent, Arrays.copyOf(extras, extras.length));
+                        com.drake.serialize.intent.IntentsKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
                     }
                     activity.startActivity(intent);
                 } else {
-                    m4.c_2.b("\u6682\u65e0\u7ae0\u8282");
+                    com.drake.tooltip.ToastKt.toast("\u6682\u65e0\u7ae0\u8282");
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import bundle.BundleExt;
+import com.drake.serialize.intent.IntentsKt;
 
 public final class AgreementPageListener implements View.OnClickListener {
   public final int mode;
@@ -45,7 +45,7 @@ public final class AgreementPageListener implements View.OnClickListener {
         Pair[] pairs = Arrays.copyOf(new Pair[]{TuplesKt.to("type", "YHXY")}, 1);
         Intent intent = new Intent(context, PrivacyActivity.class);
         if (pairs.length != 0) {
-          BundleExt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
+          IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
         }
         context.startActivity(intent);
       }

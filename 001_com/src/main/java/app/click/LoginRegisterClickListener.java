@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
-import bundle.BundleExt;
+import com.drake.serialize.intent.IntentsKt;
 
 public final class LoginRegisterClickListener implements View.OnClickListener {
   public final KeyEvent.Callback target;
@@ -36,7 +36,7 @@ public final class LoginRegisterClickListener implements View.OnClickListener {
         Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
         Intent intent = new Intent(context, RegisterActivity.class);
         if (pairs.length != 0) {
-          BundleExt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
+          IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
         }
         // Started from the login activity's own context, so registration opens above the login
         // screen.

@@ -11,7 +11,7 @@ import com.qw.lvd.ui.mine.setting.SettingActivity;
 
 import java.util.Arrays;
 
-import bundle.IntentExtras;
+import com.drake.serialize.intent.IntentsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class PrivacyAgreementListener implements View.OnClickListener {
                 // The array holds one pair, so this check always passes and the extra is always
                 // attached.
                 if (!(pairArr2.length == 0)) {
-                    IntentExtras.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
+                    IntentsKt.putExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
                 }
                 this_.startActivity(intent);
                 break;

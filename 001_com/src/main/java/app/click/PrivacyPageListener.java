@@ -14,7 +14,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import bundle.BundleExt;
+import com.drake.serialize.intent.IntentsKt;
 
 public final class PrivacyPageListener implements View.OnClickListener {
   public final int mode;
@@ -42,7 +42,7 @@ public final class PrivacyPageListener implements View.OnClickListener {
         Pair[] pairs = Arrays.copyOf(new Pair[]{TuplesKt.to("type", "MZSM")}, 1);
         Intent intent = new Intent(context, PrivacyActivity.class);
         if (pairs.length != 0) {
-          BundleExt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
+          IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
         }
         context.startActivity(intent);
       }

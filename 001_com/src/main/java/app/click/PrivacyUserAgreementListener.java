@@ -12,7 +12,7 @@ import com.qw.lvd.ui.mine.setting.SettingActivity;
 import java.util.Arrays;
 
 import app.ad.AdController;
-import bundle.IntentExtras;
+import com.drake.serialize.intent.IntentsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class PrivacyUserAgreementListener implements View.OnClickListener 
                 Intent intent = new Intent(this_, PrivacyActivity.class);
                 Pair[] pairArr2 = pairArr;
                 if (!(pairArr2.length == 0)) {
-                    IntentExtras.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
+                    IntentsKt.putExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
                 }
                 this_.startActivity(intent);
                 break;

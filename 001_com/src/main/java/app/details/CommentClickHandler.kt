@@ -5,6 +5,8 @@ import com.drake.net.Put
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.bean.OkBeans
+import com.drake.tooltip.toast
+import com.drake.net.utils.scope
 
 object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(b: BindingAdapter.BindingViewHolder, p: Int) {
@@ -14,9 +16,9 @@ object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
             // on.
             val endsWith = item.comment_id>0
             if (!endsWith) {
-                m4.c_2.b("暂无法给自己差评")
+                toast("暂无法给自己差评")
             } else {
-                c4.e_2.a {
+                scope {
                     Put<OkBeans>("/api.php/v1.player/comment") {
                         // Type 3 is sent when the comment is already marked annoying and 2
                         // otherwise, so each click toggles.

@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package app.details
 
 import com.drake.net.exception.ConvertException
@@ -10,6 +11,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import kotlin.reflect.javaType
+import com.drake.net.internal.NetDeferred
 
 class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
 
@@ -18,7 +25,7 @@ class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
         val commentBody = CommentFavoriteBody(comment);
         val commentRequest = CommentFavoriteRequest(url,null,commentBody)
         // execute() blocks its thread, so the request runs on Dispatchers.IO.
-        val requestBuilder = x3.a_2(
+        val requestBuilder = NetDeferred(
             scope.async(Dispatchers.IO + gc.a_2.a()) { commentRequest.run(this) }
         )
         requestBuilder.q()
@@ -30,10 +37,10 @@ class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
 
 }
 
-private class CommentFavoriteBody(private val comment: Comments.Comment) : (y3.b_2) -> Unit {
+private class CommentFavoriteBody(private val comment: Comments.Comment) : (BodyRequest) -> Unit {
 
-    override fun invoke(p1: y3.b_2) {
-        p1.k(
+    override fun invoke(p1: BodyRequest) {
+        p1.json(
             "id" to comment.comment_id,
             "type" to if (comment.favorite) 1 else 0
         )
@@ -42,20 +49,20 @@ private class CommentFavoriteBody(private val comment: Comments.Comment) : (y3.b
 
 }
 
-private class CommentFavoriteRequest(private val str: String, private val any: Any?, private val block: ((y3.b_2) -> Unit)?) {
+private class CommentFavoriteRequest(private val str: String, private val any: Any?, private val block: ((BodyRequest) -> Unit)?) {
     suspend fun run(scope: CoroutineScope): OkBeans {
-        val builder = bb.l_2.a(scope).apply {
-            h(str)
-            j = 7
-            a0.e_2.d(scope.coroutineContext, CoroutineExceptionHandler, this, any)
+        val builder = BodyRequest().apply {
+            setPath(str)
+            method = Method.PUT
+            this.setGroup(scope.coroutineContext[CoroutineExceptionHandler]); this.setTag(any)
             block?.invoke(this)
-            p3.b_2.h?.a(this)
+            NetConfig.requestInterceptor?.interceptor(this)
         }
-        val response = builder.e.newCall(bb.m_2.d(OkBeans::class.java, builder.d, builder)).execute()
+        val response = builder.okHttpClient.newCall(builder.buildRequest()).execute()
         try {
             // Cancellation and NetException are rethrown unchanged. Any other converter failure is
             // wrapped in a ConvertException that carries the response.
-            return j8.b_2.p0(response.request()).a(typeOf<OkBeans>(), response) as OkBeans
+            return response.request.converter().onConvert<Any>(typeOf<OkBeans>().javaType, response) as OkBeans
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

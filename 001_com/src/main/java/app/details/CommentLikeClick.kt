@@ -3,6 +3,8 @@ package app.details
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Comments
 import com.errpbc.bvh.R
+import com.drake.tooltip.toast
+import com.drake.net.utils.scope
 
 class CommentLikeClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
@@ -14,9 +16,9 @@ class CommentLikeClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit> 
                 val comment = holder.d() as Comments.Comment
                 // Ids of zero or less get a message instead of a request.
                 if (comment.comment_id > 0)
-                    c4.e_2.a { CommentFavoriteCoroutine(comment).run(this) }
+                    scope { CommentFavoriteCoroutine(comment).run(this) }
                 else
-                    m4.c_2.b("暂无法给自己点赞")
+                    toast("暂无法给自己点赞")
             }
             else -> {
             }

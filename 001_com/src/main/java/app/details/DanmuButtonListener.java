@@ -36,11 +36,11 @@ public final class DanmuButtonListener implements View.OnClickListener {
             popup.a_5 = popupInfo;
             popup.p();
         } else {
-            m4.c_2.b("");
+            com.drake.tooltip.ToastKt.toast("");
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
             Intent intent = new Intent(activity, LoginActivity.class);
             if (pairs.length != 0) {
-                e4.a_2.b(intent, Arrays.copyOf(pairs, pairs.length));
+                com.drake.serialize.intent.IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
             }
             activity.startActivity(intent);
         }

@@ -11,6 +11,7 @@ import com.qw.lvd.ui.player.DetailsActivity
 import com.qw.lvd.ui.player.dialog.ReplyCommentDialog
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
+import com.drake.tooltip.toast
 
 class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(b: BindingAdapter, r: RecyclerView) {
@@ -74,7 +75,7 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
                         }
                     )
                 }else{
-                    m4.c_2.b("暂无法回复自己的评论")
+                    toast("暂无法回复自己的评论")
                 }
 
             }

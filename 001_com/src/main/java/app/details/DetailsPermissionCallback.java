@@ -25,7 +25,7 @@ public final class DetailsPermissionCallback implements f_2 {
                 castView.showCastPopup();
             }
         } else {
-            m4.c_2.b("请打开通知权限");
+            com.drake.tooltip.ToastKt.toast("请打开通知权限");
             activity.startActivityForResult(z_2.h(activity, permissions), 1025);
         }
     }

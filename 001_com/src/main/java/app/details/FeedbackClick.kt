@@ -4,6 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.qw.lvd.ui.player.DetailsActivity
 import com.qw.lvd.weight.FeedBackPopup
+import com.drake.tooltip.toast
 
 class FeedbackClick(private val activity: DetailsActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
@@ -16,7 +17,7 @@ class FeedbackClick(private val activity: DetailsActivity) : Function2<BindingAd
         val hint: String = if (p.videoRecord.seriesName.isNotEmpty()) {
             "ID:${a.vodId2} -【名称：${p.videoRecord.videoName}-${p.videoRecord.seriesName}-播放源:${p.videoRecord.sourceName}】"
         }else{
-            m4.c_2.b("数据正在加载中...")
+            toast("数据正在加载中...")
             return
         }
         val options = pa.f_2()

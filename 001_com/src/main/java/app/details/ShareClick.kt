@@ -6,6 +6,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.ui.player.DetailsActivity
 import com.qw.lvd.ui.share.ShareActivity
+import com.drake.serialize.intent.putExtras
 
 class ShareClick(private val activity: DetailsActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
@@ -17,7 +18,7 @@ class ShareClick(private val activity: DetailsActivity) : Function2<BindingAdapt
     	val intent = Intent(context, ShareActivity::class.java)
     	// pairs is always empty, so no extras are attached.
     	if (pairs.isNotEmpty()) {
-    		e4.a_2.b(intent, *pairs)
+    		intent.putExtras(*pairs)
     	}
     	// Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK. An
     	// Activity context starts it in its own task.

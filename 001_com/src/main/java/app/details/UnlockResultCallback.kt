@@ -1,6 +1,8 @@
 package app.details
 
 import com.qw.lvd.ui.player.PlayerActivity
+import com.drake.tooltip.toast
+import com.drake.net.utils.scopeLife
 
 class UnlockResultCallback(private val activity: PlayerActivity, private val p2: Int) :Function1<Boolean, Unit> {
 
@@ -10,9 +12,9 @@ class UnlockResultCallback(private val activity: PlayerActivity, private val p2:
         // branch.
         a.loadingDialog.dismiss()
         if (p1) {
-            c4.e_2.i(a) { RewardVideoCoroutine(p2, a).run() }
+            a.scopeLife { RewardVideoCoroutine(p2, a).run() }
         } else {
-            m4.c_2.b("解锁失败请重试")
+            toast("解锁失败请重试")
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import app.danmu.PlaySettings;
 import lifecycle.PlayerController2;
 
@@ -54,7 +54,7 @@ public final class DownActivityClickListener implements android.view.View.OnClic
                 Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(activity, DownActivity.class);
                 if (pairs.length != 0) {
-                    BundleKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
+                    IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
                 }
                 activity.startActivity(intent);
                 return;

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import app.danmu.PlaySettings;
 import app.popup.bridge.PopupOptions2;
 import app.util.toast.ToastUtils;
@@ -62,7 +62,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                     Pair[] extras = Arrays.copyOf(pairs, pairs.length);
                     intent = new Intent(context, ComicListActivity.class);
                     if (extras.length != 0) {
-                        BundleKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
+                        IntentsKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
                     }
                 } else {
                     // A detached fragment has no context, so the intent gets no target component.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.danmu.PlaySettings;
 import app.popup.bridge.PopupOptions2;
 import app.util.toast.ToastUtils;
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import com.welvivio.vd.bean.PlayBean;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.lxj.xpopup.core.BasePopupView;
@@ -67,7 +67,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         i3 = 1;
                     }
                     if ((i3 ^ 1) != 0) {
-                        BundleKt.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
+                        IntentsKt.putExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
                     }
                 } else {
                     intent = new Intent();

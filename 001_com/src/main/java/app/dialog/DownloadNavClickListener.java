@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.danmu.PlaySettings;
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import checks.Intrinsics2;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.home.HomeFragment;
@@ -58,7 +58,7 @@ public final class DownloadNavClickListener implements View.OnClickListener {
                     intent = new android.content.Intent(aContext, DownActivity.class);
                     // Nonzero exactly when pairs3 holds at least one pair.
                     if (((pairs3.length == 0 ? 1 : 0) ^ 1) != 0) {
-                        BundleKt.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairs3, pairs3.length));
+                        IntentsKt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs3, pairs3.length));
                     }
                 } else {
                     intent = new android.content.Intent();

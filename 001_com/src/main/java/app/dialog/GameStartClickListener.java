@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.danmu.PlaySettings;
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.find.FindFragment;
 import com.qw.lvd.ui.game.GameActivity;
@@ -62,7 +62,7 @@ public final class GameStartClickListener implements View.OnClickListener {
                         i3 = 1;
                     }
                     if ((i3 ^ 1) != 0) {
-                        BundleKt.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
+                        IntentsKt.putExtras(intent, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
                     }
                 } else {
                     intent = new Intent();

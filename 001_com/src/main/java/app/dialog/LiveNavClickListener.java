@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import app.danmu.PlaySettings;
 
 /**
@@ -53,7 +53,7 @@ public final class LiveNavClickListener implements View.OnClickListener {
                     Pair[] extras = Arrays.copyOf(pairs, pairs.length);
                     intent = new Intent(context, LiveActivity.class);
                     if (extras.length != 0) {
-                        BundleKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
+                        IntentsKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
                     }
                 } else {
                     // A detached fragment has no context, so the intent gets no target component.

@@ -52,9 +52,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 CodePopup popup = (CodePopup) this.first;
                 PopupCodeBinding binding = (PopupCodeBinding) this.second;
                 // The returned scope is configured right after launch, on the same object.
-                com.drake.net.scope.a_2 scope = CoroutineLauncher.launch(popup, new CodePopup$b(binding, popup, null));
-                scope.c(CodePopup$c.a);
-                scope.b = new CodePopup$d(popup);
+                com.drake.net.scope.AndroidScope scope = CoroutineLauncher.launch(popup, new CodePopup$b(binding, popup, null));
+                scope.setCatch(CodePopup$c.a);
+                scope.setFinally(new CodePopup$d(popup));
                 return;
             }
         }

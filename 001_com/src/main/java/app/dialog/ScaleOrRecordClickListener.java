@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.danmu.PlaySettings;
-import bundle.IntentExtras;
+import com.drake.serialize.intent.IntentsKt;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.home.HomeFragment;
 import com.qw.lvd.ui.mine.record.VideoRecordActivity;
@@ -64,7 +64,7 @@ public final class ScaleOrRecordClickListener implements View.OnClickListener {
                     intent = new Intent(context, VideoRecordActivity.class);
                     // args is empty, so this is always false and no extras are added.
                     if (extras.length != 0) {
-                        IntentExtras.putExtras(intent, Arrays.copyOf(extras, extras.length));
+                        IntentsKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
                     }
                 } else {
                     intent = new Intent();

@@ -1,7 +1,8 @@
 package app.dialog
 
 import java.util.concurrent.TimeUnit
+import com.drake.net.time.Interval
 
-object TimeoutConfigFactory : () -> b4.c_2 {
-    override fun invoke(): b4.c_2 = b4.c_2(120L, TimeUnit.SECONDS)
+object TimeoutConfigFactory : () -> Interval {
+    override fun invoke(): Interval = Interval(120L, TimeUnit.SECONDS)
 }

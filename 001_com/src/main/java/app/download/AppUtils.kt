@@ -7,6 +7,9 @@ import com.qw.lvd.bean.User
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.UrlRequest
+import com.drake.net.cache.CacheMode
 
 fun currentUser(): User = AppSettings.user
 
@@ -21,32 +24,32 @@ fun isVip(): Boolean {
 /**
  * Tags the request with the configured cache mode and validity, and with a cache key when one is given.
  */
-fun y3.b.applyCacheTag(cacheKey: String) {
+fun BodyRequest.applyCacheTag(cacheKey: String) {
     val cacheTimeSeconds = AppSettings.cacheTime
     if (cacheTimeSeconds > 0) {
-        d.tag(r3.a::class.java, r3.a.a)
+        setCacheMode(CacheMode.REQUEST_THEN_READ)
         val maxAgeMillis = TimeUnit.SECONDS.toMillis(cacheTimeSeconds.toLong())
-        d.tag(a4.b::class.java, a4.b(maxAgeMillis))
+        setCacheValidTime(maxAgeMillis)
     }
     if (cacheKey.isNotEmpty()) {
         val encryptedKey = ClickCodec.encode("${AppConfig.baseValue()}-$cacheKey")
-        d.tag(a4.a::class.java, a4.a(encryptedKey))
+        setCacheKey(encryptedKey)
     }
 }
 
 /**
  * Tags the request with the configured cache mode and validity.
  */
-fun y3.e_2.applyDefaultCacheTag() {
+fun UrlRequest.applyDefaultCacheTag() {
     val cacheTimeSeconds = AppSettings.cacheTime
     if (cacheTimeSeconds > 0) {
         if ("".isNotEmpty()) {
             val encryptedKey = ClickCodec.encode("${AppConfig.baseValue()}-")
-            d.tag(a4.a::class.java, a4.a(encryptedKey))
+            setCacheKey(encryptedKey)
         }
-        d.tag(r3.a::class.java, r3.a.a)
+        setCacheMode(CacheMode.REQUEST_THEN_READ)
         val maxAgeMillis = TimeUnit.SECONDS.toMillis(cacheTimeSeconds.toLong())
-        d.tag(a4.b::class.java, a4.b(maxAgeMillis))
+        setCacheValidTime(maxAgeMillis)
     }
 }
 

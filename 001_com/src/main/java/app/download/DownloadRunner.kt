@@ -9,6 +9,7 @@ import database.DownloadRepository
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import zd.n0
+import com.drake.net.internal.NetDeferred
 
 class DownloadRunner(private val downloadBean: DBDownLoadBean) {
     suspend fun run(scope: CoroutineScope) {
@@ -71,14 +72,14 @@ class DownloadRunner(private val downloadBean: DBDownLoadBean) {
             val playUrlStr = if (playerinfo.parseType == "0") {
                 // With parseType "0", the request is a POST to the parsevod action. Its body is
                 // run through decodeResponse before the "url" field is read.
-                val result = x3.a(ee.m.a(scope, n0.c + gc.a.a()) {
+                val result = NetDeferred(ee.m.a(scope, n0.c + gc.a.a()) {
                     PostStringCoroutine("/shark/api.php?action=parsevod", null, PostParamsConfig(headMap, playerjiekou, dbSource, playerinfo))(this)
-                }).q()
+                }).await()
                 JSONObject(decodeResponse(result)).optString("url")
             } else {
-                val result = x3.a(ee.m.a(scope, n0.c + gc.a.a()) {
+                val result = NetDeferred(ee.m.a(scope, n0.c + gc.a.a()) {
                     GetStringCoroutine(playerjiekou + dbSource.seriesUrl, null, GetHeadersConfig(headMap))(this)
-                }).q()
+                }).await()
                 // The JSON key is taken from matching, or "url" when matching is empty.
                 JSONObject(result).optString(if (playerinfo.matching.isEmpty()) { "url" } else { playerinfo.matching })
             }

@@ -52,7 +52,7 @@ public final class MediaRequestHandler implements s5.n, n5.g.a {
     /**
      * The builder is passed to y3.d.a, but the returned request comes from requestConfig.c().
      */
-    public static Request buildRequest(Class type, Request.Builder builder, y3.b requestConfig) {
+    public static Request buildRequest(Class type, Request.Builder builder, com.drake.net.request.BodyRequest requestConfig) {
         y3.d.a(
                 builder,
                 e0.b(type)

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 import android.content.Intent;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import com.qw.lvd.bean.NGBean;
 import com.welvivio.ui.comic.SearchComicActivity;
 import com.qw.lvd.ui.home.NovelFragment;
@@ -37,7 +37,7 @@ public final class NovelBannerClickListener implements OnBannerListener {
         if (context != null) {
             intent = new Intent(context, SearchComicActivity.class);
             if (extras.length != 0) {
-                BundleKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
+                IntentsKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
             }
         } else {
             // Without a context the intent is empty and has no extras, yet it is still passed to

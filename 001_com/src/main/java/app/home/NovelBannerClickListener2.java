@@ -10,7 +10,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.Arrays;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -45,7 +45,7 @@ public final class NovelBannerClickListener2 implements OnBannerListener {
 
             // This is true whenever at least one pair exists, so the title is always added.
             if (flag ^ flag1)
-                BundleKt.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairs2, pairs2.length));
+                IntentsKt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs2, pairs2.length));
         } else {
             intent = new Intent();
         }

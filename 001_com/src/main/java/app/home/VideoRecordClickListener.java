@@ -10,7 +10,7 @@ import com.qw.lvd.ui.player.PlayerActivity;
 
 import java.util.Arrays;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -46,7 +46,7 @@ public final class VideoRecordClickListener implements View.OnClickListener {
             boolean flag1 = true;
             // This holds whenever a pair exists, so the single "vodId" pair is always added.
             if (flag ^ flag1) {
-                BundleKt.putIntentExtras(intent, (Pair[]) Arrays.copyOf(pairs2, pairs2.length));
+                IntentsKt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs2, pairs2.length));
             }
         } else {
             intent = new Intent();

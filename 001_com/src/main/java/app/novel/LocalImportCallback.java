@@ -9,7 +9,7 @@ import com.qw.lvd.ui.novel.local.LocalActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import bundle.IntentExtras;
+import com.drake.serialize.intent.IntentsKt;
 import callback.ImportCallback;
 import kotlin.Pair;
 
@@ -32,7 +32,7 @@ public final class LocalImportCallback implements ImportCallback {
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
             Intent intent = new Intent(context, LocalActivity.class);
             if (!(pairs.length == 0)) {
-                IntentExtras.putIntentExtras(intent, Arrays.copyOf(pairs, pairs.length));
+                IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
             }
             context.startActivity(intent);
         }

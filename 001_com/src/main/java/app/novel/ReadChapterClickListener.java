@@ -11,7 +11,7 @@ import com.qw.lvd.ui.novel.NovelReadActivity;
 import java.util.Arrays;
 
 import app.util.toast.ToastUtils;
-import bundle.IntentExtras;
+import com.drake.serialize.intent.IntentsKt;
 import kotlin.Pair;
 
 public final class ReadChapterClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class ReadChapterClickListener implements View.OnClickListener {
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
             Intent intent = new Intent(novelDetailsActivity, NovelReadActivity.class);
             if (!(pairs.length == 0)) {
-                IntentExtras.putIntentExtras(intent, Arrays.copyOf(pairs, pairs.length));
+                IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
             }
             novelDetailsActivity.startActivity(intent);
         } else {

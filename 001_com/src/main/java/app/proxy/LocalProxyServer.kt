@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package app.proxy
 
 import app.danmu.CacheUtils
@@ -6,7 +7,7 @@ import app.m3u8.M3u8Downloader
 import app.m3u8.M3u8Playlist2
 import app.permission.FileUtil
 import app.ui.click.CipherUtils
-import c4.i_2
+import com.drake.net.utils.withIO
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.welvivio.vd.bean.M3U8Bean
@@ -22,6 +23,11 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlin.reflect.javaType
+import com.drake.net.request.UrlRequest
+import com.drake.net.time.Interval
 
 /**
  * Single-instance local HTTP proxy that serves cached playlist, key and segment files from the
@@ -42,7 +48,7 @@ class LocalProxyServer : z_2 {
     internal val client by lazy { qf.c_2() }
     private var currentM3u8: M3u8Playlist2 = M3u8Playlist2() // 私有字段，仅允许内部赋值
     private val idleTimer = lazy {
-        b4.c_2(3, TimeUnit.SECONDS)
+        Interval(3, TimeUnit.SECONDS)
     }
     private val lock = Any()
     private val busy = AtomicBoolean(false)
@@ -52,12 +58,12 @@ class LocalProxyServer : z_2 {
     private var scope2 = a0_2.a(n0_2.a + gc.a_2.a())
 
     init {
-        idleTimer.value.b { }
+        idleTimer.value.finish { }
     }
 
     fun stop() {
         running = false
-        idleTimer.value.a()
+        idleTimer.value.cancel()
 
         busy.set(false)
         scope.a(null)
@@ -133,7 +139,7 @@ class LocalProxyServer : z_2 {
             if (!localFile.exists()) {
                 // The download carries the current playlist's headers and saves into localDir
                 // under indexName.
-                val requestBlock: y3.e_2.() -> Unit = {
+                val requestBlock: UrlRequest.() -> Unit = {
                     val headers = currentM3u8.headers
                     for ((key, value) in headers) {
                         b(key, value)
@@ -142,11 +148,11 @@ class LocalProxyServer : z_2 {
                     e(bean.indexName)
                 }
                 val netRequest = p3.a_2.c(bean.url, requestBlock)
-                p3.b_2.h?.a(netRequest)
-                val okRequest = a9.o_2.a(File::class.java, netRequest.d, netRequest)
-                val response = netRequest.e.newCall(okRequest).execute()
+                NetConfig.requestInterceptor?.interceptor(netRequest)
+                val okRequest = netRequest.buildRequest()
+                val response = netRequest.okHttpClient.newCall(okRequest).execute()
                 localFile = try {
-                    j8.b_2.p0(response.request).a(typeOf<File>(), response) as File
+                    response.request.converter().onConvert<Any>(typeOf<File>().javaType, response) as File
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {
@@ -159,7 +165,7 @@ class LocalProxyServer : z_2 {
             synchronized(lock) {
             }
             busy.set(false)
-            idleTimer.value.a()
+            idleTimer.value.cancel()
             // The idle timer is restarted only while the proxy is running.
             if (running) {
                 idleTimer.value.start()
@@ -185,7 +191,7 @@ class LocalProxyServer : z_2 {
     }
 
     suspend fun getLocalProxyUrl(path: String) = run {
-        i_2.b {
+        withIO {
             RestartServerTask2(this@LocalProxyServer).invokeSuspend()
         }
         "http://127.0.0.1:$port$path"
@@ -207,7 +213,7 @@ class LocalProxyServer : z_2 {
     }
 
     suspend fun getProxyUrl(m3u8: M3u8Playlist2): String {
-        i_2.b {
+        withIO {
             RestartServerTask2(this@LocalProxyServer).invokeSuspend()
         }
         var diskCacheDir: File
@@ -234,7 +240,7 @@ class LocalProxyServer : z_2 {
         val localM3u8 = diskCacheDir!!.absolutePath
 
         // Every other cache directory is deleted, leaving only this playlist's.
-        i_2.b {
+        withIO {
             FileUtil.deleteOthers(
                 CacheUtils.getCacheDir(), CipherUtils.md5(fileName)
             )

@@ -28,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 binding.editSearch.setText(activity.keyword);
                 binding.editSearch.setSelection(activity.keyword.length());
             } else {
-                m4.c_2.b("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
+                com.drake.tooltip.ToastKt.toast("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
             }
         }
         // Returning false leaves the action unconsumed, so default editor handling still runs.

@@ -22,7 +22,6 @@ import danmaku.DmSettingListener;
 import java.util.ArrayList;
 
 import runtime.Checks;
-import scopes.NetScopes;
 
 public final class BindingClickListener implements View.OnClickListener {
     public final int $kind;
@@ -53,7 +52,7 @@ public final class BindingClickListener implements View.OnClickListener {
                     dialogBinding.updateButton.setEnabled(false);
                     dialogBinding.updateButton.setSelected(false);
                     dialogBinding.updateButton.setText(dialog.getResources().getString(R$string.update_down));
-                    NetScopes.scopeFragment(dialog, new UpdateDialogDownloadBlock(dialog, dialogBinding, null)).a = new UpdateDialogFinallyBlock(dialogBinding, dialog);
+                    com.drake.net.utils.ScopeKt.scopeLife(dialog, new UpdateDialogDownloadBlock(dialog, dialogBinding, null)).setCatch(new UpdateDialogFinallyBlock(dialogBinding, dialog));
                 }
                 return;
             }

@@ -21,7 +21,6 @@ import com.qw.lvd.ui.player.dialog.DismissDialogHandler;
 import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
 
 import runtime.Checks;
-import scopes.NetScopes;
 import text.StringExt;
 
 public final class PopupBindingClickListener implements View.OnClickListener {
@@ -62,7 +61,7 @@ public final class PopupBindingClickListener implements View.OnClickListener {
                         popupBinding.updateButton.setEnabled(false);
                         popupBinding.updateButton.setSelected(false);
                         popupBinding.updateButton.setText(popup.getResources().getString(R$string.update_down));
-                        NetScopes.scopePopup(popup, new UpdatePopupDownloadBlock(popup, popupBinding, null)).a = new UpdatePopupFinallyBlock(popupBinding, popup);
+                        com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new UpdatePopupDownloadBlock(popup, popupBinding, null)).setCatch(new UpdatePopupFinallyBlock(popupBinding, popup));
                     }
                 }
                 return;
@@ -72,9 +71,9 @@ public final class PopupBindingClickListener implements View.OnClickListener {
                 CommentChildReplyPopup popup = (CommentChildReplyPopup) this.popup;
                 int flags = CommentChildReplyPopup.DEFAULT_FLAGS;
                 String content = StringExt.trim(replyBinding.commentInput.getText().toString()).toString();
-                com.drake.net.scope.a_2 scope = NetScopes.scopePopup(popup, new SubmitCommentCoroutine(popup, content, replyBinding, null));
-                scope.c(CommentErrorHandler.INSTANCE);
-                scope.b = new DismissDialogHandler(popup);
+                com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new SubmitCommentCoroutine(popup, content, replyBinding, null));
+                scope.setCatch(CommentErrorHandler.INSTANCE);
+                scope.setFinally(new DismissDialogHandler(popup));
                 return;
             }
         }

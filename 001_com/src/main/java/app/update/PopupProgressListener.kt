@@ -2,10 +2,10 @@ package app.update
 
 import com.welvivio.core.databinding.DialogUpdateBinding
 import app.progress2.a_2
-import w3.c_2
+import com.drake.net.interfaces.ProgressListener
 
-class PopupProgressListener(private val binding: DialogUpdateBinding) : c_2(0) {
-    override fun a(progress: a_2) {
-        binding.progressBar.setProgress(progress.a())
+class PopupProgressListener(private val binding: DialogUpdateBinding) : ProgressListener(0) {
+    override fun onProgress(progress: Progress) {
+        binding.progressBar.setProgress(progress.progress())
     }
 }

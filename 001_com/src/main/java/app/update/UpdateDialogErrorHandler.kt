@@ -1,6 +1,6 @@
 package app.update
 
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 import com.welvivio.core.R
 import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdateDialog
@@ -8,8 +8,8 @@ import com.welvivio.core.weight.dialog.UpdateDialog
 class UpdateDialogErrorHandler(
     private val binding: DialogUpdateBinding,
     private val dialog: UpdateDialog
-) : Function2<a_2, Throwable, Unit> {
-    override fun invoke(p1: a_2, p2: Throwable) {
+) : Function2<AndroidScope, Throwable, Unit> {
+    override fun invoke(p1: AndroidScope, p2: Throwable) {
         with(binding.updateText) {
             text = dialog.resources.getString(R.string.update_retry)
             isEnabled = true

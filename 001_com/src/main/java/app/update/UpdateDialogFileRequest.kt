@@ -7,15 +7,20 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.UrlRequest
 
 suspend inline fun CoroutineScope.UpdateDialogFileRequest(
     url: String,
     extra: Any? = null,
-    noinline block: ((y3.e_2) -> Unit)? = null
-) = x3.a(ee.m.a(this, zd.n0.c + gc.a.a()) {
+    noinline block: ((UrlRequest) -> Unit)? = null
+) = NetDeferred(ee.m.a(this, zd.n0.c + gc.a.a()) {
     val request = RequestFactory.create(this)
-    request.h(url)
-    request.c = 1
+    request.setPath(url)
+    request.method = Method.GET
     ExtractorInterpolator.applyValue(
         this.coroutineContext,
         zd.x.a.a,
@@ -23,8 +28,8 @@ suspend inline fun CoroutineScope.UpdateDialogFileRequest(
         extra
     )
     block?.invoke(request)
-    p3.b.h?.a(request)
-    request.e.newCall(
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpClient.newCall(
         RequestBuilderHelper(
             File::class.java,
             request.d,
@@ -33,7 +38,7 @@ suspend inline fun CoroutineScope.UpdateDialogFileRequest(
     ).execute()
         .let { response ->
             try {
-                j8.b.p0(response.request()).a(typeOf<File>().javaType, response) as File
+                response.request.converter().onConvert<Any>(typeOf<File>().javaType, response) as File
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

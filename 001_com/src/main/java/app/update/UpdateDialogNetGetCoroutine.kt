@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package app.update
 
 import com.drake.net.exception.ConvertException
@@ -7,6 +8,11 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import zd.x_2
 import zd.z_2
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import kotlin.reflect.javaType
+import com.drake.net.request.UrlRequest
 
 /**
  * @param url 网络请求地址
@@ -15,19 +21,19 @@ import zd.z_2
 class UpdateDialogNetGetCoroutine(
     private val url: String,
     private val param: Any?,
-    private val block: ((y3.e_2) -> Unit)?
+    private val block: ((UrlRequest) -> Unit)?
 ) {
     suspend fun download(scope: z_2): File {
         val request = RequestFactory.create(scope)
-        request.h(url)
-        request.c = 1
+        request.setPath(url)
+        request.method = Method.GET
         RequestContextBinder.bind(scope.coroutineContext, x_2.a_2.a, request, param)
         block?.invoke(request)
-        p3.b_2.h?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         val httpRequest = HttpRequestBuilder.build(File::class.java, request.d, request)
-        val response = request.e.newCall(httpRequest).execute()
+        val response = request.okHttpClient.newCall(httpRequest).execute()
         try {
-            return j8.b_2.p0(response.request()).a(vd.t_2.d(typeOf<File>()), response) as File
+            return response.request.converter().onConvert<Any>(typeOf<File>().javaType, response) as File
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

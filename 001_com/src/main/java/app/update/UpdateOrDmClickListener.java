@@ -64,7 +64,7 @@ public final class UpdateOrDmClickListener implements View.OnClickListener {
                     v.updateText.setEnabled(false);
                     v.updateText.setSelected(false);
                     v.updateText.setText(updateDialog.getResources().getString(R.string.update_down));
-                    ((com.drake.net.scope.a) c4.e_2.h(updateDialog, new UpdateDialogDownloadCoroutine(updateDialog, v, null))).a = new UpdateDialogErrorHandler(v, updateDialog);
+                    com.drake.net.utils.ScopeKt.scopeLife(updateDialog, new UpdateDialogDownloadCoroutine(updateDialog, v, null)).setCatch(new UpdateDialogErrorHandler(v, updateDialog));
                 }
                 return;
             default:

@@ -71,7 +71,7 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
                         binding.updateText.setEnabled(false);
                         binding.updateText.setSelected(false);
                         binding.updateText.setText(updatePopup.getResources().getString(R.string.update_down));
-                        c4.e_2.f(updatePopup, new UpdatePopupDownloadCoroutine(updatePopup, binding, null)).a = new UpdatePopupErrorHandler(binding, updatePopup);
+                        com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) updatePopup, new UpdatePopupDownloadCoroutine(updatePopup, binding, null)).setCatch(new UpdatePopupErrorHandler(binding, updatePopup));
                     }
                 }
                 return;
@@ -83,11 +83,11 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
                 // The text is read once at tap time, and later edits do not affect the submission
                 // in flight.
                 String obj = s.O(replyCommentDialogBinding.editComment.getText().toString()).toString();
-                com.drake.net.scope.a scope = c4.e_2.f(commentChildReplyPopup, new CommentChildReplyPopup.SubmitCommentCoroutine(commentChildReplyPopup, obj, replyCommentDialogBinding, null));
+                com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) commentChildReplyPopup, new CommentChildReplyPopup.SubmitCommentCoroutine(commentChildReplyPopup, obj, replyCommentDialogBinding, null));
                 // The error handler is attached through c(), and b gets the handler that dismisses
                 // the popup.
-                scope.c(CommentChildReplyPopup.CommentErrorHandler.instance);
-                scope.b = new CommentChildReplyPopup.DismissDialogHandler(commentChildReplyPopup);
+                scope.setCatch(CommentChildReplyPopup.CommentErrorHandler.instance);
+                scope.setFinally(new CommentChildReplyPopup.DismissDialogHandler(commentChildReplyPopup));
                 return;
         }
     }

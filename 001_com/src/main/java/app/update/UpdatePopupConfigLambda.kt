@@ -3,14 +3,15 @@ package app.update
 import app.permission.ApkInstaller
 import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdatePopup
+import com.drake.net.request.UrlRequest
 
 class UpdatePopupConfigLambda(
     private val binding: DialogUpdateBinding,
     private val popup: UpdatePopup
-) : Function1<y3.e_2, Unit> {
-    override fun invoke(p1: y3.e_2) {
-        p1.d(ApkInstaller.getApkDirectory(popup.bean))
-        p1.e(ApkInstaller.getApkFileName(popup.bean))
-        p1.a(PopupProgressListener(binding))
+) : Function1<UrlRequest, Unit> {
+    override fun invoke(p1: UrlRequest) {
+        p1.setDownloadDir(ApkInstaller.getApkDirectory(popup.bean))
+        p1.setDownloadFileName(ApkInstaller.getApkFileName(popup.bean))
+        p1.addDownloadListener(PopupProgressListener(binding))
     }
 }

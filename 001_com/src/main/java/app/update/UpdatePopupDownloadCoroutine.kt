@@ -7,6 +7,7 @@ import com.welvivio.core.weight.dialog.UpdatePopup
 import java.io.File
 import zd.n0_2
 import zd.z_2
+import com.drake.net.internal.NetDeferred
 
 class UpdatePopupDownloadCoroutine(
     private val popup: UpdatePopup,
@@ -18,7 +19,7 @@ class UpdatePopupDownloadCoroutine(
         val deferred = ee.m_2.a(scope, n0_2.c.plus(gc.a_2.a())) {
             UpdatePopupNetGetCoroutine(updateUrl, null, config).download(this)
         }
-        val file = x3.a_2(deferred).q() as File
+        val file = NetDeferred(deferred).await() as File
         ApkInstaller.installApk(popup.activity, file)
         with(binding.updateText) {
             isEnabled = true

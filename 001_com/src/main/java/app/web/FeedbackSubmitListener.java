@@ -30,8 +30,8 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         String postBody = (String) feedbackTag.a + msg;
 
         // 提交反馈
-        c4.e_2.f(popup,
+        com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup,
                 new EmptyPlaceholder(popup, postBody, null)
-        ).b = new FeedbackResultCallback(popup);
+        ).setFinally(new FeedbackResultCallback(popup));
     }
 }

@@ -5,6 +5,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import zd.n0
 import zd.z
+import com.drake.net.internal.NetDeferred
+import com.drake.tooltip.toast
 
 suspend fun DelCollectCoroutine(
     lifecycleScope: z,
@@ -23,14 +25,14 @@ suspend fun DelCollectCoroutine(
     val json = JSONObject().apply {
         put("collects", collectsJsonArray)
     }
-    val delCollect = x3.a_2(
+    val delCollect = NetDeferred(
         ee.m.a(lifecycleScope, n0.c + gc.a_2.a()) {
             DelCollectPost(this, "/api.php/v1.user/delCollect",
                 block = DelCollectBody(json)
             )
         }
-    ).q()
+    ).await()
     // The toast and false are posted only after the awaited call returns.
-    m4.c_2.b("删除成功")
+    toast("删除成功")
     mineViewModel.liveData.postValue(false)
 }

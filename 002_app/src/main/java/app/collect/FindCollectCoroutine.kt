@@ -3,6 +3,7 @@ package app.collect
 import com.qw.lvd.ui.mine.MineViewModel
 import zd.n0
 import zd.z
+import com.drake.net.internal.NetDeferred
 
 suspend fun FindCollectCoroutine(
     lifecycleScope: z,
@@ -10,13 +11,13 @@ suspend fun FindCollectCoroutine(
     vodId: String?,
     mineViewModel: MineViewModel,
 ) {
-    val findCollect = x3.a_2(
+    val findCollect = NetDeferred(
         ee.m.a(lifecycleScope, n0.c + gc.a_2.a()) {
             FindCollectGet(this, "/api.php/v1.user/findCollect",
                 query = FindCollectQuery(uid, vodId)
             )
         }
-    ).q()
+    ).await()
     // Posts the server's is_collect flag to the liveData that add and delete also update.
     mineViewModel.liveData.postValue(findCollect.is_collect)
 }

@@ -7,29 +7,34 @@ import java.util.concurrent.CancellationException
 import vd.t
 import zd.x
 import zd.z
+import com.drake.net.NetConfig
+import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 
 suspend fun FindCollectGet(
     scope: z,
     url: String,
     tag: Any? = null,
-    query: (y3.e.() -> Unit)? = null
+    query: (UrlRequest.() -> Unit)? = null
 ): FindCollect {
     val clazz = FindCollect::class
-    return a9.n.b(scope).apply {
-        h(url)
-        this.c = 1
-        a9.p_2.c(scope.coroutineContext, x.a_2.a, this, tag)
+    return UrlRequest().apply {
+        setPath(url)
+        this.method = Method.GET
+        this.setGroup(scope.coroutineContext[CoroutineExceptionHandler]); this.setTag(tag)
         // query runs after the url is set, so its parameters apply to that url.
         query?.invoke(this)
-        p3.b.h?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }.run {
-        val request = a9.o.a(clazz.java, this.d, this)
+        val request = this.buildRequest()
         // execute() is a blocking call.
         val response = this.e.newCall(request).execute()
         @Suppress("IMPLICIT_CAST_TO_ANY")
         try {
             // A null or wrongly typed result fails the cast and is wrapped as ConvertException.
-            j8.b.p0(response.request).a(t.d(clazz), response) as FindCollect
+            response.request.converter().onConvert<Any>(t.d(clazz), response) as FindCollect
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

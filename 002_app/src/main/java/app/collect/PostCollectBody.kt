@@ -1,13 +1,14 @@
 package app.collect
 
 import kotlin.jvm.internal.Lambda
+import com.drake.net.request.BodyRequest
 
 class PostCollectBody(
     private val uid: String?, private val vodId: String?
-) : Lambda<Unit>(1), Function1<y3.b, Unit> {
-    override fun invoke(it: y3.b) {
+) : Lambda<Unit>(1), Function1<BodyRequest, Unit> {
+    override fun invoke(it: BodyRequest) {
         // A null uid or vodId is handed to m unchanged.
-        it.m("uid", uid)
-        it.m("vod_id", vodId)
+        it.param("uid", uid)
+        it.param("vod_id", vodId)
     }
 }

@@ -7,29 +7,34 @@ import java.util.concurrent.CancellationException
 import vd.t
 import zd.x
 import zd.z
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 
 suspend fun PostCollectPost(
     scope: z,
     url: String,
     tag: Any? = null,
-    block: (y3.b.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): OkBeans? {
     // Builds the request the same way as DelCollectPost; keep the two in step.
-    return bb.l_2.a(scope).apply {
-        h(url)
-        this.j = 5
-        a0.e.d(scope.coroutineContext, x.a_2.a, this, tag)
+    return BodyRequest().apply {
+        setPath(url)
+        this.method = Method.POST
+        this.setGroup(scope.coroutineContext[CoroutineExceptionHandler]); this.setTag(tag)
         block?.invoke(this)
-        p3.b.h?.a(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }.run {
-        val request = bb.m.d(OkBeans::class.java, this.d, this)
+        val request = this.buildRequest()
         val response = this.e.newCall(request).execute()
         @Suppress("IMPLICIT_CAST_TO_ANY")
         try {
             val okBeans = OkBeans::class
             // The return type allows null, but a null result fails this cast and becomes
             // ConvertException.
-            j8.b.p0(response.request).a(t.d(okBeans), response) as OkBeans
+            response.request.converter().onConvert<Any>(t.d(okBeans), response) as OkBeans
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -48,7 +48,7 @@ public final class DanmuButtonListener implements View.OnClickListener {
             basePopupView.a = popupInfo;
             basePopupView.p();
         } else {
-            m4.c_2.b("");
+            com.drake.tooltip.ToastKt.toast("");
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
             Intent intent;
             {
@@ -58,7 +58,7 @@ public final class DanmuButtonListener implements View.OnClickListener {
                 );
                 boolean noExtras = pairs.length == 0;
                 if (!noExtras) {
-                    e4.a_2.b(intent, Arrays.copyOf(pairs, pairs.length));
+                    com.drake.serialize.intent.IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
                 }
             }
             playerActivity.startActivity(intent);

@@ -31,7 +31,7 @@ public final class DetailsPermissionCallback implements f_2 {
             }
         } else {
             // 权限被拒绝时提示并跳转到权限设置页
-            m4.c_2.b("\u8bf7\u6253\u5f00\u901a\u77e5\u6743\u9650");
+            com.drake.tooltip.ToastKt.toast("\u8bf7\u6253\u5f00\u901a\u77e5\u6743\u9650");
             detailsActivity.startActivityForResult(z.h(detailsActivity, permissions), 1025);
         }
     }

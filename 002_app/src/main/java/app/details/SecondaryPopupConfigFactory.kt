@@ -3,22 +3,20 @@ package app.details
 import com.qw.lvd.App
 import com.qw.lvd.R
 import res.ResourceUtils
+import com.drake.spannable.span.CenterImageSpan
 
 /**
  * Same as PopupConfigFactory except for the bottom dim style; keep the dp values matched.
  */
-object SecondaryPopupConfigFactory : Function1<xd.e, k4.a_2> {
-    override fun invoke(it: xd.e): k4.a_2 {
+object SecondaryPopupConfigFactory : Function1<xd.e, CenterImageSpan> {
+    override fun invoke(it: xd.e): CenterImageSpan {
 
-       return k4.a_2(
+       return CenterImageSpan(
             App.getInstance(),
             R.style.XPopup_Bottom_Dim
        ).apply {
-            a = ResourceUtils.dpToPx(14)
-            b = ResourceUtils.dpToPx(14)
-            e?.clear()
-            c.left = ResourceUtils.dpToPx(4)
-            c.right = ResourceUtils.dpToPx(4)
+            setDrawableSize(ResourceUtils.dpToPx(14), ResourceUtils.dpToPx(14))
+            setMarginHorizontal(ResourceUtils.dpToPx(4), ResourceUtils.dpToPx(4))
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import app.download.DownLoadUtil
 import app.ui.click.NetworkUtils
 import app.util.toast.ToastUtils
-import bundle.BundleKt
+import com.drake.serialize.intent.putExtras
 import app.dialog.BindingHelper
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.DBDownLoadBean
@@ -56,7 +56,7 @@ class ItemClickHandler(
                     )
                     val intent = Intent(context, PlayerActivity::class.java)
                     if (pairs.isNotEmpty()) {
-                        BundleKt.putExtras(intent, *pairs)
+                        intent.putExtras(*pairs)
                     }
                     if (context !is Activity) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -76,7 +76,7 @@ class ItemClickHandler(
                     )
                     val intent = Intent(context, FullScreenActivity::class.java)
                     if (pairs.isNotEmpty()) {
-                        BundleKt.putExtras(intent, *pairs)
+                        intent.putExtras(*pairs)
                     }
                     if (context !is Activity) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -41,7 +41,7 @@ public final class LocalImportCallback implements ImportCallback {
             Pair[] pairArray = new Pair[0];
             Intent intent = new Intent(context, LocalActivity.class);
             if (pairArray.length != 0) {
-                e4.a_2.b(intent, Arrays.copyOf(pairArray, pairArray.length));
+                com.drake.serialize.intent.IntentsKt.putExtras(intent, Arrays.copyOf(pairArray, pairArray.length));
             }
             context.startActivity(intent);
         }

@@ -37,7 +37,7 @@ public final class ReadChapterClickListener implements View.OnClickListener {
             Pair[] arrayOfPair = new Pair[0];
             Intent intent = new Intent((Context)activity, NovelReadActivity.class);
             if (arrayOfPair.length != 0) {
-                e4.a_2.b(intent, Arrays.copyOf(arrayOfPair, arrayOfPair.length));
+                com.drake.serialize.intent.IntentsKt.putExtras(intent, Arrays.copyOf(arrayOfPair, arrayOfPair.length));
             }
             ((Context)activity).startActivity(intent);
         } else {

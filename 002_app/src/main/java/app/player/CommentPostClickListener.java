@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.qw.lvd.bean.UserInfo;
@@ -70,7 +70,7 @@ public final class CommentPostClickListener implements View.OnClickListener {
                 Intent loginIntent = new Intent(context, kls);
                 if (extras.length != 0) {
                     intent = loginIntent;
-                    BundleKt.putIntentExtras(intent, Arrays.copyOf(extras, extras.length));
+                    IntentsKt.putExtras(intent, Arrays.copyOf(extras, extras.length));
                 } else {
                     intent = loginIntent;
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import com.welvivio.core.base.BaseActivity;
 import com.welvivio.ui.comic.ComicListActivity;
 import com.welvivio.ui.comic.ComicRecordActivity;
@@ -36,7 +36,7 @@ public final class ActivityLaunchListener implements View.OnClickListener {
                 Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, ComicRecordActivity.class);
                 if (pairs.length != 0) {
-                    BundleKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
+                    IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
                 }
                 context.startActivity(intent);
                 return;
@@ -46,7 +46,7 @@ public final class ActivityLaunchListener implements View.OnClickListener {
                 Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, SearchNovelActivity.class);
                 if (pairs.length != 0) {
-                    BundleKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
+                    IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
                 }
                 context.startActivity(intent);
                 return;

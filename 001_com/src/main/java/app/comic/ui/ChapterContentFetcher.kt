@@ -5,6 +5,7 @@ import app.util.HttpHelper
 import com.qw.lvd.bean.RuleData
 import com.welvivio.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter
+import com.drake.net.utils.withIO
 
 class ChapterContentFetcher(
     private val rule: RuleData.Rule,
@@ -15,10 +16,10 @@ class ChapterContentFetcher(
         val contentRule = rule.content_rule
         // Both branches cache the text under the same bookId and chapter id key.
         if (xd.s_2.r(rule.title, "麻花")) {
-            val content = c4.i_2.b(MhChapterContent(contentRule, chapter))
+            val content = withIO(MhChapterContent(contentRule, chapter))
             ChapterCache.save(chapter.bookId, chapter.id, content)
         } else {
-            val body = c4.i_2.b { HttpHelper.connect(chapter.link).b() }
+            val body = withIO { HttpHelper.connect(chapter.link).b() }
             val parser = eh.a_2(body.K())
             val paragraphs = parser.c(contentRule.pageAllRule)
             val builder = StringBuilder()

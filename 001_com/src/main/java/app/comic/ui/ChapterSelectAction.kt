@@ -7,6 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qw.lvd.bean.SearchRuleData
 import com.welvivio.ui.comic.ComicDetailsActivity
 import com.welvivio.ui.comic.ComicReadActivity
+import com.drake.serialize.intent.putExtras
 
 class ChapterSelectAction(private val activity: ComicDetailsActivity) : (Int) -> Unit {
     override fun invoke(position: Int) {
@@ -23,7 +24,7 @@ class ChapterSelectAction(private val activity: ComicDetailsActivity) : (Int) ->
         val pairs = arrayOf<Pair<String, Any?>>()
         val intent = Intent(context, ComicReadActivity::class.java)
         if (pairs.isNotEmpty()) {
-            e4.a_2.b(intent, *pairs)
+            intent.putExtras(*pairs)
         }
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,6 +1,7 @@
 package app.comic.ui
 
 import com.welvivio.ui.comic.ComicReadActivity
+import com.drake.tooltip.toast
 
 class ComicReadChapterSelectAction(private val activity: ComicReadActivity) : (Int) -> Unit {
     override fun invoke(position: Int) {
@@ -13,7 +14,7 @@ class ComicReadChapterSelectAction(private val activity: ComicReadActivity) : (I
                 rule.pagePos = 0
                 activity.scrollToChapter()
             } else {
-                m4.c_2.b("已经是当前章")
+                toast("已经是当前章")
             }
         }
     }

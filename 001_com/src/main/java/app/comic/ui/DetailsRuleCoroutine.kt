@@ -4,6 +4,7 @@ import app.util.HtmlFetcher
 import com.qw.lvd.bean.RuleData
 import com.qw.lvd.bean.SearchRuleData
 import eh.RuleParser
+import com.drake.net.utils.withIO
 
 class DetailsRuleCoroutine(
     private val rule: RuleData.Rule,
@@ -15,7 +16,7 @@ class DetailsRuleCoroutine(
      * rule is empty or its rule matches nothing. The page is fetched before any rule runs.
      */
     suspend fun invokeSuspend(): SearchRuleData {
-        val html: fg.f_2 = c4.i.b { DetailsFetchCoroutine(searchData).invokeSuspend() }
+        val html: fg.f_2 = withIO { DetailsFetchCoroutine(searchData).invokeSuspend() }
 
         val doc = html.K();
         val ruleParser = RuleParser(doc);

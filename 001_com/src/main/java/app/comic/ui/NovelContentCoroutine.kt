@@ -12,6 +12,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import com.drake.net.NetConfig
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.internal.NetDeferred
 
 class NovelContentCoroutine(
     private val rule: RuleData.Rule.ContentRule, private val chapter: NovelTxtChapter
@@ -25,7 +30,7 @@ class NovelContentCoroutine(
         val url = chapter.link
         val requestConfig = DefaultRequestConfig.instance
         val requestBuilder =
-            x3.a_2(
+            NetDeferred(
                 scope.async(Dispatchers.IO + SupervisorJob()) {
                     HttpGetCoroutine(this, url, null, requestConfig).invokeSuspend()
                 }
@@ -43,12 +48,12 @@ class NovelContentCoroutine(
     /**
      * Shared no-op request configuration.
      */
-    class DefaultRequestConfig:  Function1<y3.e_2, Unit> {
+    class DefaultRequestConfig:  Function1<UrlRequest, Unit> {
         companion object {
             val instance = DefaultRequestConfig()
         }
 
-        override fun invoke(httpGetRequest: y3.e_2) {
+        override fun invoke(httpGetRequest: UrlRequest) {
         }
     }
 
@@ -56,7 +61,7 @@ class NovelContentCoroutine(
         private val scope: CoroutineScope,
         private val url: String,
         private val arg: Any?,
-        private val config: Function1<y3.e_2, Unit>?
+        private val config: Function1<UrlRequest, Unit>?
     ) {
 
         /**
@@ -66,24 +71,23 @@ class NovelContentCoroutine(
          */
         suspend fun invokeSuspend(): String {
 
-                val request = a9.n.b(scope)
-                request.h(url)
-                request.c = 1
-                a9.p_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, request, arg)
+                val request = UrlRequest()
+                request.setPath(url)
+                request.method = Method.GET
+                request.setGroup(scope.coroutineContext[CoroutineExceptionHandler]); request.setTag(arg)
                 config?.invoke(request)
                 // Applied after config, so it sees the configured request.
-                val interceptor = p3.b.h
+                val interceptor = NetConfig.requestInterceptor
                 if (interceptor != null) {
                     interceptor.a(request);
                 }
 
-                val call         = request.e
-                     .newCall(a9.o.a(String::class.java,
-                         request.d,request))
+                val call         = request.okHttpClient
+                     .newCall(request.buildRequest())
               val response = call.execute()
               return try {
-                    val converter = j8.b.p0(response.request())
-                    converter.a(vd.t.d(String::class), response) as String
+                    val converter = response.request.converter()
+                    converter.onConvert<Any>(vd.t.d(String::class), response) as String
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

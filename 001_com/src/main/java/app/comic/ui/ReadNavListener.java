@@ -3,7 +3,7 @@ package app.comic.ui;
 import android.content.Intent;
 import android.view.View;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import com.welvivio.core.base.BaseActivity;
 import com.welvivio.ui.comic.ComicReadActivity;
 import com.qw.lvd.ui.novel.NovelActivity;
@@ -32,7 +32,7 @@ public final class ReadNavListener implements View.OnClickListener {
                 Intent intent = new Intent(activity2, NovelActivity.class);
                 boolean empty = (pairs.length == 0) ? true : false;
                 // pairs is always empty, so the intent carries no extras.
-                if (!empty) BundleKt.putIntentExtras(intent, Arrays.copyOf(pairs, pairs.length));
+                if (!empty) IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
                 activity2.startActivity(intent);
         }
     }

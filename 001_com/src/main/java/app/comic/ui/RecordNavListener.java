@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import com.welvivio.core.base.BaseActivity;
 import com.welvivio.ui.comic.ComicListActivity;
 import com.welvivio.ui.comic.ComicRecordActivity;
@@ -31,7 +31,7 @@ public final class RecordNavListener implements View.OnClickListener {
                 boolean empty = (pairs.length == 0);
                 // Both branches build an empty pairs array, so no extras are ever attached. Each
                 // guard only matters if entries are added.
-                if (!empty) BundleKt.putIntentExtras(intent, Arrays.copyOf(pairs, pairs.length));
+                if (!empty) IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
                 activity.startActivity(intent);
                 break;
             default:
@@ -39,7 +39,7 @@ public final class RecordNavListener implements View.OnClickListener {
                 Pair[] pairs2 = new Pair[0];
                 Intent intent2 = new Intent((Context) activity2, SearchNovelActivity.class);
                 boolean empty2 = (pairs2.length == 0);
-                if (!empty2) BundleKt.putIntentExtras(intent2, Arrays.copyOf(pairs2, pairs2.length));
+                if (!empty2) IntentsKt.putExtras(intent2, Arrays.copyOf(pairs2, pairs2.length));
                 activity2.startActivity(intent2);
         }
     }

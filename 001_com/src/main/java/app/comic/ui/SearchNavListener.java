@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import bundle.BundleKt;
+import com.drake.serialize.intent.IntentsKt;
 import com.welvivio.core.base.BaseActivity;
 import com.welvivio.ui.comic.ComicListActivity;
 import com.welvivio.ui.comic.SearchComicActivity;
@@ -36,7 +36,7 @@ public final class SearchNavListener implements View.OnClickListener {
                 Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, SearchComicActivity.class);
                 if (pairs.length != 0) {
-                    BundleKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
+                    IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
                 }
                 context.startActivity(intent);
                 return;

@@ -7,6 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.SearchRuleData
 import com.welvivio.ui.comic.ComicDetailsActivity
 import com.welvivio.ui.comic.SearchComicActivity
+import com.drake.serialize.intent.putExtras
 
 class SearchRuleItemClickHandler(
     private val adapter: BindingAdapter,
@@ -20,7 +21,7 @@ class SearchRuleItemClickHandler(
         val pairs = arrayOf<Pair<String, Any?>>("data" to item)
         val intent = Intent(context, ComicDetailsActivity::class.java)
         if (pairs.isNotEmpty()) {
-            e4.a_2.b(intent, *pairs)
+            intent.putExtras(*pairs)
         }
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

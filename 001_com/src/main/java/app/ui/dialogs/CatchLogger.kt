@@ -1,15 +1,15 @@
 package app.ui.dialogs
 
 import app.util.toast.ToastUtils
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 
 /**
  * A null exception message is shown as the text "null", because toString() on a nullable value
  * yields that.
  */
-object CatchLogger : Function2<a_2, Throwable, Unit> {
+object CatchLogger : Function2<AndroidScope, Throwable, Unit> {
 
-    override fun invoke(scope: a_2, e: Throwable) {
+    override fun invoke(scope: AndroidScope, e: Throwable) {
         ToastUtils.showShortToast(e.message.toString())
     }
 }

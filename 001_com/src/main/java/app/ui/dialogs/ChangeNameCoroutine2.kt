@@ -1,6 +1,5 @@
 package app.ui.dialogs
 
-import a0.e_2
 import app.download.AppStore
 import app.util.toast.ToastUtils
 import com.drake.net.exception.ConvertException
@@ -13,6 +12,11 @@ import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.internal.NetDeferred
 
 // Posts the new user name; on success stores it, notifies the popup and closes it.
 @OptIn(ExperimentalStdlibApi::class)
@@ -20,26 +24,26 @@ internal suspend fun ChangeNameCoroutine2(scope: CoroutineScope, popup: PersonPo
     // The bubble dialog is shown here but never dismissed in this function, even when the code is
     // not 200.
     PersonPopup.bubbleDialogOf(popup).show()
-    val response = x3.a_2(scope.async(zd.n0_2.c + gc.a_2.a()) {
+    val response = NetDeferred(scope.async(zd.n0_2.c + gc.a_2.a()) {
         val asyncScope = this
-        val params: y3.b_2.() -> Unit = {
-            m("username", info.account)
-            m("token", info.token)
-            m("name", newName)
+        val params: BodyRequest.() -> Unit = {
+            param("username", info.account)
+            param("token", info.token)
+            param("name", newName)
         }
-        val request = bb.l_2.a(asyncScope)
-        request.h("/shark/api.php?action=altername")
-        request.j = 5
+        val request = BodyRequest()
+        request.setPath("/shark/api.php?action=altername")
+        request.method = Method.POST
         e_2.d(asyncScope.coroutineContext, zd.x_2.a_2.a, request, null)
         params.invoke(request)
-        p3.b_2.h?.a(request)
-        val okRequest = bb.m_2.d(MsgData::class.java, request.d, request)
-        val response = request.e.newCall(okRequest).execute()
+        NetConfig.requestInterceptor?.interceptor(request)
+        val okRequest = request.buildRequest()
+        val response = request.okHttpClient.newCall(okRequest).execute()
         // Cancellation and network exceptions pass through unchanged; any other converter failure
         // is wrapped with the response attached.
         try {
-            val converter = j8.b_2.p0(response.request)
-            val result = converter.a(typeOf<MsgData>().javaType, response) as MsgData
+            val converter = response.request.converter()
+            val result = converter.onConvert<Any>(typeOf<MsgData>().javaType, response) as MsgData
             result
         } catch (e: CancellationException) {
             throw e
@@ -48,7 +52,7 @@ internal suspend fun ChangeNameCoroutine2(scope: CoroutineScope, popup: PersonPo
         } catch (e: Throwable) {
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
-    }).q()
+    }).await()
     // Any code other than 200 leaves info unchanged and the popup open.
     if (response.code == 200) {
         ToastUtils.show(response.msg)

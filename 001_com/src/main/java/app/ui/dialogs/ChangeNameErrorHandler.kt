@@ -1,13 +1,13 @@
 package app.ui.dialogs
 
 import app.util.toast.ToastUtils
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 
-internal object ChangeNameErrorHandler : (a_2, Throwable) -> Unit {
+internal object ChangeNameErrorHandler : (AndroidScope, Throwable) -> Unit {
     /**
      * A null message is shown as the literal text "null".
      */
-    override fun invoke(scope: a_2, e: Throwable) {
+    override fun invoke(scope: AndroidScope, e: Throwable) {
         ToastUtils.show(e.message.toString())
     }
 }

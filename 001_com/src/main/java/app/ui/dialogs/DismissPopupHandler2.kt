@@ -1,10 +1,10 @@
 package app.ui.dialogs
 
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 import com.qw.lvd.ui.dialog.PersonPopup
 
-class DismissPopupHandler2(private val popup: PersonPopup) : Function2<a_2, Throwable?, Unit> {
-    override fun invoke(scope: a_2, e: Throwable?) {
+class DismissPopupHandler2(private val popup: PersonPopup) : Function2<AndroidScope, Throwable?, Unit> {
+    override fun invoke(scope: AndroidScope, e: Throwable?) {
         PersonPopup.bubbleDialogOf(this.popup).dismiss()
     }
 }

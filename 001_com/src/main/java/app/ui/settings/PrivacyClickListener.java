@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import extras.IntentExtras;
+import com.drake.serialize.intent.IntentsKt;
 import com.welvivio.core.ui.PrivacyActivity;
 import com.qw.lvd.ui.mine.setting.SettingActivity;
 
@@ -38,7 +38,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
       // Always true with one pair. The check keeps an empty pair list from adding extras.
       boolean hasExtras = true ^ pairs.length == 0;
       if (hasExtras) {
-         IntentExtras.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
+         IntentsKt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
       }
 
       context.startActivity(intent);

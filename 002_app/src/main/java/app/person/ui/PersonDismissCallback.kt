@@ -4,12 +4,12 @@ import com.qw.lvd.ui.mine.person.PersonActivity
 
 class PersonDismissCallback(
     private val activity: PersonActivity,
-) : (com.drake.net.scope.a_2, Throwable?) -> Unit {
+) : (com.drake.net.scope.AndroidScope, Throwable?) -> Unit {
     /**
      * Ignores the throwable, so the dialog closes the same way after success or failure.
      */
     override fun invoke(
-        finally: com.drake.net.scope.a_2,
+        finally: com.drake.net.scope.AndroidScope,
         throwable: Throwable?,
     ) {
         activity.progressDialog.value.dismiss()

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.ui.player.PlayerActivity
+import com.drake.serialize.intent.putExtras
 
 class ClassifyActivityVodClick(
     private val activity: ClassifyActivity
@@ -19,7 +20,7 @@ class ClassifyActivityVodClick(
         val intent = Intent(context, PlayerActivity::class.java)
         // pairs always holds exactly one entry, so vodId is always attached.
         if (pairs.isNotEmpty()) {
-            e4.a_2.b(intent, *pairs)
+            intent.putExtras(*pairs)
         }
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.ui.player.PlayerActivity
+import com.drake.serialize.intent.putExtras
 
 class ClassifyFragmentVodClick(
     private val fragment: ClassifyFragment
@@ -17,7 +18,7 @@ class ClassifyFragmentVodClick(
         val intent = if (context != null) {
             Intent(context, PlayerActivity::class.java).also {
                 if (pairs.isNotEmpty()) {
-                    e4.a_2.b(it, *pairs)
+                    it.putExtras(*pairs)
                 }
             }
         } else {

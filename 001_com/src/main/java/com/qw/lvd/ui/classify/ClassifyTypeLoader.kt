@@ -17,6 +17,12 @@ import kotlin.reflect.typeOf
 import zd.n0_2
 import zd.x_2
 import zd.z_2
+import com.drake.net.NetConfig
+import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.internal.NetDeferred
 
 /**
  * Builds one selectable row per non-empty list in the response. The rows are added to the
@@ -29,20 +35,20 @@ class ClassifyTypeLoader(
     override suspend fun invoke(scope: z_2) {
         val path = "/api.php/v1.classify/types?type_id=" + activity.typeId
         // GET request on the IO dispatcher, converted to ClassifyType
-        val response = x3.a_2(ee.m_2.a(scope, n0_2.c.plus(gc.a_2.a())) {
-            val request = a9.n_2.b(this)
-            request.h(path)
-            request.c = 1
-            a9.p_2.c(this.coroutineContext, x_2.a_2.a, request, null)
+        val response = NetDeferred(ee.m_2.a(scope, n0_2.c.plus(gc.a_2.a())) {
+            val request = UrlRequest()
+            request.setPath(path)
+            request.method = Method.GET
+            request.setGroup(this.coroutineContext[CoroutineExceptionHandler]); request.setTag(null)
             RequestConfigInit(request)
-            p3.b_2.h?.a(request)
-            val okHttpRequest = a9.o_2.a(ClassifyType::class.java, request.d, request)
-            val okHttpResponse = request.e.newCall(okHttpRequest).execute()
+            NetConfig.requestInterceptor?.interceptor(request)
+            val okHttpRequest = request.buildRequest()
+            val okHttpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
             // Cancellation and network errors are rethrown unchanged, so they keep their own type.
             // Any other converter failure is wrapped in a ConvertException that carries the
             // response.
             try {
-                j8.b_2.p0(okHttpResponse.request).a(typeOf<ClassifyType>().javaType, okHttpResponse) as ClassifyType
+                okHttpResponse.request.converter().onConvert<Any>(typeOf<ClassifyType>().javaType, okHttpResponse) as ClassifyType
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {
@@ -50,7 +56,7 @@ class ClassifyTypeLoader(
             } catch (e: Throwable) {
                 throw ConvertException(okHttpResponse, "An unexpected error occurred in the converter", e)
             }
-        }).q()
+        }).await()
         if (response.type_list.isNotEmpty()) {
             val types = response.type_list
             val view = RecyclerView(activity)
@@ -126,8 +132,8 @@ class ClassifyTypeLoader(
         activity.updateSummary()
     }
 
-    private object RequestConfigInit : (y3.e_2) -> Unit {
-        override fun invoke(request: y3.e_2) {
+    private object RequestConfigInit : (UrlRequest) -> Unit {
+        override fun invoke(request: UrlRequest) {
             request.applyCacheTagsWithoutKey()
         }
     }

@@ -1,11 +1,11 @@
 package com.qw.lvd.ui.classify
 
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 
 /**
- * Fits any (a_2, Throwable) -> Unit error callback; every error is dropped.
+ * Fits any (AndroidScope, Throwable) -> Unit error callback; every error is dropped.
  */
-object IgnoreErrorHandler : (a_2, Throwable) -> Unit {
+object IgnoreErrorHandler : (AndroidScope, Throwable) -> Unit {
     // Errors are swallowed without any handling
-    override fun invoke(scope: a_2, error: Throwable) {}
+    override fun invoke(scope: AndroidScope, error: Throwable) {}
 }

@@ -11,11 +11,13 @@ import classify.adapters.DividerDecorationInit
 import classify.adapters.MoreActivityCallback
 import classify.adapters.MoreActivitySetup
 import kotlin.reflect.KProperty
+import com.drake.net.utils.scope
+import com.drake.serialize.delegate.LazyField
 
 class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
 
     // Read from the launching intent's extras under the property name, "" when absent
-    private val typeId: String by d4.a_2 { activity: Activity?, property: KProperty<*> ->
+    private val typeId: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String never implements Parcelable, so this check is always false and the extra is
         // always read with getSerializableExtra.
@@ -29,7 +31,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
     }
 
     // Read from the launching intent's extras under the property name, 0 when absent
-    private val hotvod: Int by d4.a_2 { activity: Activity?, property: KProperty<*> ->
+    private val hotvod: Int by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // A boxed Integer is not Parcelable either, so only the Serializable branch runs.
         val value = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
@@ -46,7 +48,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
             refresh.apply {
                 onRefresh {
                     // The handler receives the activity, the refresh layout and the binding.
-                    c4.e_2.b(this, RefreshClickHandler(this@MoreActivity, this, binding, null))
+                    this.scope(block = RefreshClickHandler(this@MoreActivity, this, binding, null))
                 }
                 PageRefreshLayout.F(this)
             }

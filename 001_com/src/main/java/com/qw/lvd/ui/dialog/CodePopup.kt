@@ -99,8 +99,8 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
 
     private suspend fun CoroutineScope.postCheckKami(kami: String, account: String): TgBean {
         return Post<TgBean>("/shark/api.php?action=checkkami") {
-            m("username", account)
-            m("kami", kami)
+            param("username", account)
+            param("kami", kami)
         }.await()
     }
 }

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.qw.lvd.R
 import com.qw.lvd.bean.NGBean
 import com.welvivio.ui.comic.SearchComicActivity
-import bundle.putIntentExtras
+import com.drake.serialize.intent.putExtras
 
 class ComicItemClickListener(
     private val fragment: ComicFragment
@@ -22,7 +22,7 @@ class ComicItemClickListener(
                 val context = fragment.context
                 val intent = if (context != null) {
                     Intent(context, SearchComicActivity::class.java).apply {
-                        if (params.isNotEmpty()) putIntentExtras(*params)
+                        if (params.isNotEmpty()) putExtras(*params)
                     }
                 } else {
                     Intent()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import bundle.putIntentExtras
+import com.drake.serialize.intent.putExtras
 import com.welvivio.core.base.LFragmentChildAdapter
 import com.welvivio.core.base.LazyBaseFragment
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
@@ -221,7 +221,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 Intent(context, T::class.java).apply {
                     // Extras are written only when pairs are passed.
                     if (params.isNotEmpty()) {
-                        putIntentExtras(*params)
+                        putExtras(*params)
                     }
                 }
             } else {

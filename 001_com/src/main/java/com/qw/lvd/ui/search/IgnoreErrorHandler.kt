@@ -1,10 +1,10 @@
 package com.qw.lvd.ui.search
 
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 
 /**
  * Discards every throwable, so failures cause no visible reaction.
  */
-object IgnoreErrorHandler : (a_2, Throwable) -> Unit {
-    override fun invoke(scope: a_2, throwable: Throwable) {}
+object IgnoreErrorHandler : (AndroidScope, Throwable) -> Unit {
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {}
 }

@@ -30,7 +30,7 @@ import app.search.SearchEditorActionListener
 import app.search.SearchTabFactory
 import app.search.SearchTipAdapterSetup
 import viewmodel.FragmentViewModelFactory
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 import com.welvivio.core.base.LFragmentAdapter
 import com.errpbc.bvh.R
 import com.qw.lvd.base.LBaseActivity
@@ -93,7 +93,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         ViewStyles.bindClick(ClearClickListener(1, binding), binding.e)
         val inputFlow = binding.a.textChangeFlow()
         // emit changes views directly, so collection has to run on Dispatchers.Main.
-        a_2(this, Lifecycle.Event.ON_DESTROY, Dispatchers.Main).f {
+        AndroidScope(this, Lifecycle.Event.ON_DESTROY, Dispatchers.Main).f {
             inputFlow.collect(SearchQueryEmitter(this@SearchActivity, binding))
         }
         binding.a.setOnEditorActionListener(SearchEditorActionListener(this, binding))

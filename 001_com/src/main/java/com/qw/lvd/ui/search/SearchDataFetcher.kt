@@ -3,6 +3,7 @@ package com.qw.lvd.ui.search
 import com.qw.lvd.databinding.FragmentSearchBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import com.drake.net.internal.NetDeferred
 
 class SearchDataFetcher(
     private val keyword: String,
@@ -16,11 +17,11 @@ class SearchDataFetcher(
         val typeId = fragment.typeOf().type_id
         // Always requests page one, filtered by the type the fragment reports.
         val url = "/api.php/v1.search/data?wd=$keyword&type_id=$typeId&page=1"
-        val bean = x3.a_2(
+        val bean = NetDeferred(
             scope.async(zd.n0_2.c + gc.a_2.a()) {
                 SearchNetCoroutine(url, null, SearchRequestConfigurer).execute(this)
             }
-        ).q()
+        ).await()
         i1.l_2.b(binding.recyclerSearch).o(bean.search_data)
     }
 }

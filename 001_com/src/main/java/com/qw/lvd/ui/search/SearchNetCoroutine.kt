@@ -7,27 +7,32 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 
 class SearchNetCoroutine(
     private val url: String,
     private val value: Any?,
-    private val configure: ((y3.e_2) -> Unit)?
+    private val configure: ((UrlRequest) -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun execute(scope: CoroutineScope): SearchBean {
-        val requestHelper = a9.n_2.b(scope)
-        requestHelper.h(url)
-        requestHelper.c = 1
-        a9.p_2.c(scope.coroutineContext, zd.x_2.a_2.a, requestHelper, value)
+        val requestHelper = UrlRequest()
+        requestHelper.setPath(url)
+        requestHelper.method = Method.GET
+        requestHelper.setGroup(scope.coroutineContext[CoroutineExceptionHandler]); requestHelper.setTag(value)
         // Runs after the defaults are set and before the request is built, so it can override
         // them.
         configure?.invoke(requestHelper)
-        p3.b_2.h?.a(requestHelper)
-        val request = a9.o_2.a(SearchBean::class.java, requestHelper.d, requestHelper)
+        NetConfig.requestInterceptor?.interceptor(requestHelper)
+        val request = requestHelper.buildRequest()
         // Blocking call: the HTTP exchange happens on the calling thread.
-        val response = requestHelper.e.newCall(request).execute()
+        val response = requestHelper.okHttpClient.newCall(request).execute()
         return try {
-            j8.b_2.p0(response.request()).a(typeOf<SearchBean>().javaType, response) as SearchBean
+            response.request.converter().onConvert<Any>(typeOf<SearchBean>().javaType, response) as SearchBean
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -2,6 +2,7 @@ package com.qw.lvd.ui.search
 
 import com.drake.brv.PageRefreshLayout
 import com.qw.lvd.databinding.FragmentSearchBinding
+import com.drake.net.utils.scope
 
 class SearchRefreshAction(
     private val keyword: String,
@@ -12,7 +13,7 @@ class SearchRefreshAction(
      * Each refresh builds a new fetcher for the current keyword.
      */
     override fun invoke(view: PageRefreshLayout) {
-        c4.e_2.b(view) {
+        view.scope {
             SearchDataFetcher(keyword, fragment, binding).fetch(this)
         }
     }

@@ -1,12 +1,13 @@
 package com.qw.lvd.ui.search
 
 import app.download.applyCacheTagsWithoutKey
+import com.drake.net.request.UrlRequest
 
 /**
  * A stateless object, so every search request shares one instance.
  */
-object SearchRequestConfigurer : (y3.e_2) -> Unit {
-    override fun invoke(request: y3.e_2) {
+object SearchRequestConfigurer : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
         request.applyCacheTagsWithoutKey()
     }
 }

@@ -3,7 +3,7 @@ package com.welvivio.core.weight.dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import bundle.IntentExtrasHelper
+import com.drake.serialize.intent.putExtras
 import com.welvivio.core.ui.PrivacyActivity
 
 class UserAgreementClickListener(val popup: PrivacyPopup) : (View) -> Unit {
@@ -15,7 +15,7 @@ class UserAgreementClickListener(val popup: PrivacyPopup) : (View) -> Unit {
         val pairs = arrayOf("type" to "YHXY")
         val intent = Intent(activity, PrivacyActivity::class.java)
         if (pairs.isNotEmpty()) {
-            IntentExtrasHelper.putExtras(intent, *pairs)
+            intent.putExtras(*pairs)
         }
         activity.startActivity(intent)
     }

@@ -12,7 +12,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Parcelable
-import b4.CountDownHelper
+import com.drake.net.time.Interval
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.vd.R
 import com.welvivio.vd.bean.TimePosBean
@@ -24,7 +24,7 @@ import com.welvivio.vd.ui.weight.upnp.listener.BrowseRegistryListener
 import com.welvivio.vd.ui.weight.upnp.service.ClingUpnpService
 import com.welvivio.vd.ui.weight.upnp.service.manager.ClingManager
 import com.welvivio.vd.ui.weight.upnp.service.manager.DeviceManager
-import d4.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import org.fourthline.cling.model.meta.Device
 import app.ui.click.ViewStyles
 import app.cling.ActivityFinishCallback
@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty
 class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling) {
 
     // 从 Intent 中按属性名读取字符串参数
-    val name: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    val name: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val key = property.name
         // String does not implement Parcelable, so this check is always false and the extra is
         // always read with getSerializableExtra.
@@ -53,7 +53,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         // Throws when the extra is missing or not a String, on first access of the property.
         value as String
     }
-    val url: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    val url: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val key = property.name
         val value = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(key) as? String
@@ -62,7 +62,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         }
         value as String
     }
-    val seriesName: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    val seriesName: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val key = property.name
         val value = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(key) as? String
@@ -74,7 +74,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
 
     private val timePosBean by lazy { TimePosBean() }
 
-    private val ticker by lazy { CountDownHelper(TimeUnit.SECONDS) }
+    private val ticker by lazy { Interval(TimeUnit.SECONDS) }
 
     private val playControl: ClingPlayControl by lazy { ClingPlayControl() }
 
@@ -135,7 +135,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         bindService(Intent(this, ClingUpnpService::class.java), upnpConnection, Context.BIND_AUTO_CREATE)
 
         //播放进度回调
-        ticker.subscribers.add {
+        ticker.subscribe {
             // Each tick asks the renderer for its current position.
             playControl.getPositionInfo(ClingPositionCallback(this@ClingActivity))
         }

@@ -7,22 +7,27 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 
-class FeedPostCall(private val url: String, private val tag: Any?, private val configure: ((y3.b) -> Unit)?) : suspend (CoroutineScope) -> FeedData {
+class FeedPostCall(private val url: String, private val tag: Any?, private val configure: ((BodyRequest) -> Unit)?) : suspend (CoroutineScope) -> FeedData {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): FeedData {
-        val newBuilder = bb.l_2.a(scope)
-        newBuilder.h(url)
-        newBuilder.j = 5
-        a0.e_2.d(scope.coroutineContext, x.a_2.a, newBuilder, tag)
+        val newBuilder = BodyRequest()
+        newBuilder.setPath(url)
+        newBuilder.method = Method.POST
+        newBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler]); newBuilder.setTag(tag)
         // The caller's configuration runs after the defaults above are applied.
         configure?.invoke(newBuilder)
-        p3.b.h?.a(newBuilder)
-        val newCall = newBuilder.e.newCall(bb.m.d(FeedData::class.java, newBuilder.d, newBuilder))
+        NetConfig.requestInterceptor?.interceptor(newBuilder)
+        val newCall = newBuilder.okHttpClient.newCall(newBuilder.buildRequest())
         // execute() blocks the current thread, so this must run off the main thread.
         val response = newCall.execute()
         return try {
-            j8.b.p0(response.request()).a(typeOf<FeedData>().javaType, response) as FeedData
+            response.request.converter().onConvert<Any>(typeOf<FeedData>().javaType, response) as FeedData
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -1,10 +1,11 @@
 package com.qw.lvd.ui.player.dialog
 
 import com.qw.lvd.bean.Comments
+import com.drake.net.request.BodyRequest
 
-class AnnoyParamsBuilder(private val comment: Comments.Comment) : Function1<y3.b, Unit> {
-    override fun invoke(request: y3.b) {
+class AnnoyParamsBuilder(private val comment: Comments.Comment) : Function1<BodyRequest, Unit> {
+    override fun invoke(request: BodyRequest) {
         // The type is read before annoyingAction runs, so it reflects the state at click time.
-        request.k("id" to comment.comment_id, "type" to if (comment.annoying) 3 else 2)
+        request.json("id" to comment.comment_id, "type" to if (comment.annoying) 3 else 2)
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package com.qw.lvd.ui.player.dialog
 
 import com.drake.net.exception.ConvertException
@@ -6,30 +7,36 @@ import com.qw.lvd.bean.Comments
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.NetConfig
+import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import kotlin.reflect.javaType
 
 class ChildCommentsRequestCoroutine(
     private val url: String,
     private val tag: Any?,
-    private val block: (y3.e_2.() -> Unit)?,
+    private val block: (UrlRequest.() -> Unit)?,
 ) {
     /**
      * Same flow as the comment requests but built for Comments.
      */
     suspend operator fun invoke(scope: CoroutineScope): Comments {
-        return a9.n.b(scope).let { builder ->
-            builder.h(url)
-            builder.c = 1
-            a9.p_2.c(scope.coroutineContext, zd.x.a_2.a, builder, tag)
+        return UrlRequest().let { builder ->
+            builder.setPath(url)
+            builder.method = Method.GET
+            builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler]); builder.setTag(tag)
             block?.invoke(builder)
             // This hook runs after block, so it sees the caller's parameters.
-            p3.b.h?.a(builder)
-            a9.o.a(Comments::class.java, builder.d, builder)
+            NetConfig.requestInterceptor?.interceptor(builder)
+            builder.buildRequest()
                 .let {
-                    builder.e.newCall(it).execute()
+                    builder.okHttpClient.newCall(it).execute()
 
                 }.let { response ->
                     try {
-                        j8.b.p0(response.request).a(typeOf<Comments>(), response) as Comments
+                        response.request.converter().onConvert<Any>(typeOf<Comments>().javaType, response) as Comments
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: NetException) {

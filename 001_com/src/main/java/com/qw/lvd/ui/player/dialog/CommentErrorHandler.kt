@@ -1,10 +1,10 @@
 package com.qw.lvd.ui.player.dialog
 
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 import app.util.toast.ToastUtils
 
-internal object CommentErrorHandler : Function2<a_2, Throwable, Unit> {
-    override fun invoke(scope: a_2, throwable: Throwable) {
+internal object CommentErrorHandler : Function2<AndroidScope, Throwable, Unit> {
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
         // A null message is shown as the text "null".
         ToastUtils.showShortToast(throwable.message.toString())
     }

@@ -2,6 +2,7 @@ package com.qw.lvd.ui.player.dialog
 
 import com.qw.lvd.bean.Comments
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.internal.NetDeferred
 
 /**
  * Sends the favorite toggle for one comment and flips the local state only after the request
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        x3.a_2(
+        NetDeferred(
             ee.m.a(
                 scope,
                 zd.n0.c + gc.a_2.a()
@@ -18,7 +19,7 @@ class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
                     this
                 )
             }
-        ).q()
+        ).await()
 
         // Not reached if the request throws, so the local state stays as it was.
         comment.favoriteAction()

@@ -25,6 +25,7 @@ import danmu.CommentPopupActionListener
 import danmu.CommentPopupCloseListener
 import danmu.CommentPopupSaveListener
 import danmu.UserInfoProvider
+import com.drake.net.utils.scope
 
 @SuppressLint("ViewConstructor")
 class CommentPopup(
@@ -66,7 +67,7 @@ class CommentPopup(
 
         // Reloads the reply list whenever the page is refreshed
         alignPopup.pageRefresh.onRefresh {
-            c4.e_2.b(this, CommentRefreshBlock(this@CommentPopup, this, null))
+            this.scope(block = CommentRefreshBlock(this@CommentPopup, this, null))
         }
         PageRefreshLayout.F(alignPopup.pageRefresh)
     }
@@ -74,7 +75,7 @@ class CommentPopup(
     // Saved comments of a logged-in user are synced with the server before toggling locally
     fun onFavoriteClick() {
         if (comment.comment_id > 0 && user.uid.isNotEmpty()) {
-            c4.e_2.a {
+            scope {
                 Put<OkBeans>("/api.php/v1.player/comment") {
                     // The type is picked from the state before toggling: 1 when already favorited,
                     // otherwise 0.
@@ -93,7 +94,7 @@ class CommentPopup(
         // Only comments with a server id and a logged-in user are sent to the server; others
         // toggle locally only.
         if (comment.comment_id > 0 && user.uid.isNotEmpty()) {
-            c4.e_2.a {
+            scope {
                 Put<OkBeans>("/api.php/v1.player/comment") {
                     // 3 when already marked annoying, otherwise 2, again read before the toggle.
                     json("id" to comment.comment_id, "type" to if (comment.annoying) 3 else 2)

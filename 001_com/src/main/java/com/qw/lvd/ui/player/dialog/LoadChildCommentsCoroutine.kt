@@ -3,6 +3,7 @@ package com.qw.lvd.ui.player.dialog
 import com.drake.brv.PageRefreshLayout
 import com.qw.lvd.bean.Comments
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.internal.NetDeferred
 
 class LoadChildCommentsCoroutine(private val popup: CommentPopup, private val page: PageRefreshLayout) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -12,14 +13,14 @@ class LoadChildCommentsCoroutine(private val popup: CommentPopup, private val pa
         val url = "/api.php/v1.player/childComments?id=${popup.comment.comment_id}&page=${page.index}"
 
         val comments =
-            x3.a_2(
+            NetDeferred(
                 ee.m.a(
                     scope,
                     zd.n0.c + gc.a_2.a(),
                 ) {
                     ChildCommentsRequestCoroutine(url, null, null).invoke(this)
                 }
-            ).q() as Comments
+            ).await() as Comments
 
         // replyData keeps every loaded page, so a page loaded twice is appended twice.
         popup.replyData.comment_list.addAll(comments.comment_list)

@@ -10,6 +10,7 @@ import com.welvivio.vd.R
 import com.welvivio.vd.databinding.PopupTimedOffBinding
 import com.lxj.xpopup.core.CenterPopupView
 import java.util.concurrent.TimeUnit
+import com.drake.net.time.Interval
 
 @SuppressLint("ViewConstructor")
 class TimeOffPopup(context: Context) : CenterPopupView(context) {
@@ -18,12 +19,12 @@ class TimeOffPopup(context: Context) : CenterPopupView(context) {
      * Lazy, so k() and resetAndDismiss share one instance. resetAndDismiss creates it if k() never
      * ran.
      */
-    private val internal: b4.c by lazy { b4.c(10L, TimeUnit.SECONDS) }
+    private val internal: Interval by lazy { Interval(10L, TimeUnit.SECONDS) }
 
     class TimeOffTickListener(
         private val binding: PopupTimedOffBinding
-    ) : (b4.c, Long) -> Unit {
-        override fun invoke(p1: b4.c, p2: Long) {
+    ) : (Interval, Long) -> Unit {
+        override fun invoke(p1: Interval, p2: Long) {
             // The shown value is 10 minus p2, e.g. 3 shows 7. Keep this 10 in step with the 10
             // seconds in internal and setTimedOff(10L).
             binding.timedOff = 10 - p2
@@ -40,9 +41,9 @@ class TimeOffPopup(context: Context) : CenterPopupView(context) {
         binding.setTimedOff(10L)
 
         val ticker = internal
-        ticker.f.add(TimeOffTickListener(binding))
+        ticker.subscribe(TimeOffTickListener(binding))
         // 倒计时结束后回到桌面
-        ticker.b {
+        ticker.finish {
             // The option and label are reset before leaving, so no timed close stays set
             // afterwards.
             AppConfig.timedOffOption = 0L
@@ -62,7 +63,7 @@ class TimeOffPopup(context: Context) : CenterPopupView(context) {
             // Clears the same two settings as the path that returns to the home screen.
             AppConfig.timedOffOption = 0L
             AppConfig.timedOffLabel = "不开启"
-            popup.internal.a()
+            popup.internal.cancel()
             popup.b()
         }
     }

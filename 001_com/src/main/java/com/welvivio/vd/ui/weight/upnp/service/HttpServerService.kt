@@ -19,9 +19,9 @@ import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import app.danmu.VideoLog
 import app.proxy.LocalProxyServer
-import b4.c_2
-import c4.e_2
-import c4.i_2
+import com.drake.net.time.Interval
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.withIO
 import com.welvivio.core.base.LBaseService
 import com.welvivio.vd.R
 import com.welvivio.vd.bean.TimePosBean
@@ -122,8 +122,8 @@ class HttpServerService : LBaseService() {
         JettyResourceServer()
     }
 
-    private val interval: c_2 by lazy {
-         c_2(TimeUnit.SECONDS)
+    private val interval: Interval by lazy {
+         Interval(TimeUnit.SECONDS)
     }
 
     private val mClingPlayControl: ClingPlayControl by lazy {
@@ -136,18 +136,18 @@ class HttpServerService : LBaseService() {
             val action = intent.action
             if ("com.example.androidupnpdemo.action.playing" == action) {
                 //播放进度 开启定时器
-                interval.e()
+                interval.reset()
                 interval.start()
                 // State changes go through the main-looper handler, so they are applied on the
                 // main thread whatever thread delivers the broadcast.
                 mHandler.sendEmptyMessage(161)
             } else if ("com.example.androidupnpdemo.action.paused_playback" == action) {
 //   pause
-                interval.d()
+                interval.pause()
                 mHandler.sendEmptyMessage(162)
             } else if ("com.example.androidupnpdemo.action.stopped" == action) {
 //  STOP
-                interval.d()
+                interval.pause()
                 mHandler.sendEmptyMessage(163)
             } else if ("com.example.androidupnpdemo.action.transitioning" == action) {
                 mHandler.sendEmptyMessage(164)
@@ -198,7 +198,7 @@ class HttpServerService : LBaseService() {
         //监听 设备加载
         mBrowseRegistryListener.setOnDeviceListChangedListener(object : DeviceListChangedListener {
             override fun onDeviceAdded(device: IDevice<*>?) {
-                e_2.i(this@HttpServerService) {
+                scopeLife {
                     if (device == null) return@i
                     // The contains check keeps a device reported twice from being listed twice.
                     if (!deviceList.contains(device as ClingDevice)) {
@@ -210,7 +210,7 @@ class HttpServerService : LBaseService() {
             }
 
             override fun onDeviceRemoved(device: IDevice<*>?) {
-                e_2.i(this@HttpServerService) {
+                scopeLife {
                     if (device == null) return@i
                     // Removing an unknown device is a no-op, but the listener is still refreshed.
                     if (deviceList.contains(device as ClingDevice)) {
@@ -227,7 +227,7 @@ class HttpServerService : LBaseService() {
             Context.BIND_AUTO_CREATE
         )
         //获取投屏位置
-        interval.f.add { _, _ ->
+        interval.subscribe { _, _ ->
             getPostPosition()
         }
     }
@@ -275,7 +275,7 @@ class HttpServerService : LBaseService() {
         //解除服务绑定
         unbindService(mUpnpServiceConnection)
         clingUpnpServiceManager.registry.removeListener(mBrowseRegistryListener)
-        interval.a()
+        interval.cancel()
     }
 
 
@@ -390,8 +390,8 @@ class HttpServerService : LBaseService() {
       inner class HttpBinder : Binder() {
         //停止投屏
         fun castStop() {
-            e_2.i(this@HttpServerService) {
-                i_2.b {
+            scopeLife {
+                withIO {
                     mJettyResourceServer.stopIfRunning()
                 }
                 VideoLog.log("VideoResourceServlet停止")
@@ -415,8 +415,8 @@ class HttpServerService : LBaseService() {
         fun castPlay() {
             // Must use the same notification id that castStop cancels.
             startForeground(111222,mBuilder.build());
-            e_2.i(this@HttpServerService) {
-                i_2.b {
+            scopeLife {
+                withIO {
                     mJettyResourceServer.startIfNotRunning()
                 }
                 play()
