@@ -22,7 +22,7 @@ object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
                     Put<OkBeans>("/api.php/v1.player/comment") {
                         // Type 3 is sent when the comment is already marked annoying and 2
                         // otherwise, so each click toggles.
-                        k(
+                        json(
                             "id" to item.comment_id,
                             "type" to if (item.annoying) 3 else 2
                         )

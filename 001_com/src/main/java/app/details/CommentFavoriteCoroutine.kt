@@ -28,9 +28,9 @@ class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
         val requestBuilder = NetDeferred(
             scope.async(Dispatchers.IO + gc.a_2.a()) { commentRequest.run(this) }
         )
-        requestBuilder.q()
+        requestBuilder.await()
 
-        // Runs only if requestBuilder.q() returns without throwing.
+        // Runs only if requestBuilder.await() returns without throwing.
         comment.favoriteAction()
     }
 

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.FeedbackPostCoroutine(
 ) {
     Post<OkBeans>("/shark/api.php?action=message") {
         // The title is prefixed to the content and sent as one field.
-        k(
+        json(
             "uid" to dialog.cachedProvider.value.uid,
             "name" to dialog.cachedProvider.value.nick_name,
             "content" to "${binding.title}$content"

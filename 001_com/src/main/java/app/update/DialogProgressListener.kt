@@ -1,7 +1,7 @@
 package app.update
 
 import com.welvivio.core.databinding.DialogUpdateBinding
-import app.progress2.a_2
+import com.drake.net.component.Progress
 import com.drake.net.interfaces.ProgressListener
 
 class DialogProgressListener(private val binding: DialogUpdateBinding) : ProgressListener(0) {

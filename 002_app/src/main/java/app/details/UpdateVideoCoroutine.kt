@@ -14,7 +14,7 @@ class UpdateVideoCoroutine(private val activity: DetailsActivity) : suspend (Cor
             val title = "ID:${activity.vodId2} -【名称：${activity.playModel.videoRecord.videoName}】"
             // The message carries the user's uid and nick name, and the vod id and video name.
             scope.Post<OkBeans>("/shark/api.php?action=message") {
-                k(
+                json(
                     Pair("uid", user.uid),
                     Pair("name", user.nick_name),
                     Pair("content", "$title 快快更新")

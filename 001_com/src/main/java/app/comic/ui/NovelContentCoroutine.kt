@@ -35,7 +35,7 @@ class NovelContentCoroutine(
                     HttpGetCoroutine(this, url, null, requestConfig).invokeSuspend()
                 }
             )
-        val suspendingPageData = requestBuilder.q()
+        val suspendingPageData = requestBuilder.await()
         val arrayData: JSONObject = JSONObject(suspendingPageData as String)
         // A missing pageAllRule object throws JSONException. A missing content field does not
         // throw, because optString returns an empty string.

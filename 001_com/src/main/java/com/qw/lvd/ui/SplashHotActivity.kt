@@ -9,7 +9,7 @@ import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.R
 import com.qw.lvd.databinding.ActivitySplashBinding
 import data.VipHelper
-import timer.CountDownHelper
+import com.drake.net.time.Interval
 import java.lang.ref.SoftReference
 import java.util.concurrent.TimeUnit
 
@@ -23,7 +23,7 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(
     /**
      * The six-second limit closes the splash even if the ad never calls back.
      */
-    private val skipTimer by lazy { CountDownHelper(6, TimeUnit.SECONDS) }
+    private val skipTimer by lazy { Interval(6, TimeUnit.SECONDS) }
 
     private val adHelper by lazy {
         AdLoader(SoftReference(this))
@@ -34,9 +34,9 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(
             .hideBar(BarHide.FLAG_HIDE_BAR)
             .init()
         skipTimer.run {
-            start(this@SplashHotActivity)
+            life(this@SplashHotActivity)
             // The end of the timer counts the same as the ad finishing.
-            onFinish { finishIfArmed() }
+            finish { finishIfArmed() }
         }
 
         if (AdConfig2.splashEnabled && !VipHelper.isVip()) {

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.welvivio.core.R
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.databinding.ActivityPrivacyBinding
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import app.privacy.ActivityFinisher
 import kotlin.reflect.KProperty
 
 class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>(R.layout.activity_privacy) {
 
     // 按属性名从启动Intent中读取，缺省为"MZSM"
-    private val type: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    private val type: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String does not implement Parcelable, so this branch is never taken and the serializable
         // extra is read.

@@ -17,13 +17,13 @@ import app.comic.ui.BookshelfToggleListener
 import app.comic.ui.ChapterClickListener
 import app.comic.ui.ComicDetailsActionHandler
 import database.DatabaseHelper
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import viewmodel.FragmentViewModelFactory
 import views.click
 
 class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
     // Read from the launching intent under the property's name
-    val data: SearchRuleData by ArgumentDelegate<Activity, SearchRuleData> {
+    val data: SearchRuleData by LazyField<Activity, SearchRuleData> {
         val name = it.name
         // SearchRuleData is read as a Parcelable extra if it implements Parcelable, otherwise as a
         // Serializable extra, under the property's name.

@@ -23,7 +23,7 @@ import com.qw.lvd.bean.RuleData
 import com.qw.lvd.bean.SearchHistory
 import com.qw.lvd.databinding.ActivityComicSearchBinding
 import database.DatabaseHelper
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import kotlinx.coroutines.delay
 import recycler.linear
 import recycler.models
@@ -109,7 +109,7 @@ class SearchComicActivity :
     private var pendingQuery: String = ""
 
     // Reads the query from the launching intent's extras, empty when absent
-    private val mQuery: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    private val mQuery: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String never implements Parcelable, so this check is always false and the serializable
         // extra is the one read.

@@ -4,7 +4,7 @@ package com.drake.serialize.delegate
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class LazyField<T, V>(private val block: T.(KProperty<*>) -> V) : ReadWriteProperty<T, V> {
+class LazyField<T, V>(private val block: (T, KProperty<*>) -> V) : ReadWriteProperty<T, V> {
     private var value: Any? = UNSET
 
     @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ import classify.adapters.ActivityTypeClickHandler
 import classify.adapters.AppBarOffsetListener
 import classify.adapters.VideoLayoutProvider
 import classify.adapters.YearLayoutThree
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
@@ -27,7 +27,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
      * Serializable branch runs. A missing or non-String extra falls back to "分类", which is then
      * used as the title.
      */
-    private val name: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    private val name: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name) as? String
         } else {
@@ -39,7 +39,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
      * The boxed Int class is not Parcelable either, so this is read with getSerializableExtra. A
      * missing extra gives 0, which initView copies into content.type_id.
      */
-    private val typeId: Int by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    private val typeId: Int by LazyField { activity: Activity?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name) as? Int
         } else {
@@ -48,7 +48,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         result ?: 0
     }
 
-    private val areaName: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    private val areaName: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name) as? String
         } else {
@@ -56,7 +56,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         }
         result ?: ""
     }
-    private val className: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    private val className: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name) as? String
         } else {

@@ -19,7 +19,7 @@ import coroutine.CoroutineLauncher
 import classify.adapters.ContentLayoutProvider
 import classify.adapters.ContentLayoutProviderAlt
 import classify.adapters.TopLayoutClickListener
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
@@ -29,7 +29,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
      * Whether Type implements Parcelable decides which getter reads the argument. A missing or
      * mismatched argument yields a default Type().
      */
-    private val type: Type by ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+    private val type: Type by LazyField { fragment: Fragment?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
             fragment?.arguments?.getParcelable<Parcelable>(property.name) as? Type
         } else {

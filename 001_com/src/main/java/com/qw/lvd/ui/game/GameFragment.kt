@@ -17,7 +17,7 @@ import app.game.GameTagClickListener
 import app.tabs.TabIndicatorRenderer
 import app.ui.widget.TabHost
 import bubble.LoadingBubbleDialog
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import scope.launch
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -28,7 +28,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
      * Read from the fragment arguments under "rule", the property name. This throws if the
      * argument is missing.
      */
-    val rule: RuleData.Rule by ArgumentDelegate(RuleExtraResolver())
+    val rule: RuleData.Rule by LazyField(RuleExtraResolver())
 
     var category: String = ""
 

@@ -8,7 +8,7 @@ import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.databinding.ActivityGameWebBinding
 import com.qw.lvd.weight.GameWebView
 import app.game.WebProgressClient
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 
 class GameWebActivity : BaseActivity<ActivityGameWebBinding>(R.layout.activity_game_web) {
 
@@ -18,8 +18,8 @@ class GameWebActivity : BaseActivity<ActivityGameWebBinding>(R.layout.activity_g
     /**
      * The property names "gameName" and "url" are the extra keys GameItemClickHandler writes.
      */
-    private val gameName: String by ArgumentDelegate(GameNameExtraResolver())
-    private val url: String by ArgumentDelegate(UrlExtraResolver())
+    private val gameName: String by LazyField(GameNameExtraResolver())
+    private val url: String by LazyField(UrlExtraResolver())
 
     override fun initView() {
         with(binding) {

@@ -16,7 +16,7 @@ import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentComicBinding
 import app.home.ComicBannerClickListener
 import coroutine.scope
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import kotlin.reflect.KProperty
 
 class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic) {
@@ -24,7 +24,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
     // Read from the fragment arguments under the property name, falling back to Type(38)
     private val type: Type by run {
         val defaultType = Type(38)
-        ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+        LazyField { fragment: Fragment?, property: KProperty<*> ->
             val name = property.name
             // Type implements Parcelable or not is checked at runtime, so the matching Bundle
             // getter is used and the other branch never runs.

@@ -21,7 +21,7 @@ import com.welvivio.ui.comic.SearchComicActivity
 import com.qw.lvd.ui.novel.NovelActivity
 import com.qw.lvd.ui.novel.SearchNovelActivity
 import com.qw.lvd.ui.search.SearchActivity
-import countdown.CountDownHelper
+import com.drake.net.time.Interval
 import coroutine.CoroutineContexts
 import coroutine.CoroutineLauncher
 import database.DatabaseHelper
@@ -51,7 +51,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
     private var typeList = arrayListOf<Type>()
     private val countdownTimer by lazy {
         // Ten-second window for the last-played banner; when it finishes the banner is hidden.
-        CountDownHelper(10L, TimeUnit.SECONDS)
+        Interval(10L, TimeUnit.SECONDS)
     }
 
     override fun initView() {
@@ -112,10 +112,10 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 videoRecord = videoRecordBean
                 // The subscriber is added before start() so no tick is missed; a tick value of 3
                 // shows "7S".
-                countdownTimer.subscribers.add { remainingTime ->
+                countdownTimer.subscribe { remainingTime ->
                     tvCountdown.text = "${10 - remainingTime}S"
                 }
-                countdownTimer.bindOnFinish { llReal.visibility = View.GONE }
+                countdownTimer.finish { llReal.visibility = View.GONE }
                 ViewStyles.click(VideoRecordClickListener(this@HomeFragment, videoRecordBean), llReal)
                 // The banner is shown only after its click and finish handlers are wired.
                 llReal.visibility = View.VISIBLE

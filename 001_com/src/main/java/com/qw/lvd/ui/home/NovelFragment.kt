@@ -14,7 +14,7 @@ import com.qw.lvd.bean.NGBean
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentNovelBinding
 import com.youth.banner.indicator.CircleIndicator
-import delegate.ArgumentField
+import com.drake.serialize.delegate.LazyField
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -22,7 +22,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
     /**
      * Falls back to Type(37) when the arguments hold no Type under the property name "type".
      */
-    private val type by ArgumentField(NovelArgumentReader(Type(37)))
+    private val type by LazyField(NovelArgumentReader(Type(37)))
     var banners = arrayListOf<NGBean.Content>()
     override fun initView() {
         with(binding) {

@@ -24,7 +24,7 @@ import com.qw.lvd.bean.HeaderTag
 import com.qw.lvd.bean.Type
 import com.qw.lvd.bean.Video
 import com.qw.lvd.databinding.FragmentRankChildBinding
-import delegate.ArgumentField
+import com.drake.serialize.delegate.LazyField
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -32,7 +32,7 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
     /**
      * Falls back to Type() when no Type is stored under "type" in the arguments.
      */
-    private val type by ArgumentField(RankChildArgumentReader(Type()))
+    private val type by LazyField(RankChildArgumentReader(Type()))
 
     /**
      * Every loader collected here is released in onDestroy.

@@ -20,7 +20,7 @@ import com.qw.lvd.bean.VerticalList
 import com.qw.lvd.databinding.FragmentTypeBinding
 import com.qw.lvd.databinding.HomeHeaderBannerBinding
 import app.ads.AdLoader
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import kotlin.reflect.KProperty
 
 class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
@@ -32,7 +32,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
     }
 
     // Read from the arguments under the property's name, falling back to a default Type
-    private val type: Type by ArgumentDelegate<Type> { fragment: Fragment?, property: KProperty<*> ->
+    private val type: Type by LazyField<Type> { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // Checked once through reflection: a Parcelable Type is read with getParcelable, otherwise
         // with getSerializable. A missing or mismatched argument yields a default Type().

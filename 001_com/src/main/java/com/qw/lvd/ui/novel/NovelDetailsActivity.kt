@@ -12,7 +12,7 @@ import com.welvivio.ui.comic.SearchRuleViewModel
 import app.ui.click.DispatchClickListener
 import common.bindClick
 import database.DatabaseHelper
-import delegate.ExtraDelegate
+import com.drake.serialize.delegate.LazyField
 import app.novel.ChapterAdapterSetup
 import app.novel.NovelDetailsActionListener
 import app.novel.ReadChapterClickListener
@@ -31,7 +31,7 @@ import kotlin.reflect.KProperty
 class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
 
     // Read from the launching intent's extras under the property name
-    val data: SearchRuleData by ExtraDelegate { activity: Activity?, property: KProperty<*> ->
+    val data: SearchRuleData by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // The check is on the declared class, so it gives the same answer every time and only one
         // branch is ever taken.

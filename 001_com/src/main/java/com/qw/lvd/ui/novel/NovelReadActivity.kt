@@ -32,7 +32,7 @@ import app.novel.ProgressRunnable
 import app.novel.ReadMenuToggleListener
 import app.novel.ToggleLightClickListener2
 import app.reader.model.NovelPageLoader
-import timer.CountDownHelper
+import com.drake.net.time.Interval
 import app.util.BrightnessController
 import viewmodel.FragmentViewModelFactory
 
@@ -55,8 +55,8 @@ class NovelReadActivity :
     private val slideBottomIn: Animation by lazy { this.loadAnimation3(R.anim.slide_bottom_in) }
     private val slideBottomOut: Animation by lazy { this.loadAnimation3(R.anim.slide_bottom_out) }
 
-    private val timer: CountDownHelper by lazy {
-        CountDownHelper(
+    private val timer: Interval by lazy {
+        Interval(
             120L,
             TimeUnit.SECONDS
         )

@@ -24,7 +24,7 @@ import app.novel.HotSearchListSetup
 import app.novel.SearchTextWatcher2
 import app.ui.click.ViewStyles
 import database.DatabaseHelper
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import viewmodel.FragmentViewModelFactory
 import recycler.RecyclerUtils2
 import kotlinx.coroutines.delay
@@ -46,7 +46,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     )
 
     // 从启动 Intent 中读取与属性同名的参数，缺省为空串
-    val mQuery: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    val mQuery: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String is not Parcelable, so this check is always false and the extra is always read as
         // Serializable.

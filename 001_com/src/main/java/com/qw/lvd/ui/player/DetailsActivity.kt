@@ -36,7 +36,7 @@ import com.qw.lvd.ui.mine.download.DownViewModel
 import com.qw.lvd.ui.player.dialog.DownLoadPopup
 import com.qw.lvd.ui.player.dialog.SendDanMuViewModel
 import database.DatabaseHelper
-import delegate.ExtraDelegate
+import com.drake.serialize.delegate.LazyField
 import io.objectbox.kotlin.query
 import java.lang.ref.SoftReference
 import kotlin.reflect.KProperty
@@ -50,7 +50,7 @@ import recycler.RecyclerUtils2
 class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
 
     // 从 Intent extras 读取，缺省为 0
-    val vodId: Int by ExtraDelegate { activity: Activity?, property: KProperty<*> ->
+    val vodId: Int by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // java.lang.Integer does not implement Parcelable, so this check is false and the value is
         // always read as a Serializable extra.
@@ -64,7 +64,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     }
 
     // 从 Intent extras 读取，缺省为 false
-    val isLive: Boolean by ExtraDelegate { activity: Activity?, property: KProperty<*> ->
+    val isLive: Boolean by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         val extra = if (Parcelable::class.java.isAssignableFrom(Boolean::class.javaObjectType)) {
             activity?.intent?.getParcelableExtra<Parcelable>(name) as? Boolean

@@ -36,7 +36,7 @@ import com.qw.lvd.ui.player.fragment.PlayerFragment
 import app.download.AppStore
 import config.AppUtils
 import database.DatabaseHelper
-import delegate.IntentExtraDelegate
+import com.drake.serialize.delegate.LazyField
 import bubble.LoadingBubbleDialog
 import app.ui.click.CipherUtils
 import ext.bindNoClick
@@ -61,7 +61,7 @@ import viewmodel.FragmentViewModelFactory
  * 播放页
  */
 class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.activity_player) {
-    private val vodId: Int by IntentExtraDelegate { activity: Activity?, property: KProperty<*> ->
+    private val vodId: Int by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // Int is not Parcelable, so this always reads the serializable extra; a missing or non-Int
         // extra gives 0.
@@ -72,7 +72,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
         }
         extra ?: 0
     }
-    private val seriesName: String by IntentExtraDelegate { activity: Activity?, property: KProperty<*> ->
+    private val seriesName: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String is not Parcelable either, so this reads the serializable extra and falls back to
         // an empty string.

@@ -15,7 +15,7 @@ import com.qw.lvd.databinding.FragmentSearchBinding
 import com.qw.lvd.databinding.SearchContentItemBinding
 import com.qw.lvd.ui.player.PlayerActivity
 import com.drake.serialize.intent.putExtras
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import highlight.spanMatches
 import util.getResColor
 import util.getViewModel
@@ -25,7 +25,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
 
     // Read from the fragment arguments under the property name, falling back to an empty Type
     private val type: Type by Type().let { defaultType ->
-        ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+        LazyField { fragment: Fragment?, property: KProperty<*> ->
             val name = property.name
             // Picks getParcelable or getSerializable at runtime by whether Type implements
             // Parcelable. A value of another class becomes null through the safe cast.

@@ -15,7 +15,7 @@ import com.welvivio.core.base.LazyBaseFragment
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.FragmentShareBinding
 import coroutine.CoroutineLauncher
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import dimension.dp2px
 import feedback.AdConfig2
 import app.feedback.ClickHandler
@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty
 class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_share) {
 
     // 从 arguments 中读取与属性同名的参数，缺省为 false
-    private val isShow: Boolean by ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+    private val isShow: Boolean by LazyField { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // java.lang.Boolean does not implement Parcelable, so this check is always false and the
         // value is read with getSerializable; a missing or non-Boolean argument yields false.

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.bean.Topic
 import com.qw.lvd.databinding.ActivityTopicDetailsBinding
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import topicui.AppBarOffsetListener
 import topicui.TopicGridDecorationFactory
 import topicui.TopicListAdapterSetup
@@ -20,7 +20,7 @@ class TopicDetailsActivity :
      * Read from the launching intent's extra keyed by the property name, "topic". Null when
      * absent, so every use below guards against null.
      */
-    private val topic: Topic? by ArgumentDelegate(TopicExtraProvider())
+    private val topic: Topic? by LazyField(TopicExtraProvider())
     override fun initData() {
         // Without a topic no refresh listener is registered, and the details never load.
         topic?.run { binding.refreshTopicDetails.onRefresh(TopicDetailsRefreshListener(topic = this)).j() }

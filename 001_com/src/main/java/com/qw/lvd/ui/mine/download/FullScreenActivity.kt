@@ -22,12 +22,12 @@ import com.welvivio.vd.ui.component.TitleView
 import com.welvivio.vd.ui.component.VodControlView
 import com.qw.lvd.base.BaseAndroidOPiPActivity
 import com.qw.lvd.databinding.ActivityFullBinding
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import kotlin.reflect.KProperty
 
 // Reads an intent extra named after the property; falls back to the default, or fails when there is none
 private inline fun <reified T> extraDelegate(defaultValue: T? = null) =
-    ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // Parcelable types are read as parcelable extras, all others as serializable. An extra of
         // the wrong type reads as null.

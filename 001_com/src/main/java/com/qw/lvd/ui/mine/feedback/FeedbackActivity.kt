@@ -10,7 +10,7 @@ import com.errpbc.bvh.R
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.bean.MsgData
 import com.qw.lvd.databinding.ActivityFeedbackBinding
-import delegate.FieldDelegate
+import com.drake.serialize.delegate.LazyField
 import app.feedback.FeedbackNavigator2
 import app.feedback.FeedbackTextWatcher2
 import feedback.RefreshClickHandler
@@ -25,7 +25,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
     /**
      * Intent extra named after the property, empty when absent
      */
-    private val data: String by FieldDelegate { activity: Activity?, property: KProperty<*> ->
+    private val data: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String is never Parcelable, so the serializable branch is the one that runs.
         val extra = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {

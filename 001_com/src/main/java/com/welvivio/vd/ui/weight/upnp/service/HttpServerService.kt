@@ -227,7 +227,7 @@ class HttpServerService : LBaseService() {
             Context.BIND_AUTO_CREATE
         )
         //获取投屏位置
-        interval.subscribe { _, _ ->
+        interval.subscribe {
             getPostPosition()
         }
     }
