@@ -11,7 +11,6 @@ import toast.ToastHelper;
 import com.welvivio.vd.ui.component.CastView;
 import com.qw.lvd.ui.mine.register.RegisterActivity;
 
-import coroutine.CoroutineLauncher;
 
 public final class RegisterSubmitListener implements View.OnClickListener {
   public final KeyEvent.Callback target;
@@ -52,7 +51,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         } else {
           activity.readInput();
           // The request is launched only after every check has passed.
-          CoroutineLauncher.launch(activity, new RegisterRequest(activity, null));
+          com.drake.net.utils.ScopeKt.scopeNetLife(activity, new RegisterRequest(activity, null));
         }
       }
     }

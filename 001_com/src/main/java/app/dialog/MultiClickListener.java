@@ -12,7 +12,6 @@ import com.qw.lvd.ui.dialog.CodePopup$d;
 
 import app.danmu.DanmuSettings;
 import lifecycle.LifecycleListener;
-import coroutine.CoroutineLauncher;
 
 /**
  * The roles of first and second depend on kind. Kind 0 takes a binding then a dialog; any other
@@ -52,7 +51,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CodePopup popup = (CodePopup) this.first;
                 PopupCodeBinding binding = (PopupCodeBinding) this.second;
                 // The returned scope is configured right after launch, on the same object.
-                com.drake.net.scope.AndroidScope scope = CoroutineLauncher.launch(popup, new CodePopup$b(binding, popup, null));
+                com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new CodePopup$b(binding, popup, null));
                 scope.setCatch(CodePopup$c.a);
                 scope.setFinally(new CodePopup$d(popup));
                 return;

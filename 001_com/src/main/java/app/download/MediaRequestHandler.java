@@ -53,10 +53,10 @@ public final class MediaRequestHandler implements s5.n, n5.g.a {
      * The builder is passed to y3.d.a, but the returned request comes from requestConfig.c().
      */
     public static Request buildRequest(Class type, Request.Builder builder, com.drake.net.request.BodyRequest requestConfig) {
-        y3.d.a(
+        com.drake.net.request.RequestExtensionKt.setKType(
                 builder,
                 e0.b(type)
         );
-        return requestConfig.c();
+        return requestConfig.buildRequest();
     }
 }

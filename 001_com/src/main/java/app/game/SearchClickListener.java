@@ -8,7 +8,6 @@ import com.lxj.xpopup.util.KeyboardUtils;
 import com.qw.lvd.databinding.ActivityGameBinding;
 import com.qw.lvd.ui.game.GameActivity;
 
-import scope.CoroutineLauncher;
 import app.util.toast.ToastUtils;
 
 /**
@@ -44,8 +43,8 @@ public final class SearchClickListener implements View.OnClickListener {
             binding2.stateGameHome.setVisibility(View.VISIBLE);
             binding2.tabGame.setVisibility(View.GONE);
             binding2.pagerGame.setVisibility(View.GONE);
-            CoroutineLauncher launcher = CoroutineLauncher.launchWithDialog(activity, (LoadingBubbleDialog) activity.gameAdapter.getValue(), new SearchDataCoroutine(activity, str, binding2, null));
-            launcher.onFinish = new RefreshLoadCoroutine(binding2);
+            com.drake.net.scope.NetCoroutineScope launcher = com.drake.net.utils.ScopeKt.scopeDialog(activity, (LoadingBubbleDialog) activity.gameAdapter.getValue(), new SearchDataCoroutine(activity, str, binding2, null));
+            launcher.setFinally(new RefreshLoadCoroutine(binding2));
         }
     }
 }

@@ -2,10 +2,11 @@ package app.player
 
 import bubble.LoadingBubbleDialog
 import com.qw.lvd.ui.player.fragment.PlayerFragment
-import coroutine.CoroutineLauncher
 import kotlinx.coroutines.delay
 import app.util.toast.ToastUtils
 import kotlin.jvm.internal.Lambda
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
 
 /**
  * p1 is the unlock outcome: true opens the download popup after a delay, and false shows a retry
@@ -21,7 +22,7 @@ class UnlockResultCallback(private val fragment: PlayerFragment) : Lambda<Unit>(
         dialog.dismiss()
         if (p1) {
 
-            CoroutineLauncher.launchScope(fragment) {
+            fragment.scopeLife {
 
                 // Waits half a second inside the fragment-bound scope before continuing.
                 delay(500)
@@ -33,7 +34,7 @@ class UnlockResultCallback(private val fragment: PlayerFragment) : Lambda<Unit>(
                 } else {
 
                     // 催更
-                    CoroutineLauncher.launchNetScope(fragment) {
+                    fragment.scopeNetLife {
                         CuiUrgeCoroutine(fragment)
                     }
                 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.qw.lvd.ui.MainActivity;
 
-import coroutine.CoroutineLauncher;
 
 public final class MainActivityObserver implements Observer {
     public final MainActivity activity;
@@ -20,6 +19,6 @@ public final class MainActivityObserver implements Observer {
         boolean it2 = (Boolean) it;
         MainActivity it3 = activity;
 
-        CoroutineLauncher.launch(new MainActivity.DelayedAdInit(it2, it3, null));
+        com.drake.net.utils.ScopeKt.scope(new MainActivity.DelayedAdInit(it2, it3, null));
     }
 }

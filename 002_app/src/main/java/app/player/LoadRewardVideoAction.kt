@@ -4,6 +4,7 @@ import com.qw.lvd.ui.player.fragment.PlayerFragment
 import app.coroutine.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.drake.net.utils.scopeNetLife
 
 class LoadRewardVideoAction(private val mode: Int, private val fragment: PlayerFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -13,7 +14,7 @@ class LoadRewardVideoAction(private val mode: Int, private val fragment: PlayerF
         if (mode == 0) {
             fragment.showDownloadPopup()
         } else {
-            CoroutineLauncher.launch(fragment, CuiUrgeAction(fragment))
+            fragment.scopeNetLife(block = CuiUrgeAction(fragment))
         }
     }
 }

@@ -4,7 +4,6 @@ import com.welvivio.ui.comic.SearchRuleViewModel
 import com.qw.lvd.bean.RuleData
 import com.qw.novel.bean.NovelTxtChapter
 import com.drake.net.scope.AndroidScope
-import app.coroutine.NetCoroutineBuilder
 
 internal class RuleFinallyHandler(
     private val viewModel: SearchRuleViewModel,
@@ -17,8 +16,7 @@ internal class RuleFinallyHandler(
      */
     override fun invoke(scope: AndroidScope, error: Throwable?) {
         for (chapter in chapters) {
-            NetCoroutineBuilder.launch(
-                scope,
+            scope.launch(
                 block = ChapterContentFetcher(rule, viewModel, chapter),
             )
         }

@@ -9,7 +9,6 @@ import com.qw.lvd.ui.mine.person.PersonActivity;
 
 import app.util.toast.ToastUtils;
 
-import coroutine.CoroutineLauncher;
 
 public final class AlbumResultCallback implements ActivityResultCallback {
     public final PersonActivity activity;
@@ -34,7 +33,7 @@ public final class AlbumResultCallback implements ActivityResultCallback {
             } else {
                 // Starts the avatar upload for the chosen Uri, with DismissLoadingDialog attached
                 // as the completion of the launched job.
-                CoroutineLauncher.launch(this$0, new PersonAvatarUploadJob(this$0, uri, null))
+                com.drake.net.utils.ScopeKt.scopeNetLife(this$0, new PersonAvatarUploadJob(this$0, uri, null))
                         .completion= new DismissLoadingDialog(this$0);
             }
         }

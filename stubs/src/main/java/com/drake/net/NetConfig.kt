@@ -8,7 +8,12 @@ import com.drake.net.interfaces.NetErrorHandler
 import okhttp3.OkHttpClient
 
 object NetConfig {
-    lateinit var app: Context
+    private var context: Context? = null
+
+    /** The application context; without [initialize] it is the running Application. */
+    var app: Context
+        get() = context ?: (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).also { context = it }
+        set(value) { context = value }
     var host: String = ""
     var debug: Boolean = true
     var TAG: String = "NET_LOG"

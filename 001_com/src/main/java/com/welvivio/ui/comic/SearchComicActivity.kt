@@ -13,7 +13,6 @@ import app.comic.ui.SearchComicSetupAction
 import app.comic.ui.SearchEditorActionListener
 import app.comic.ui.SearchSubmitListener
 import app.comic.ui.SearchTextWatcher2
-import app.coroutine.NetCoroutineBuilder
 import app.ui.click.ViewStyles
 import com.errpbc.bvh.R
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -30,6 +29,7 @@ import recycler.models
 import recycler.setup
 import viewmodel.FragmentViewModelFactory
 import kotlin.reflect.KProperty
+import com.drake.net.utils.scopeNetLife
 
 /**
  * Search screen for comics: shows recommended and saved keywords until a query runs, then the
@@ -173,7 +173,7 @@ class SearchComicActivity :
         })
         // The launch query runs 300 ms after setup. If the extra is absent, search("") only
         // empties the box and starts nothing.
-        NetCoroutineBuilder.launch(this) {
+        scopeNetLife {
             delay(300L)
             search(mQuery)
         }

@@ -89,6 +89,3 @@ abstract class BaseRequest {
         }
     }
 }
-
-/** The converter the request was built with. */
-fun Request.converter(): NetConverter = tag(NetConverter::class.java) ?: NetConfig.converter

@@ -14,10 +14,7 @@ open class NetCoroutineScope(
     dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : AndroidScope(lifecycleOwner, lifeEvent, dispatcher) {
 
-    protected var isStarted = false
-
     override fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope {
-        isStarted = true
         super.launch(block)
         return this
     }

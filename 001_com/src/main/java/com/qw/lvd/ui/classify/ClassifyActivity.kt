@@ -11,7 +11,6 @@ import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.bean.PostClassifyContent
 import com.qw.lvd.databinding.ActivityClassifyBinding
-import coroutine.CoroutineLauncher
 import classify.adapters.ActivityTypeClickHandler
 import classify.adapters.AppBarOffsetListener
 import classify.adapters.VideoLayoutProvider
@@ -20,6 +19,7 @@ import com.drake.serialize.delegate.LazyField
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
+import com.drake.net.utils.scope
 
 class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activity_classify) {
     /**
@@ -75,7 +75,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         binding.stateClassify.onRefresh {
             // Each refresh starts a new ClassifyTypeLoader for this activity. The callback is
             // registered before showLoading is called.
-            CoroutineLauncher.launch(this, ClassifyTypeLoader(this@ClassifyActivity, null))
+            this.scope(block = ClassifyTypeLoader(this@ClassifyActivity, null))
         }.showLoading()
     }
 

@@ -15,7 +15,6 @@ import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.bean.PostClassifyContent
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentClassifyBinding
-import coroutine.CoroutineLauncher
 import classify.adapters.ContentLayoutProvider
 import classify.adapters.ContentLayoutProviderAlt
 import classify.adapters.TopLayoutClickListener
@@ -23,6 +22,7 @@ import com.drake.serialize.delegate.LazyField
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
+import com.drake.net.utils.scope
 
 class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment_classify) {
     /**
@@ -78,8 +78,8 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
             onRefresh {
                 // catchError hands loader failures to IgnoreErrorHandler instead of the default
                 // handling.
-                CoroutineLauncher.launch(this@apply, ClassifyTypeLoader2(this@ClassifyFragment, null))
-                    .catchError(IgnoreErrorHandler)
+                this@apply.scope(block = ClassifyTypeLoader2(this@ClassifyFragment, null))
+                    .catch(IgnoreErrorHandler)
             }
             showLoading()
         }

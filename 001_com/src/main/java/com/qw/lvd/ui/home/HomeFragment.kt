@@ -33,6 +33,7 @@ import app.dialog.RecordNavClickListener
 import app.ui.widget.TabHost
 import app.tabs.TabIndicatorRenderer
 import app.ui.click.ViewStyles
+import com.drake.net.utils.scope
 
 /**
  * Home screen whose tabs and pages follow typeList, with search, shelf and category entries chosen
@@ -97,7 +98,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         binding.apply {
             stateLayout.onRefresh {
                 // Pull-to-refresh reloads the home data through HomeDataLoader.
-                CoroutineLauncher.launchOn(this, HomeDataLoader(this@HomeFragment, binding, null))
+                this.scope(block = HomeDataLoader(this@HomeFragment, binding, null))
             }
             stateLayout.showLoading()
         }

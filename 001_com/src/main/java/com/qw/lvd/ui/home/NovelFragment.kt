@@ -65,7 +65,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
             // Each pull-to-refresh launches a new NovelDataLoader with the fragment, the binding
             // and the refresh layout.
             refreshLayout.onRefresh {
-                scope(NovelDataLoader(this@NovelFragment, this@with, this, null))
+                scope(block = NovelDataLoader(this@NovelFragment, this@with, this, null))
             }.B()
         }
     }

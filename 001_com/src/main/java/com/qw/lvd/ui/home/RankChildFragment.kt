@@ -89,7 +89,7 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
             refreshRank.onRefresh {
                 // Each refresh launches a new RankDataLoader with the fragment, binding and
                 // refresh layout.
-                scope(RankDataLoader(this@RankChildFragment, this@with, this, null)).catch(CatchErrorHandler)
+                scope(block = RankDataLoader(this@RankChildFragment, this@with, this, null)).catch(CatchErrorHandler)
             }
             PageRefreshLayout.F(refreshRank)
         }

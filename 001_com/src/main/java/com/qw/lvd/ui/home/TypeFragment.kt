@@ -71,7 +71,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
         binding.refreshLayout.onRefresh {
             // autoRefresh runs this block once at start; any failure of TypeDataLoader goes to
             // TypeLoadErrorHandler.
-            scope(TypeDataLoader(this@TypeFragment, this)).catch(TypeLoadErrorHandler)
+            scope(block = TypeDataLoader(this@TypeFragment, this)).catch(TypeLoadErrorHandler)
         }.autoRefresh()
     }
 

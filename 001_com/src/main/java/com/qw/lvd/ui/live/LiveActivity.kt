@@ -4,11 +4,11 @@ import com.drake.brv.PageRefreshLayout
 import com.errpbc.bvh.R
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.databinding.ActivityLiveBinding
-import coroutine.CoroutineLauncher
 import live.LiveItemBinder
 import live.TitleBarClickHandler
 import recycler.linear
 import recycler.setup
+import com.drake.net.utils.scope
 
 class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
 
@@ -31,7 +31,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
      */
     object RefreshAction : Function1<PageRefreshLayout, Unit> {
         override fun invoke(layout: PageRefreshLayout) {
-            CoroutineLauncher.scope(layout) {
+            layout.scope {
                 with(LiveLoader(layout)) { load() }
             }
         }

@@ -19,7 +19,6 @@ import app.danmu.PlaySettings
 import ads.AdConfig2
 import app.ads.AdLoader
 import bubble.LoadingBubbleDialog
-import coroutine.CoroutineLauncher
 import com.errpbc.bvh.R
 import com.welvivio.vd.bean.SniffBean
 import com.welvivio.vd.help.player.VideoView
@@ -46,6 +45,9 @@ import log.Logger3
 import permissions.PermissionRequest
 import app.popup.bridge.PopupOptions2
 import recycler.RecyclerUtils2
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
 
 class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
 
@@ -111,7 +113,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         // loading gets this video's id.
         PlaySettings.keyPrefix = vodId.toString()
         mBinding.detailsRefresh.onRefresh {
-            CoroutineLauncher.launchOnRefresh(this, DetailsDataLoader(this@DetailsActivity, this, null))
+            this.scope(block = DetailsDataLoader(this@DetailsActivity, this, null))
         }
         mBinding.detailsRefresh.B()
     }
@@ -134,7 +136,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                 // State 4 shows an ad, but not after finishing and not while a banner from an
                 // earlier show is still up.
                 if (playState == 4 && !isFinished && !isSuppressed) {
-                    CoroutineLauncher.launchInLifecycle(this@DetailsActivity) {
+                    this@DetailsActivity.scopeLife {
                         // The loader is created once and reused for later state 4 events.
                         // onDestroy releases it, and the SoftReference keeps it from holding the
                         // activity strongly.
@@ -306,7 +308,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     fun dispatchAction(index: Int) {
         when (index) {
             2 -> {
-                CoroutineLauncher.launchRequest(this, UpdateVideoCoroutine2(this, null))
+                scopeNetLife(block = UpdateVideoCoroutine2(this, null))
             }
 
             1 -> {

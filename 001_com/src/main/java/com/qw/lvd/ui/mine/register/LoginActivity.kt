@@ -9,7 +9,6 @@ import com.qw.lvd.bean.UserData
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.ActivityLoginBinding
 import app.download.AppStore
-import app.coroutine.CoroutineLauncher
 import app.log.Logger3
 import app.permission.DeviceIdUtil
 import app.permission.ImageCache
@@ -24,6 +23,7 @@ import app.click.PasswordVisibilityListener
 import app.ui.click.ViewStyles
 import app.span.SpanBuilder
 import app.util.toast.ToastUtils
+import com.drake.net.utils.scopeNetLife
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login) {
     private var account: String = ""
@@ -134,7 +134,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         binding.apply {
             ImageCache.instance.clear(editAccount)
             ImageCache.instance.clear(etPassword)
-            CoroutineLauncher.launch(this@LoginActivity) {
+            this@LoginActivity.scopeNetLife {
                 val data = Post<UserData>("/shark/api.php?action=login") {
                     param("username", account)
                     param("password", password)

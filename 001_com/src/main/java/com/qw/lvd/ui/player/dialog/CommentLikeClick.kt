@@ -5,6 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Comments
 import coroutine.CoroutineLauncher
 import app.util.toast.ToastUtils
+import com.drake.net.utils.scope
 
 object CommentLikeClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
@@ -13,7 +14,7 @@ object CommentLikeClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
             val comment = holder.getModel<Comments.Comment>()
             // A non-positive id sends no request and shows only a toast.
             if (comment.comment_id > 0) {
-                CoroutineLauncher.launch(CommentFavoriteSuspend(comment))
+                scope(block = CommentFavoriteSuspend(comment))
             } else {
                 ToastUtils.showShortToast("暂无法给自己点赞")
             }
