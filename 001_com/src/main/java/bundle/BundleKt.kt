@@ -98,16 +98,16 @@ fun toBundle(vararg pairs: Pair<String, Any?>): Bundle {
 /**
  * Adds the pairs to any extras already present, replacing entries with the same key.
  */
-fun Intent.putExtras(vararg pairs: Pair<String, Any?>) { putExtras(toBundle(*pairs)) }
+fun Intent.putIntentExtras(vararg pairs: Pair<String, Any?>) { putExtras(toBundle(*pairs)) }
 fun Fragment.setFragmentArguments(vararg pairs: Pair<String, Any?>) {
     // Replaces the whole arguments bundle rather than merging into it.
     arguments = toBundle(*pairs)
 }
 inline fun <reified T : Service> Context.startService(vararg params: Pair<String, Any?>): ComponentName? {
-    return startService(Intent(this, T::class.java).apply { putExtras(*params) })
+    return startService(Intent(this, T::class.java).apply { putIntentExtras(*params) })
 }
 inline fun <reified T : Service> Context.stopService(vararg params: Pair<String, Any?>): Boolean {
-    return stopService(Intent(this, T::class.java).apply { putExtras(*params) })
+    return stopService(Intent(this, T::class.java).apply { putIntentExtras(*params) })
 }
 inline fun <reified T : Service> Fragment.startService(vararg params: Pair<String, Any?>): ComponentName? {
     // Returns null when the fragment has no context, and then no service is started.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.download.DownLoadUtil
 import app.ui.click.NetworkUtils
 import app.util.toast.ToastUtils
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.DBDownLoadBean
@@ -102,7 +102,7 @@ class DownSetupHandler(
                                 )
                                 val intent = Intent(context, PlayerActivity::class.java)
                                 if (params.isNotEmpty()) {
-                                    intent.putExtras(*params)
+                                    intent.putIntentExtras(*params)
                                 }
                                 // context is the activity here, so NEW_TASK is not added.
                                 if (context !is Activity) {
@@ -122,7 +122,7 @@ class DownSetupHandler(
                                 )
                                 val intent = Intent(context, FullScreenActivity::class.java)
                                 if (params.isNotEmpty()) {
-                                    intent.putExtras(*params)
+                                    intent.putIntentExtras(*params)
                                 }
                                 if (context !is Activity) {
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

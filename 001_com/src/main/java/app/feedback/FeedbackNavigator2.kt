@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.drawable.ActivityListener
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.qw.lvd.ui.mine.feedback.FeedListActivity
 import com.qw.lvd.ui.mine.feedback.FeedbackActivity
 
@@ -21,7 +21,7 @@ class FeedbackNavigator2(val activity: FeedbackActivity) : ActivityListener {
         val intent = Intent(context, FeedListActivity::class.java)
         // pairs is empty here, so no extras are added.
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         // Starting an activity from a context that is not an Activity requires a new task.
         if (context !is Activity) {

@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Intent
 import app.ui.click.AppUtils
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.qw.lvd.bean.Banner
 import com.qw.lvd.bean.ConfigBean
 import com.qw.lvd.ui.home.TypeFragment
@@ -44,7 +44,7 @@ class BannerClickListener(
                         Intent(context, PlayerActivity::class.java).apply {
                             if (pairs.isNotEmpty())
                             {
-                                putExtras(*pairs)
+                                putIntentExtras(*pairs)
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.qw.lvd.bean.Banner
 import com.qw.lvd.bean.ConfigBean
 import com.qw.lvd.ui.home.TypeFragment
@@ -28,7 +28,7 @@ class BannerClickListener2(val owner: Any?) : OnBannerListener<Any?>, NodeCallba
             val intent = if (context != null) {
                 val activityIntent = Intent(context, PlayerActivity::class.java)
                 if (extras.isNotEmpty()) {
-                    activityIntent.putExtras(*extras)
+                    activityIntent.putIntentExtras(*extras)
                 }
                 activityIntent
             } else {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.SearchRuleData
@@ -26,7 +26,7 @@ class ComicListSetup(val activity: SearchNovelActivity) : (BindingAdapter, Recyc
             val extras = arrayOf<Pair<String, Any?>>("data" to item)
             val intent = Intent(context, NovelDetailsActivity::class.java)
             if (extras.isNotEmpty()) {
-                intent.putExtras(*extras)
+                putIntentExtras(intent, *extras)
             }
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is Activity) {

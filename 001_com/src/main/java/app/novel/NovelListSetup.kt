@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import bubble.LoadingBubbleDialog
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -53,7 +53,7 @@ class NovelListSetup(
                 val extras = emptyArray<Pair<String, Any?>>()
                 val intent = Intent(context, NovelReadActivity::class.java)
                 if (extras.isNotEmpty()) {
-                    intent.putExtras(*extras)
+                    putIntentExtras(intent, *extras)
                 }
                 // Starting an activity from a non-Activity context requires
                 // FLAG_ACTIVITY_NEW_TASK.

@@ -8,7 +8,7 @@ import com.qw.lvd.bean.Morevod
 import com.qw.lvd.ui.classify.MoreActivity
 import com.qw.lvd.ui.player.PlayerActivity
 import app.dialog.BindingHelper
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -23,7 +23,7 @@ internal class MoreVodClickAction(private val activity: MoreActivity) : Lambda<U
         val pairs = arrayOf<Pair<String, Any?>>("vodId" to morevod.vod_id)
         val intent = Intent(context, PlayerActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         // Starting from a non-activity context needs a new task
         if (context !is Activity) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.drawable.ActivityCallbacks
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.qw.lvd.ui.classify.ClassifyActivity
 import com.qw.lvd.ui.search.SearchActivity
 
@@ -26,7 +26,7 @@ class SearchNavigator(
         val pairs = emptyArray<Pair<String, Any?>>()
         val intent = Intent(context, SearchActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         // 非 Activity 上下文启动需新任务栈
         if (context !is Activity) {

@@ -11,7 +11,7 @@ import app.ads.AdLoader
 import app.download.UserManager
 import app.download.isVip
 import app.util.toast.ToastUtils
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.qw.lvd.R
@@ -147,7 +147,7 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
             val pairs = arrayOf<Pair<String, Any?>>()
             val intent = Intent(context, LoginActivity::class.java)
             if (pairs.isNotEmpty()) {
-                intent.putExtras(*pairs)
+                intent.putIntentExtras(*pairs)
             }
             // The context is a PlayerActivity, so the new-task flag is never added.
             if (context !is Activity) {

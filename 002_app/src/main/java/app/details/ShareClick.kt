@@ -3,7 +3,7 @@ package app.details
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.ui.player.DetailsActivity
 import com.qw.lvd.ui.share.ShareActivity
@@ -18,7 +18,7 @@ class ShareClick(private val activity: DetailsActivity) : Function2<BindingAdapt
         val pairs = arrayOf<Pair<String, Any?>>()
         val intent = Intent(context, ShareActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         // The context is a DetailsActivity, so the new-task flag is never added.
         if (context !is Activity) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.drawable.ActivityCallbacks
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.qw.lvd.ui.mine.feedback.FeedListActivity
 import com.qw.lvd.ui.mine.feedback.FeedbackActivity
 
@@ -19,7 +19,7 @@ class FeedbackNavigator(private val activity: FeedbackActivity) : ActivityCallba
         val params = arrayOf<Pair<String, Any?>>()
         val intent = Intent(context, FeedListActivity::class.java)
         if (params.isNotEmpty()) {
-            intent.putExtras(*params)
+            intent.putIntentExtras(*params)
         }
         // Starting from a non-Activity context needs a new task
         if (context !is Activity) {

@@ -3,7 +3,7 @@ package app.novel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qw.lvd.bean.SearchRuleChapterData
@@ -26,7 +26,7 @@ class ChapterClickHandler(private val activity: NovelDetailsActivity, private va
             val pairs = arrayOf<Pair<String, Any?>>()
             val intent = Intent(context, NovelReadActivity::class.java)
             if (pairs.isNotEmpty()) {
-                intent.putExtras(*pairs)
+                intent.putIntentExtras(*pairs)
             }
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -3,7 +3,7 @@ package app.novel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.ui.novel.NovelDetailsActivity
@@ -22,7 +22,7 @@ class SearchNovelOpener(private val adapter: BindingAdapter, private val activit
         val pairs = arrayOf<Pair<String, Any?>>("data" to data)
         val intent = Intent(context, NovelDetailsActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         // Starting from a non-Activity context requires NEW_TASK; here the context is the activity
         // itself.

@@ -3,7 +3,7 @@ package app.novel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qw.lvd.bean.SearchRuleData
@@ -56,7 +56,7 @@ internal class SearchRuleClickHandler(
         val intent = Intent(ctx, NovelReadActivity::class.java)
         // args is always empty, so no extras are added.
         if (args.isNotEmpty()) {
-            intent.putExtras(*args)
+            putIntentExtras(intent, *args)
         }
         // ctx is always an activity here, so FLAG_ACTIVITY_NEW_TASK is never added.
         if (ctx !is Activity) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.VideoCollectBean
@@ -29,7 +29,7 @@ class CollectAdapterSetup(
                 // The player receives this item's ulog_rid under the "vodId" key.
                 val extras = arrayOf<Pair<String, Any?>>("vodId" to item.ulog_rid)
                 val launchIntent = Intent(activity, PlayerActivity::class.java)
-                if (extras.isNotEmpty()) launchIntent.putExtras(*extras)
+                if (extras.isNotEmpty()) putIntentExtras(launchIntent, *extras)
                 if (activity !is Activity) {
                     launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }

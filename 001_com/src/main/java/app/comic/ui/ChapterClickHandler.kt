@@ -8,7 +8,7 @@ import com.welvivio.ui.comic.ComicDetailsActivity
 import com.welvivio.ui.comic.ComicReadActivity
 import com.qw.lvd.bean.SearchRuleChapterData
 import com.qw.lvd.bean.SearchRuleData
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import app.util.toast.ToastUtils
 
 internal class ChapterClickHandler(
@@ -24,7 +24,7 @@ internal class ChapterClickHandler(
             activity.data2.chapterPos = item.pos
             LiveEventBus.get(SearchRuleData::class.java).post(activity.data2)
             val intent = Intent(activity, ComicReadActivity::class.java)
-            if (emptyArray<Pair<String, Any>>().isNotEmpty()) intent.putExtras(*emptyArray())
+            if (emptyArray<Pair<String, Any>>().isNotEmpty()) putIntentExtras(intent, *emptyArray())
             if (activity !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

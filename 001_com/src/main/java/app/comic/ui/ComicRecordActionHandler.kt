@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.welvivio.ui.comic.ComicRecordActivity
 import com.welvivio.ui.comic.SearchComicActivity
 import com.qw.lvd.databinding.ActivityComicBinding
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import app.drawable.ActivityEvents
 import app.recycler.RecyclerUtils2
 
@@ -17,7 +17,7 @@ internal class ComicRecordActionHandler(
     override fun onSearch() {
         // The search screen is opened with no extras.
         val search = Intent(activity, SearchComicActivity::class.java)
-        if (emptyArray<Pair<String, Any>>().isNotEmpty()) search.putExtras(*emptyArray())
+        if (emptyArray<Pair<String, Any>>().isNotEmpty()) putIntentExtras(search, *emptyArray())
         if (activity !is Activity) {
             search.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

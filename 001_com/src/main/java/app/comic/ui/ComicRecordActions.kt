@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.drawable.ActivityCallbacks
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.qw.lvd.databinding.ActivityComicBinding
 import com.welvivio.ui.comic.ComicRecordActivity
 import com.welvivio.ui.comic.SearchComicActivity
@@ -25,7 +25,7 @@ class ComicRecordActions(
 		val extras = emptyArray<Pair<String, Any?>>()
 		val intent = Intent(context, SearchComicActivity::class.java)
 		if (extras.isNotEmpty()) {
-			intent.putExtras(*extras)
+			intent.putIntentExtras(*extras)
 		}
 		// starting from a non-activity context needs a new task
 		if (context !is Activity) {

@@ -3,7 +3,7 @@ package app.comic.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.welvivio.ui.comic.ComicDetailsActivity
 import com.welvivio.ui.comic.SearchComicActivity
@@ -22,7 +22,7 @@ internal class SearchItemOpenClick(
         // The item travels under the key "data", so ComicDetailsActivity must read that same key.
         val pairs = arrayOf<Pair<String, Any?>>("data" to data)
         val intent = Intent(context, ComicDetailsActivity::class.java)
-        if (pairs.isNotEmpty()) intent.putExtras(*pairs)
+        if (pairs.isNotEmpty()) putIntentExtras(intent, *pairs)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

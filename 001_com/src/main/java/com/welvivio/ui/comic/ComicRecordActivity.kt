@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
 import bubble.LoadingBubbleDialog
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import clicks.bindClick
 import com.drake.brv.PageRefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -131,7 +131,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(context, ComicReadActivity::class.java)
                 if (pairs.isNotEmpty()) {
-                    intent.putExtras(*pairs)
+                    intent.putIntentExtras(*pairs)
                 }
                 // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
                 // Here context is this activity, so the flag is not added.

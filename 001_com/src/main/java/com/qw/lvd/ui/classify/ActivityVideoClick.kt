@@ -3,7 +3,7 @@ package com.qw.lvd.ui.classify
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.ui.player.PlayerActivity
@@ -17,7 +17,7 @@ class ActivityVideoClick(private val activity: ClassifyActivity) : (BindingAdapt
         val pairs = arrayOf<Pair<String, Any?>>("vodId" to item.vod_id)
         val intent = Intent(context, PlayerActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         // 非 Activity 上下文启动需要新任务栈
         if (context !is Activity) {

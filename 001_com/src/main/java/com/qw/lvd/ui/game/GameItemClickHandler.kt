@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.GameBean
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 
 class GameItemClickHandler(val adapter: BindingAdapter, val activity: GameActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -18,7 +18,7 @@ class GameItemClickHandler(val adapter: BindingAdapter, val activity: GameActivi
         val pairs = arrayOf<Pair<String, Any?>>("url" to item.url, "gameName" to item.title)
         val intent = Intent(context, GameWebActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

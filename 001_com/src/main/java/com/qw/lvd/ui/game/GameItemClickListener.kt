@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.game
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.GameBean
 
@@ -21,7 +21,7 @@ class GameItemClickListener(private val adapter: BindingAdapter, private val fra
         val startGameWebActivity = if (context != null) {
             Intent(context, GameWebActivity::class.java).apply {
                 if (params.isNotEmpty()) {
-                    putExtras(*params)
+                    putIntentExtras(*params)
                 }
             }
         } else {

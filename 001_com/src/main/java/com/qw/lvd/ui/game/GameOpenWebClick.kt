@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.game
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.GameBean
 
@@ -20,7 +20,7 @@ class GameOpenWebClick(private val adapter: BindingAdapter, private val fragment
         val intent = if (context != null) {
             Intent(context, GameWebActivity::class.java).also {
                 if (pairs.isNotEmpty()) {
-                    it.putExtras(*pairs)
+                    it.putIntentExtras(*pairs)
                 }
             }
         } else {

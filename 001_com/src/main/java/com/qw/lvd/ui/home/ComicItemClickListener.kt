@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.qw.lvd.R
 import com.qw.lvd.bean.NGBean
 import com.welvivio.ui.comic.SearchComicActivity
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 
 class ComicItemClickListener(
     private val fragment: ComicFragment
@@ -22,7 +22,7 @@ class ComicItemClickListener(
                 val context = fragment.context
                 val intent = if (context != null) {
                     Intent(context, SearchComicActivity::class.java).apply {
-                        if (params.isNotEmpty()) putExtras(*params)
+                        if (params.isNotEmpty()) putIntentExtras(*params)
                     }
                 } else {
                     Intent()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.welvivio.core.base.LFragmentChildAdapter
 import com.welvivio.core.base.LazyBaseFragment
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
@@ -222,7 +222,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 Intent(context, T::class.java).apply {
                     // Extras are written only when pairs are passed.
                     if (params.isNotEmpty()) {
-                        putExtras(*params)
+                        putIntentExtras(*params)
                     }
                 }
             } else {

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.home
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Land
 import com.qw.lvd.ui.player.PlayerActivity
@@ -19,7 +19,7 @@ class LandClickHandler(
             Intent(context, PlayerActivity::class.java).apply {
                 // params always holds exactly one pair, so this check never skips adding the
                 // extras.
-                if (params.isNotEmpty()) putExtras(*params)
+                if (params.isNotEmpty()) putIntentExtras(*params)
             }
         } else {
             Intent()

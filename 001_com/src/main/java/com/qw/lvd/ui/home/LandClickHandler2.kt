@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.home
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Land
 import com.qw.lvd.ui.player.PlayerActivity
@@ -17,7 +17,7 @@ class LandClickHandler2(private val fragment: TypeFragment) : (BindingAdapter.Bi
         val intent = if (context != null) {
             Intent(context, PlayerActivity::class.java).also {
                 if (params.isNotEmpty()) {
-                    it.putExtras(*params)
+                    it.putIntentExtras(*params)
                 }
             }
         } else {

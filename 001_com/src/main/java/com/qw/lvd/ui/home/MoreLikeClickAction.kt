@@ -4,7 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.MoreLike
 import com.qw.lvd.ui.player.PlayerActivity
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 
 class MoreLikeClickAction(val fragment: TypeFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -15,7 +15,7 @@ class MoreLikeClickAction(val fragment: TypeFragment) :
         val context = fragment.context
         val intent = if (context != null) {
             Intent(context, PlayerActivity::class.java).apply {
-                if (extras.isNotEmpty()) putExtras(*extras)
+                if (extras.isNotEmpty()) putIntentExtras(*extras)
             }
         } else {
             Intent()

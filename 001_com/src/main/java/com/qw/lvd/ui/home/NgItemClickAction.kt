@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.NGBean
 import com.welvivio.ui.comic.SearchComicActivity
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 
 class NgItemClickAction(val fragment: ComicFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -21,7 +21,7 @@ class NgItemClickAction(val fragment: ComicFragment) :
                 val context = fragment.context
                 val intent = if (context != null) {
                     Intent(context, SearchComicActivity::class.java).apply {
-                        if (extras.isNotEmpty()) putExtras(*extras)
+                        if (extras.isNotEmpty()) putIntentExtras(*extras)
                     }
                 } else {
                     Intent()
@@ -35,7 +35,7 @@ class NgItemClickAction(val fragment: ComicFragment) :
                 val context = fragment.context
                 val intent = if (context != null) {
                     Intent(context, SearchComicActivity::class.java).apply {
-                        if (extras.isNotEmpty()) putExtras(*extras)
+                        if (extras.isNotEmpty()) putIntentExtras(*extras)
                     }
                 } else {
                     Intent()

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.home
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.NGBean
@@ -21,7 +21,7 @@ class NovelItemClick(private val fragment: NovelFragment) :
                 // With no attached context, an Intent with no target is started instead.
                 val intent = if (context != null) {
                     Intent(context, SearchNovelActivity::class.java).apply {
-                        putExtras("mQuery" to model.title)
+                        putIntentExtras("mQuery" to model.title)
                     }
                 } else {
                     Intent()

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Video
 import com.qw.lvd.ui.player.PlayerActivity
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 
 class RankItemClick(private val fragment: RankChildFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
@@ -18,7 +18,7 @@ class RankItemClick(private val fragment: RankChildFragment) : Function2<Binding
     private fun playerIntent(pairs: Array<Pair<String, Any?>>): Intent {
         val context = fragment.context ?: return Intent()
         val intent = Intent(context, PlayerActivity::class.java)
-        if (pairs.isNotEmpty()) intent.putExtras(*pairs)
+        if (pairs.isNotEmpty()) intent.putIntentExtras(*pairs)
         return intent
     }
 

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.home
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Video
 import com.qw.lvd.ui.player.PlayerActivity
@@ -17,7 +17,7 @@ class RankItemClickHandler(private val fragment: RankChildFragment) :
         val context = fragment.context
         val intent = if (context != null) {
             Intent(context, PlayerActivity::class.java).apply {
-                putExtras("vodId" to vod.vod_id)
+                putIntentExtras("vodId" to vod.vod_id)
             }
         } else {
             Intent()

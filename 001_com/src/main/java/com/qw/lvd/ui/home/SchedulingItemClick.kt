@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.home
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.TopicDetail
 import com.qw.lvd.ui.player.PlayerActivity
@@ -16,7 +16,7 @@ class SchedulingItemClick(private val fragment: SchedulingChildFragment) : (Bind
             val context = fragment.context
             val intent = if (context != null) {
                 Intent(context, PlayerActivity::class.java).apply {
-                    putExtras("vodId" to vod_id)
+                    putIntentExtras("vodId" to vod_id)
                 }
             } else {
                 Intent()

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.mine
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.VideoRecordBean
 import com.qw.lvd.ui.player.PlayerActivity
@@ -28,7 +28,7 @@ internal inline fun <reified A : Activity> Fragment.startActivity(vararg params:
         Intent(hostContext, A::class.java).apply {
             // Extras are only attached when pairs are given. A plain navigation carries none.
             if (params.isNotEmpty()) {
-                putExtras(*params)
+                putIntentExtras(*params)
             }
         }
     } else {

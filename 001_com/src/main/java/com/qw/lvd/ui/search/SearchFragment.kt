@@ -14,7 +14,7 @@ import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentSearchBinding
 import com.qw.lvd.databinding.SearchContentItemBinding
 import com.qw.lvd.ui.player.PlayerActivity
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.serialize.delegate.LazyField
 import highlight.spanMatches
 import util.getResColor
@@ -73,7 +73,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
                 val intent = if (context != null) {
                     Intent(context, PlayerActivity::class.java).apply {
                         if (params.isNotEmpty()) {
-                            putExtras(*params)
+                            putIntentExtras(*params)
                         }
                     }
                 } else {

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.topic
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.errpbc.bvh.R
@@ -32,7 +32,7 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
                 val intent = if (context != null) {
                     Intent(context, TopicDetailsActivity::class.java).apply {
                         // Extras are added only when there are parameters.
-                        if (params.isNotEmpty()) putExtras(*params)
+                        if (params.isNotEmpty()) putIntentExtras(*params)
                     }
                 } else {
                     Intent()

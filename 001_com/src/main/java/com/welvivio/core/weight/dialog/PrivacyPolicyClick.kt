@@ -2,7 +2,7 @@ package com.welvivio.core.weight.dialog
 
 import android.content.Intent
 import android.view.View
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.welvivio.core.ui.PrivacyActivity
 
 internal class PrivacyPolicyClick(private val popup: PrivacyPopup)
@@ -13,7 +13,7 @@ internal class PrivacyPolicyClick(private val popup: PrivacyPopup)
         val pairs = arrayOf("type" to "YSZC")
         val intent = Intent(activity, PrivacyActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         // This starts from the popup's activity.
         activity.startActivity(intent)

@@ -2,7 +2,7 @@ package com.welvivio.core.weight.dialog
 
 import android.content.Intent
 import android.view.View
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.welvivio.core.ui.PrivacyActivity
 
 internal class UserAgreementClick(private val popup: PrivacyPopup)
@@ -13,7 +13,7 @@ internal class UserAgreementClick(private val popup: PrivacyPopup)
         val pairs = arrayOf("type" to "YHXY")
         val intent = Intent(activity, PrivacyActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.putExtras(*pairs)
+            intent.putIntentExtras(*pairs)
         }
         activity.startActivity(intent)
     }

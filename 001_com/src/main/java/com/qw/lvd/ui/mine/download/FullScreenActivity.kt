@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import app.ad.AdController
 import app.danmu.SniffParser
 import app.download2.BackClickListener
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.errpbc.bvh.R
 import com.welvivio.vd.ui.StandardVideoController
 import com.welvivio.vd.ui.activity.ClingActivity
@@ -69,7 +69,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
                 val pairs = arrayOf<Pair<String, Any?>>("name" to title, "url" to playerUrl, "seriesName" to seriesName)
                 val intent = Intent(this@FullScreenActivity, ClingActivity::class.java)
                 if (pairs.isNotEmpty()) {
-                    intent.putExtras(*pairs)
+                    intent.putIntentExtras(*pairs)
                 }
                 this@FullScreenActivity.startActivity(intent)
             }

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.player.fragment
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qw.lvd.bean.DetailsBean
@@ -19,7 +19,7 @@ class LikeVideoClick(private val fragment: PlayerFragment) : (BindingAdapter.Bin
             Intent(context, PlayerActivity::class.java).apply {
                 // pairs always holds vodId here, so the extras are always set.
                 if (pairs.isNotEmpty()) {
-                    putExtras(*pairs)
+                    putIntentExtras(*pairs)
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.player.fragment
 
 import android.content.Intent
-import com.drake.serialize.intent.putExtras
+import bundle.putIntentExtras
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.ui.share.ShareActivity
 
@@ -14,7 +14,7 @@ class ShareClick(private val fragment: PlayerFragment) :
         val intent = if (context != null) {
             Intent(context, ShareActivity::class.java).also {
                 if (pairs.isNotEmpty()) {
-                    it.putExtras(*pairs)
+                    it.putIntentExtras(*pairs)
                 }
             }
         } else {
