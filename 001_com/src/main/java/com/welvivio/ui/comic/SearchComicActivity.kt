@@ -13,7 +13,6 @@ import app.comic.ui.SearchComicSetupAction
 import app.comic.ui.SearchEditorActionListener
 import app.comic.ui.SearchSubmitListener
 import app.comic.ui.SearchTextWatcher2
-import app.coroutine.NetCoroutineBuilder
 import app.ui.click.ViewStyles
 import com.errpbc.bvh.R
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -23,13 +22,14 @@ import com.qw.lvd.bean.RuleData
 import com.qw.lvd.bean.SearchHistory
 import com.qw.lvd.databinding.ActivityComicSearchBinding
 import database.DatabaseHelper
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import kotlinx.coroutines.delay
 import recycler.linear
 import recycler.models
 import recycler.setup
 import viewmodel.FragmentViewModelFactory
 import kotlin.reflect.KProperty
+import com.drake.net.utils.scopeNetLife
 
 /**
  * Search screen for comics: shows recommended and saved keywords until a query runs, then the
@@ -109,7 +109,7 @@ class SearchComicActivity :
     private var pendingQuery: String = ""
 
     // Reads the query from the launching intent's extras, empty when absent
-    private val mQuery: String by ArgumentDelegate { activity: Activity?, property: KProperty<*> ->
+    private val mQuery: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String never implements Parcelable, so this check is always false and the serializable
         // extra is the one read.
@@ -173,7 +173,7 @@ class SearchComicActivity :
         })
         // The launch query runs 300 ms after setup. If the extra is absent, search("") only
         // empties the box and starts nothing.
-        NetCoroutineBuilder.launch(this) {
+        scopeNetLife {
             delay(300L)
             search(mQuery)
         }

@@ -15,21 +15,21 @@ import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.bean.PostClassifyContent
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentClassifyBinding
-import coroutine.CoroutineLauncher
 import classify.adapters.ContentLayoutProvider
 import classify.adapters.ContentLayoutProviderAlt
 import classify.adapters.TopLayoutClickListener
-import delegate.ArgumentDelegate
+import com.drake.serialize.delegate.LazyField
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
+import com.drake.net.utils.scope
 
 class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment_classify) {
     /**
      * Whether Type implements Parcelable decides which getter reads the argument. A missing or
      * mismatched argument yields a default Type().
      */
-    private val type: Type by ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+    private val type: Type by LazyField { fragment: Fragment?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
             fragment?.arguments?.getParcelable<Parcelable>(property.name) as? Type
         } else {
@@ -78,8 +78,8 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
             onRefresh {
                 // catchError hands loader failures to IgnoreErrorHandler instead of the default
                 // handling.
-                CoroutineLauncher.launch(this@apply, ClassifyTypeLoader2(this@ClassifyFragment, null))
-                    .catchError(IgnoreErrorHandler)
+                this@apply.scope(block = ClassifyTypeLoader2(this@ClassifyFragment, null))
+                    .catch(IgnoreErrorHandler)
             }
             showLoading()
         }

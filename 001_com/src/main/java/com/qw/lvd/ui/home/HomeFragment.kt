@@ -21,7 +21,7 @@ import com.welvivio.ui.comic.SearchComicActivity
 import com.qw.lvd.ui.novel.NovelActivity
 import com.qw.lvd.ui.novel.SearchNovelActivity
 import com.qw.lvd.ui.search.SearchActivity
-import countdown.CountDownHelper
+import com.drake.net.time.Interval
 import coroutine.CoroutineContexts
 import coroutine.CoroutineLauncher
 import database.DatabaseHelper
@@ -33,6 +33,7 @@ import app.dialog.RecordNavClickListener
 import app.ui.widget.TabHost
 import app.tabs.TabIndicatorRenderer
 import app.ui.click.ViewStyles
+import com.drake.net.utils.scope
 
 /**
  * Home screen whose tabs and pages follow typeList, with search, shelf and category entries chosen
@@ -51,7 +52,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
     private var typeList = arrayListOf<Type>()
     private val countdownTimer by lazy {
         // Ten-second window for the last-played banner; when it finishes the banner is hidden.
-        CountDownHelper(10L, TimeUnit.SECONDS)
+        Interval(10L, TimeUnit.SECONDS)
     }
 
     override fun initView() {
@@ -97,7 +98,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         binding.apply {
             stateLayout.onRefresh {
                 // Pull-to-refresh reloads the home data through HomeDataLoader.
-                CoroutineLauncher.launchOn(this, HomeDataLoader(this@HomeFragment, binding, null))
+                this.scope(block = HomeDataLoader(this@HomeFragment, binding, null))
             }
             stateLayout.showLoading()
         }
@@ -112,10 +113,10 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 videoRecord = videoRecordBean
                 // The subscriber is added before start() so no tick is missed; a tick value of 3
                 // shows "7S".
-                countdownTimer.subscribers.add { remainingTime ->
+                countdownTimer.subscribe { remainingTime ->
                     tvCountdown.text = "${10 - remainingTime}S"
                 }
-                countdownTimer.bindOnFinish { llReal.visibility = View.GONE }
+                countdownTimer.finish { llReal.visibility = View.GONE }
                 ViewStyles.click(VideoRecordClickListener(this@HomeFragment, videoRecordBean), llReal)
                 // The banner is shown only after its click and finish handlers are wired.
                 llReal.visibility = View.VISIBLE
