@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.scopeLife
 import app.danmu.DanmuFileWriter
 import app.danmu.DanmuSettings
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.ToastUtils
 import com.drake.net.Post
 import com.welvivio.vd.bean.SendDanmuBean
@@ -55,7 +55,7 @@ class SendDanmuClickListener(val binding: PopupSendDmBinding,val popup:SendDmPop
                 bean.color = (Color.parseColor(bean.color) and 0xFFFFFF).toString()
 
                 // Upload only when an account is set; the local file write happens either way.
-                val userInfo = AppStore.getUserInfo()
+                val userInfo = AppSettings.userInfo
                 if (userInfo.account.isNotEmpty()) {
                     // A failed upload is only logged and does not stop the local write.
                     try {

@@ -1,9 +1,9 @@
 package danmu
 
-import app.download.AppStore
+import app.download.AppSettings
 import com.qw.lvd.bean.UserInfo
 
 /**
  * 获取用户信息
  */
-val getUserInfoAlt: () -> UserInfo = { AppStore.getUserInfo() }
+val getUserInfoAlt: () -> UserInfo = { AppSettings.userInfo }

@@ -10,7 +10,7 @@ import com.qw.lvd.databinding.PopupSendDmBinding
 import com.qw.lvd.ui.player.dialog.SendDmPopup
 import app.danmu.DanmuSettings
 import app.danmu.DanmuXmlExporter
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.showShortToast
 import logging.Logger3
 import java.io.BufferedReader
@@ -54,7 +54,7 @@ class SendDanmuClickListener (
                 val colorInt = Color.parseColor(bean.color) and 0xFFFFFF
                 bean.color = "" + colorInt
 
-                val userInfo = AppStore.userInfo
+                val userInfo = AppSettings.userInfo
 
                 // The server post needs a non-empty account; the local file is still updated
                 // without one.

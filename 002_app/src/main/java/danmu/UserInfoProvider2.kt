@@ -1,11 +1,11 @@
 package danmu
 
-import app.download.AppStore
+import app.download.AppSettings
 import com.qw.lvd.bean.UserInfo
 
 internal object UserInfoProvider2 : () -> UserInfo {
     /**
-     * Reads AppStore.userInfo on every call, so the value is never cached here.
+     * Reads AppSettings.userInfo on every call, so the value is never cached here.
      */
-    override fun invoke(): UserInfo = AppStore.userInfo
+    override fun invoke(): UserInfo = AppSettings.userInfo
 }

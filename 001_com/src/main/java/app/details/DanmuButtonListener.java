@@ -13,7 +13,7 @@ import com.qw.lvd.ui.player.dialog.SendDmPopup;
 
 import java.util.Arrays;
 
-import app.download.AppStore;
+import app.download.AppSettings;
 import kotlin.Pair;
 import app.popup.bridge.f_2;
 
@@ -26,7 +26,7 @@ public final class DanmuButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (AppStore.INSTANCE.getUserInfo3().getUid().length() > 0) {
+        if (AppSettings.INSTANCE.getUserInfo().getUid().length() > 0) {
             VideoView video = ((ActivityPlayerBinding) activity.getBinding()).video;
             f_2 popupInfo = new f_2();
             popupInfo.d = Boolean.FALSE;

@@ -42,7 +42,7 @@ class DownloadRunner(private val downloadBean: DBDownLoadBean) {
             // Only parse entries whose playername equals this source's sourceFrom apply. With
             // none, the episode URL is sniffed directly, and an empty result moves on to the next
             // source.
-            val playerinfo2 = AppSettings.instance.getPlayerInfoData2().filter { it.playername == dbSource.sourceFrom }
+            val playerinfo2 = AppSettings.playerInfoData.filter { it.playername == dbSource.sourceFrom }
             if (playerinfo2.isEmpty()) {
                 val sniffResult = SniffUtils.parseSniffUrl(dbSource.seriesUrl)
                 if (sniffResult.url.isNotEmpty()) {

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.ToastUtils
 import com.qw.lvd.ui.mine.feedback.FeedbackActivity
 import com.qw.lvd.ui.share.ShareFragment
@@ -18,7 +18,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
         if (kind == 0) {
             (target as FeedbackActivity).run { sendFeedback(content) }
         } else {
-            val shareCode = AppStore.getUserInfo3().personCode
+            val shareCode = AppSettings.userInfo.personCode
             // An empty code shows a toast and leaves the clipboard unchanged.
             if (shareCode.isEmpty()) {
                 ToastUtils.showShortToast("请先获取邀请码")

@@ -1,13 +1,13 @@
 package app.player
 
 import com.qw.lvd.ui.player.fragment.PlayerFragment
-import app.download.AppStore
+import app.download.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import app.util.toast.ToastUtils
 
 suspend fun CoroutineScope.CuiUrgeCoroutine(fragment: PlayerFragment) {
 
-    val user = AppStore.getUserInfo3()
+    val user = AppSettings.userInfo
 
     // Sends uid, user name and the current video name as JSON.
     PostRequestCoroutine("/api.php/v1.feedback/feedback") {

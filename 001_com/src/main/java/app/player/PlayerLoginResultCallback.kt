@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.scopeLife
 import app.collect.FindCollectCoroutine2
 import com.qw.lvd.ui.player.fragment.PlayerFragment
-import app.download.AppStore
+import app.download.AppSettings
 
 class PlayerLoginResultCallback(private val fragment: PlayerFragment) : ActivityResultCallback<ActivityResult> {
 
@@ -15,7 +15,7 @@ class PlayerLoginResultCallback(private val fragment: PlayerFragment) : Activity
 
         // Any result other than RESULT_OK is ignored.
         if (resultCode == Activity.RESULT_OK) {
-            val user = AppStore.getUserInfo3()
+            val user = AppSettings.userInfo
             // An empty uid is skipped, so the lookup only runs for a user with an id.
             if (user.uid.length > 0) {
                 val mine = fragment.mineViewModel

@@ -14,7 +14,7 @@ import app.config.AppConfig
 import coroutine.runInBackground
 import app.danmu.DanmuSettings
 import app.danmu.PlaySettings
-import app.download.AppStore
+import app.download.AppSettings
 import app.download.HostsLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.ConfigFetchCoroutine(activity: FirstActivity) {
         val host = AppConfig.baseList
         // NetConfig must get the host list before the config request below is built.
         NetConfig.init(application, host)
-        val userInfo = AppStore.userInfo
+        val userInfo = AppSettings.userInfo
         val params = UserPostParams(userInfo)
         // The fresh SupervisorJob becomes the parent of this request, so it is not a child of this
         // scope; the call suspends until the result arrives.
@@ -49,20 +49,20 @@ suspend fun CoroutineScope.ConfigFetchCoroutine(activity: FirstActivity) {
         userInfo.invNumber = data2.persion.invNumber
         // When the server reports load false, the stored user is replaced with a blank UserInfo.
         if (data2.persion.load) {
-            AppStore.userInfo = userInfo
+            AppSettings.userInfo = userInfo
         } else {
-            AppStore.userInfo = UserInfo()
+            AppSettings.userInfo = UserInfo()
         }
-        AppStore.config = data2.config
-        AppStore.sponsor = data2.config.sponsor
-        AppStore.hulte = JniManager.stringKey(activity, data2.config.hulue)
+        AppSettings.config = data2.config
+        AppSettings.sponsor = data2.config.sponsor
+        AppSettings.hulue = JniManager.stringKey(activity, data2.config.hulue)
         // The network cache is cleared whenever the server's cache time changes
-        if (data2.config.cacheTime == AppStore.cacheTime && AppStore.cacheTime > 0) {
+        if (data2.config.cacheTime == AppSettings.cacheTime && AppSettings.cacheTime > 0) {
         } else {
             // cacheTime is saved right away, so clearing repeats only on the next change; a stored
             // value of zero or below never matches and clears on every launch.
             runInBackground(NetCacheCleaner())
-            AppStore.cacheTime = data2.config.cacheTime
+            AppSettings.cacheTime = data2.config.cacheTime
         }
         /***
          *分享
@@ -120,13 +120,13 @@ suspend fun CoroutineScope.ConfigFetchCoroutine(activity: FirstActivity) {
         AdConfig.nativeId = data2.adconfig.nativeId
         AdConfig.rewardId = data2.adconfig.rewardId
 
-        AppStore.tzData = data2.tongzhi
+        AppSettings.tzData = data2.tongzhi
         // Clear before addAll so these lists hold only this response, not entries from an earlier
         // run.
-        AppStore.customAdData.clear()
-        AppStore.customAdData.addAll(data2.customAds)
-        AppStore.playerInfoData.clear()
-        AppStore.playerInfoData.addAll(data2.playerinfos)
+        AppSettings.customAdData.clear()
+        AppSettings.customAdData.addAll(data2.customAds)
+        AppSettings.playerInfoData.clear()
+        AppSettings.playerInfoData.addAll(data2.playerinfos)
 
         // With ads on, navigation continues later through InitCallback and ConsentCallback;
         // otherwise go to main now.

@@ -7,7 +7,7 @@ import app.ads.SdkInitCallback
 import app.config.AppConfig
 import app.danmu.DanmuSettings
 import app.danmu.PlaySettings
-import app.download.AppStore
+import app.download.AppSettings
 import app.download.HostsLoader2
 import app.download.RequestFactory
 import app.permission.FileUtil
@@ -34,7 +34,7 @@ import java.io.File
  * 流程：
  * 1. 初始化本地 Hosts
  * 2. 初始化网络客户端
- * 3. POST 获取远程配置 → 存入 AppStore
+ * 3. POST 获取远程配置 → 存入 AppSettings
  * 4. 初始化友盟 / 广告 SDK
  * 5. 根据广告配置决定：显示开屏广告 或 直接进主页
  */
@@ -52,7 +52,7 @@ class ConfigLoader(private val activity: FirstActivity) {
         initializeNetClient(app)
 
         // Step3: 获取远程配置
-        val userInfo = AppStore.userInfo
+        val userInfo = AppSettings.userInfo
         val config = Post<ConfigBean>("/shark/api.php?action=configs") {
             param("username", userInfo.account)
             param("token", userInfo.token)
@@ -71,7 +71,7 @@ class ConfigLoader(private val activity: FirstActivity) {
         requestCallback = RequestCallbackHolder
     )
 
-    /** 将远程返回的 ConfigBean 分发到各 AppStore 字段 */
+    /** 将远程返回的 ConfigBean 分发到各 AppSettings 字段 */
     private suspend fun applyConfig(config: ConfigBean, userInfo: UserInfo) {
         with(config.persion) {
             userInfo.vip = vip
@@ -79,24 +79,24 @@ class ConfigLoader(private val activity: FirstActivity) {
             // When load is false, the stored user becomes a blank UserInfo, so account and token
             // are dropped. The vip and invNumber values just set are then discarded.
             if (load) {
-                AppStore.userInfo = userInfo
+                AppSettings.userInfo = userInfo
             } else {
-                AppStore.userInfo = UserInfo()
+                AppSettings.userInfo = UserInfo()
             }
         }
 
         // 应用配置：解密 hulue 字段
         with(config.config) {
-            AppStore.config = this
-            AppStore.sponsor = sponsor
-            AppStore.hulue = JniManager.stringKey(activity, hulue)
+            AppSettings.config = this
+            AppSettings.sponsor = sponsor
+            AppSettings.hulue = JniManager.stringKey(activity, hulue)
 
             // Clears the cache when the server's cacheTime differs from the stored one, or when
             // the stored value is zero or below (for example on first run). The new value is
             // stored only after clearing, so if clearCache throws, the next load tries again.
-            if (cacheTime != AppStore.cacheTime || AppStore.cacheTime <= 0) {
+            if (cacheTime != AppSettings.cacheTime || AppSettings.cacheTime <= 0) {
                 withIO { clearCache() }
-                AppStore.cacheTime = cacheTime
+                AppSettings.cacheTime = cacheTime
             }
 
             // 把各字段写入 PlaySettings
@@ -147,12 +147,12 @@ class ConfigLoader(private val activity: FirstActivity) {
         }
 
         // 公告、自定义广告、播放器信息
-        AppStore.tzData = config.tongzhi
+        AppSettings.tzData = config.tongzhi
         // Clearing first replaces the lists instead of appending to the previous load.
-        AppStore.customAdData.clear()
-        AppStore.customAdData.addAll(config.customAds)
-        AppStore.playerInfoData.clear()
-        AppStore.playerInfoData.addAll(config.playerinfos)
+        AppSettings.customAdData.clear()
+        AppSettings.customAdData.addAll(config.customAds)
+        AppSettings.playerInfoData.clear()
+        AppSettings.playerInfoData.addAll(config.playerinfos)
 
         // 初始化穿山甲广告 SDK
         configureSdk()

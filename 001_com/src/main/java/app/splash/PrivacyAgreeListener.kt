@@ -1,7 +1,7 @@
 package app.splash
 
 import app.coroutine.QrEncoder
-import app.download.AppStore
+import app.download.AppSettings
 import app.lifecycle.AppExit
 import com.welvivio.core.weight.dialog.PrivacyPopup
 import com.qw.lvd.ui.FirstActivity
@@ -15,7 +15,7 @@ class PrivacyAgreeListener(private val activity: FirstActivity) :
     override fun agree() {
         QrEncoder.init(activity.application)
         // The agreement is recorded before loading continues with requestHostList.
-        AppStore.isPrivacy = false
+        AppSettings.isPrivacy = false
         activity.requestHostList()
     }
 

@@ -14,7 +14,7 @@ import com.qw.lvd.ui.player.dialog.SendDmPopup;
 import java.util.Arrays;
 
 import kotlin.Pair;
-import app.download.AppStore;
+import app.download.AppSettings;
 
 // 弹幕按钮点击监听
 public final class DanmuButtonListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class DanmuButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerActivity playerActivity = this.activity;
         // 已登录时弹出发送弹幕窗口，未登录时跳转登录页
-        if (AppStore.INSTANCE.getUserInfo2().getUid().length() > 0) {
+        if (AppSettings.INSTANCE.getUserInfo().getUid().length() > 0) {
             // 播放器活动（Activity）实例.绑定.播放器
             VideoView videoView = ((ActivityPlayerBinding) playerActivity.getBinding()).video;
             pa.f_2 popupInfo = new pa.f_2();

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.ToastUtils
 import com.qw.lvd.ui.mine.feedback.FeedbackActivity
 import com.qw.lvd.ui.share.ShareFragment
@@ -18,7 +18,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
                 activity.sendFeedback(activity.content)
             }
             else -> (target as ShareFragment).let { fragment ->
-                val inviteCode = AppStore.getUserInfo().personCode
+                val inviteCode = AppSettings.userInfo.personCode
                 // An empty invite code shows a prompt instead of copying.
                 if (inviteCode.isEmpty()) {
                     ToastUtils.showShortToast("请先获取邀请码")

@@ -16,7 +16,7 @@ import com.qw.lvd.ui.player.PlayModel;
 import com.qw.lvd.ui.player.dialog.CommentReplyPopup;
 import com.qw.lvd.ui.player.fragment.CommentFragment;
 
-import app.download.AppStore;
+import app.download.AppSettings;
 
 import java.util.Arrays;
 
@@ -41,7 +41,7 @@ public final class CommentPostClickListener implements View.OnClickListener {
         CommentFragment some = this.fragment;
         FragmentCommentBinding binding = this.binding;
         vd.k[] propertyList = CommentFragment.properties;
-        UserInfo userInfo = AppStore.INSTANCE.getUserInfo3();
+        UserInfo userInfo = AppSettings.INSTANCE.getUserInfo();
         // An empty account name is treated as not logged in.
         if (userInfo.getAccount().length() > 0) {
             CommentFragment _commentFragment = some;

@@ -4,7 +4,7 @@ import com.drake.net.Post
 import com.qw.lvd.bean.OkBeans
 import com.qw.lvd.ui.player.fragment.PlayerFragment
 import kotlinx.coroutines.CoroutineScope
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.ToastUtils
 
 /**
@@ -12,7 +12,7 @@ import app.util.toast.ToastUtils
  */
 class CuiUrgeAction(private val fragment: PlayerFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val userInfo = AppStore.getUserInfo3()
+        val userInfo = AppSettings.userInfo
         // The current user info is read on every invocation, not cached.
         scope.Post<OkBeans>("/api.php/v1.feedback/feedback") {
             json(

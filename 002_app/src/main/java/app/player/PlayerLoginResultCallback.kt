@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.scopeLife
 import app.collect.FindCollectCoroutine
 import com.qw.lvd.ui.player.fragment.PlayerFragment
-import app.download.AppStore
+import app.download.AppSettings
 
 class PlayerLoginResultCallback(private val fragment: PlayerFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
@@ -14,7 +14,7 @@ class PlayerLoginResultCallback(private val fragment: PlayerFragment) : Activity
         if (result.resultCode == Activity.RESULT_OK) {
             // The user info is read after the result arrives, so it reflects the state after
             // returning.
-            val userInfo = AppStore.getUserInfo3()
+            val userInfo = AppSettings.userInfo
             // An empty uid skips the lookup entirely.
             if (userInfo.uid.isNotEmpty()) {
                 val model = fragment.mineViewModel

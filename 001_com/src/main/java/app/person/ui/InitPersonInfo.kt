@@ -1,13 +1,13 @@
 package app.person.ui
 
-import app.download.AppStore
+import app.download.AppSettings
 import com.qw.lvd.databinding.ActivityPersonBinding
 
 /**
- * Reads AppStore on every call, so the binding gets the latest stored user.
+ * Reads AppSettings on every call, so the binding gets the latest stored user.
  */
 class InitPersonInfo(@JvmField val binding: ActivityPersonBinding) : () -> Unit {
     override fun invoke() {
-        binding.setUserInfo(AppStore.getUserInfo())
+        binding.setUserInfo(AppSettings.userInfo)
     }
 }

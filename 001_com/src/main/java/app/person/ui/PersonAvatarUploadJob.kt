@@ -4,7 +4,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.documentfile.provider.DocumentFile
 import app.config.AppConfig
-import app.download.AppStore
+import app.download.AppSettings
 import app.network2.NetworkConfig
 import app.network2.UriRequestBody
 import app.util.toast.showShortToast
@@ -55,8 +55,8 @@ internal suspend fun CoroutineScope.uploadUri(activity: PersonActivity, uri: Uri
         response.msg.showShortToast()
         // The returned pic is prefixed with the API path before storing.
         activity.userInfo.value.img = AppConfig.getApiPath() + response.pic
-        // Persist first so later AppStore reads return the new avatar.
-        AppStore.setUserInfo(activity.userInfo.value)
+        // Persist first so later AppSettings reads return the new avatar.
+        AppSettings.userInfo = (activity.userInfo.value)
         activity.binding.setUserInfo(activity.userInfo.value)
     }
 }

@@ -1,13 +1,13 @@
 package app.person.ui
 
-import app.download.AppStore
+import app.download.AppSettings
 import com.qw.lvd.databinding.ActivityPersonBinding
 
 /**
- * Rebinds whatever AppStore holds now; no cached copy is kept.
+ * Rebinds whatever AppSettings holds now; no cached copy is kept.
  */
 class PersonBindingRefresh2(@JvmField val binding: ActivityPersonBinding) : () -> Unit {
     override fun invoke() {
-        binding.setUserInfo(AppStore.getUserInfo())
+        binding.setUserInfo(AppSettings.userInfo)
     }
 }

@@ -1,6 +1,6 @@
 package app.person.ui
 
-import app.download.AppStore
+import app.download.AppSettings
 import com.qw.lvd.databinding.ActivityPersonBinding
 
 /**
@@ -8,6 +8,6 @@ import com.qw.lvd.databinding.ActivityPersonBinding
  */
 class ReloadPersonInfo(@JvmField val binding: ActivityPersonBinding) : () -> Unit {
     override fun invoke() {
-        binding.setUserInfo(AppStore.getUserInfo())
+        binding.setUserInfo(AppSettings.userInfo)
     }
 }

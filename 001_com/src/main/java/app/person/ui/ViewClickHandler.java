@@ -6,7 +6,7 @@ import com.qw.lvd.bean.UserInfo;
 import com.qw.lvd.ui.mine.person.PersonActivity;
 import com.qw.lvd.weight.FeedBackPopup;
 
-import app.download.AppStore;
+import app.download.AppSettings;
 
 // type 0: 清空用户信息并关闭 PersonActivity；其他: 调用 FeedBackPopup.b()
 public final class ViewClickHandler implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i2 = PersonActivity.DEFAULT_FLAG;
                 qd.m_2.f(personActivity, "this$0");
                 // Replaces the stored user with an all-null UserInfo before the screen closes.
-                AppStore.INSTANCE.setUserInfo(new UserInfo(null, null, null, null, null, null, null, null, null, 511, null));
+                AppSettings.INSTANCE.setUserInfo(new UserInfo(null, null, null, null, null, null, null, null, null, 511, null));
                 personActivity.finish();
                 return;
         }

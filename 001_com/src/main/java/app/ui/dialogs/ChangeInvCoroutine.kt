@@ -1,6 +1,6 @@
 package app.ui.dialogs
 
-import app.download.AppStore
+import app.download.AppSettings
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.qw.lvd.bean.MsgData
@@ -25,7 +25,7 @@ class ChangeInvCoroutine(val popup: PersonPopup, val info: UserInfo, val code: S
             // info is changed only after the server accepts, and is saved before the callback
             // runs.
             info.personCode = code
-            AppStore.saveUserInfo(info)
+            AppSettings.userInfo = (info)
             popup.callback.invoke()
             popup.b()
         }

@@ -5,7 +5,7 @@ import app.util.toast.ToastUtils
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.ui.dialog.PersonPopup
 import deferred.AwaitableResult
-import app.download.AppStore
+import app.download.AppSettings
 import errors.ErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import zd.n0
@@ -32,7 +32,7 @@ suspend fun CoroutineScope.changeName(
     if (responseMessage.code == 200) {
         ToastUtils.showShortToast(responseMessage.msg)
         user.name = selectedName
-        AppStore.setUserInfo(user)
+        AppSettings.userInfo = (user)
         // The callback runs only after the new name is set and saved.
         caller.callback.invoke()
         caller.b()

@@ -1,6 +1,6 @@
 package app.ui.dialogs
 
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.ToastUtils
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -58,7 +58,7 @@ internal suspend fun ChangeNameCoroutine2(scope: CoroutineScope, popup: PersonPo
         ToastUtils.show(response.msg)
         // The stored user info already holds the new name when the callback runs.
         info.name = newName
-        AppStore.setUserInfo(info)
+        AppSettings.userInfo = (info)
         popup.callback.invoke()
         popup.close()
     }

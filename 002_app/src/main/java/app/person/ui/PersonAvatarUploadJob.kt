@@ -2,7 +2,7 @@ package app.person.ui
 
 import android.net.Uri
 import app.config.AppConfig
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.ToastUtils
 import com.drake.net.Post
 import com.qw.lvd.bean.UpdateImg
@@ -44,7 +44,7 @@ class PersonAvatarUploadJob(
             ToastUtils.showShortToast(updateImg.msg)
             activity.userInfo.value!!.img = AppConfig.apiPath + updateImg.pic
             // Store and binding are both updated so they show the same avatar.
-            AppStore.userInfo = activity.userInfo.value
+            AppSettings.userInfo = activity.userInfo.value
             activity.binding.setUserInfo(activity.userInfo.value)
         }
     }

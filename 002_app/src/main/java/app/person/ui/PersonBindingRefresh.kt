@@ -1,17 +1,17 @@
 package app.person.ui
 
-import app.download.AppStore
+import app.download.AppSettings
 import com.qw.lvd.databinding.ActivityPersonBinding
 
 class PersonBindingRefresh(
     private val binding: ActivityPersonBinding,
 ) : () -> Unit {
     /**
-     * Reads AppStore.userInfo on every call, so the binding shows the current stored user.
+     * Reads AppSettings.userInfo on every call, so the binding shows the current stored user.
      */
     override fun invoke() {
         binding.setUserInfo(
-            AppStore.userInfo,
+            AppSettings.userInfo,
         )
     }
 }

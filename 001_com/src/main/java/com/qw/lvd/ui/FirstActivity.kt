@@ -27,7 +27,7 @@ import app.splash.ConfigLoader
 import app.splash.FinishCallback
 import app.splash.PrivacyAgreeListener
 import app.splash.ViewClickListener
-import app.download.AppStore
+import app.download.AppSettings
 import app.download.HostsLoader2
 import app.ui.click.CipherUtils
 import app.ui.click.ViewStyles
@@ -51,7 +51,7 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
     override fun initView() {
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
 
-        if (AppStore.isPrivacy) {
+        if (AppSettings.isPrivacy) {
             val popupInfo = f_2()
             popupInfo.a = false
             popupInfo.b = false

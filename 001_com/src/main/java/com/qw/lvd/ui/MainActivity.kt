@@ -37,7 +37,7 @@ import com.qw.lvd.ui.novel.SearchNovelActivity
 import com.qw.lvd.ui.search.SearchActivity
 import com.qw.lvd.ui.share.ShareFragment
 import coroutine.Coroutine
-import app.download.AppStore
+import app.download.AppSettings
 import app.danmu.PlaySettings
 import data.VipHelper
 import database.DatabaseHelper
@@ -238,7 +238,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     }
 
     override fun initObserver() {
-        AppStore.config.run config@{
+        AppSettings.config.run config@{
             if (showArt && artContent.length > 0) {
                 val popupInfo = PopupOptions2().apply {
                     // The notice can be closed only from inside the popup.

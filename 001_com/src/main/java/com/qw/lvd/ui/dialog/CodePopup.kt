@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.dialog
 
 import android.annotation.SuppressLint
-import app.download.AppStore
+import app.download.AppSettings
 import app.drawable.TitleBarActions
 import app.ui.click.bindClick
 import app.util.toast.ToastUtils
@@ -71,7 +71,7 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
             return
         }
         bubbleDialog.show()
-        val user = AppStore.getUserInfo3()
+        val user = AppSettings.userInfo
         val account = user.account
         val tgBean = postCheckKami(code, account)
         // Any other code leaves the stored user unchanged and the popup open.
@@ -89,9 +89,9 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
             } else {
                 if (isForever) "999999999" else "888888888"
             }
-            // Saved before onConfirm runs, so anything it reads from AppStore already holds the
+            // Saved before onConfirm runs, so anything it reads from AppSettings already holds the
             // new vip value.
-            AppStore.setUserInfo(user)
+            AppSettings.userInfo = (user)
             onConfirm()
             b()
         }

@@ -4,7 +4,7 @@ import android.text.InputType
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.download.AppStore
+import app.download.AppSettings
 import com.errpbc.bvh.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.qw.lvd.bean.User
@@ -50,9 +50,9 @@ class PersonDialog : LBaseDialogFragment<DialogPersonBinding>(R.layout.dialog_pe
     }
 
     /**
-     * The user is read from AppStore once. Later changes there are not reflected in this dialog.
+     * The user is read from AppSettings once. Later changes there are not reflected in this dialog.
      */
-    private val userInfo by lazy { AppStore.getUser() }
+    private val userInfo by lazy { AppSettings.userInfo }
     fun getUser(): User = userInfo
 
     override fun onStart() {

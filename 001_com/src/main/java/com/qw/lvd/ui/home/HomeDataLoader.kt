@@ -6,7 +6,7 @@ import com.qw.lvd.bean.HomeType
 import com.qw.lvd.databinding.FragmentHomeBinding
 import com.qw.lvd.ui.classify.ClassifyFragment
 import app.config.AppConfig
-import app.download.AppStore
+import app.download.AppSettings
 import download.applyCacheTagsWithoutKey
 import bundle.setFragmentArguments
 import log.Logger
@@ -35,10 +35,10 @@ private class HomeDataLoader(
 
         (fragment.childAdapter.value as LFragmentChildAdapter).fragments = fragment.pendingList
         fragment.typeList = data.types
-        // A failure while storing the types in AppStore is only logged, so the pager and tab setup
+        // A failure while storing the types in AppSettings is only logged, so the pager and tab setup
         // below still runs.
         try {
-            AppStore.types = fragment.typeList
+            AppSettings.types = fragment.typeList
         } catch (e: Exception) {
             Logger.e(e)
         }

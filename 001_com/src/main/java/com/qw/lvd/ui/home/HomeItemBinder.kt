@@ -14,7 +14,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import recycler.divider
 import recycler.grid
 import recycler.setup
-import app.download.AppStore
+import app.download.AppSettings
 
 /**
  * Picks the binding and list setup by the row's layout id; rows with any other view type are left
@@ -77,7 +77,7 @@ class HomeItemBinder(private val fragment: TypeFragment) :
 
                    // Only one position 1 ad is shown, the lowest sort, with the first one winning
                    // ties. If there is none, no ad is set and no click is bound.
-                   AppStore.getCustomAdData().filter { it.position == 1 }.minByOrNull { it.sort }
+                   AppSettings.customAdData.filter { it.position == 1 }.minByOrNull { it.sort }
                         ?.let { selected ->
                             headerBinding.setCustomAd(selected)
                             bindClick(
@@ -88,7 +88,7 @@ class HomeItemBinder(private val fragment: TypeFragment) :
 
                     // Position 0 ads fill a five-column grid in comparator order. An empty list
                     // skips setup, so the recycler keeps whatever it had.
-                    AppStore.getCustomAdData().filter { it.position == 0 }
+                    AppSettings.customAdData.filter { it.position == 0 }
                         .sortedWith(CustomAdSortComparator()).also { adList ->
                             if (adList.isNotEmpty()) {
                                 headerBinding.adRecycler.apply {

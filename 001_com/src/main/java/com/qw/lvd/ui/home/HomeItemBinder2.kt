@@ -12,7 +12,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import recycler.divider
 import recycler.grid
 import recycler.setup
-import app.download.AppStore
+import app.download.AppSettings
 import styles.bindClick
 
 /**
@@ -61,14 +61,14 @@ class HomeItemBinder2(val fragment: TypeFragment) : Function2<BindingAdapter.Bin
                 b.banner.addBannerLifecycleObserver(testData.requireActivity())
                     .setIndicator(RectangleIndicator(testData.requireContext()))
                 // Position 1 holds a single ad: the one with the lowest sort value
-                val orderBy = AppStore.getCustomAdData3().filter { it.position == 1 }.minByOrNull { it.sort }
+                val orderBy = AppSettings.customAdData.filter { it.position == 1 }.minByOrNull { it.sort }
                 // With no position-1 ad, the ad frame gets neither content nor a click handler.
                 if (orderBy != null) {
                     b.setCustomAd(orderBy)
                     bindClick(CustomAdClickListener2(orderBy, testData, 0), b.frAd)
                 }
                 val customAdData =
-                    AppStore.getCustomAdData3().filter { it.position == 0 }.sortedWith(CustomAdSortComparator())
+                    AppSettings.customAdData.filter { it.position == 0 }.sortedWith(CustomAdSortComparator())
                 // With no position-0 ads, the five-column ad grid gets no adapter or data.
                 if (customAdData.isEmpty()) {
                     return

@@ -8,7 +8,7 @@ import com.qw.lvd.bean.HomeBean
 import java.lang.ref.SoftReference
 import ads.AdConfig
 import app.ads.AdLoader
-import app.download.AppStore
+import app.download.AppSettings
 import download.applyCacheTagsWithoutKey
 import download.isVip
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ private class TypeDataLoader(
                 data.banners.add(Banner(2, adLoader, title = "广告"))
             }
         }
-        val customAds = AppStore.getCustomAdData3()
+        val customAds = AppSettings.customAdData
             .filter { it.position == 2 }
             .sortedWith(CustomAdSortComparator())
         // Each ad is inserted at index 0, which reverses the descending order. Sorts 5, 3, 1 end

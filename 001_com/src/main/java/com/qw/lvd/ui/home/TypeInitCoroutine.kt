@@ -2,7 +2,7 @@ package com.qw.lvd.ui.home
 
 import app.ads.AdConfig2
 import app.ads.AdLoader
-import app.download.AppStore
+import app.download.AppSettings
 import app.download.configureRequest
 import app.download.isVip
 import com.drake.brv.PageRefreshLayout
@@ -33,7 +33,7 @@ class TypeInitCoroutine(private val fragment: TypeFragment, private val layout: 
         }
         // Each position-2 custom ad is inserted at index 0. After the descending sort this puts
         // the lowest sort first: sorts 5,3,1 end up as 1,3,5, all ahead of the server banners.
-        AppStore.customAdData3
+        AppSettings.customAdData
             .filter { it.position == 2 }
             .sortedWith(CustomAdSortComparator())
             .forEach { data.banners.add(0, Banner(type = 3, data = it, title = it.name)) }

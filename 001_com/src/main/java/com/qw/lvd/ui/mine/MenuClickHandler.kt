@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.mine
 
-import app.download.AppStore
+import app.download.AppSettings
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.ui.mine.collect.CollectActivity
 import com.qw.lvd.ui.mine.download.DownActivity
@@ -19,7 +19,7 @@ class MenuClickHandler(private val fragment: MineFragment) : (BindingAdapter.Bin
             0 -> {
                 // Collection and feedback need a logged-in user (non-empty uid); otherwise login
                 // is opened instead.
-                if (AppStore.userInfo3.uid.isNotEmpty()) {
+                if (AppSettings.userInfo.uid.isNotEmpty()) {
 
                     fragment.startActivity<CollectActivity>()
                 } else {
@@ -31,7 +31,7 @@ class MenuClickHandler(private val fragment: MineFragment) : (BindingAdapter.Bin
             2 -> fragment.startActivity<ShareActivity>()
             3 -> fragment.startActivity<NoticeActivity>()
             4 -> {
-                if (AppStore.userInfo3.uid.isNotEmpty()) {
+                if (AppSettings.userInfo.uid.isNotEmpty()) {
 
                     fragment.startActivity<FeedbackActivity>()
                 } else {

@@ -12,7 +12,7 @@ import app.collect.LoginLayoutClick
 import app.collect.RecordLayoutClick
 import app.collect.SettingClick
 import app.color.ColorSpanPlugin
-import app.download.AppStore
+import app.download.AppSettings
 import app.permission.TimeFormatter
 import app.ui.click.ViewStyles
 import com.drake.brv.annotaion.DividerOrientation
@@ -98,7 +98,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
     }
 
     private fun setupNoticeSection() {
-        val mTongzhiInfo = AppStore.tzData
+        val mTongzhiInfo = AppSettings.tzData
 
         // The notice and the express ad are mutually exclusive: the ad is only tried when the
         // notice is hidden.
@@ -155,9 +155,9 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
     }
 
     private fun updateUserInfo() {
-        val userInfo = AppStore.userInfo3
+        val userInfo = AppSettings.userInfo
         if (userInfo.account.isNotEmpty()) {
-            binding.userInfo = AppStore.userInfo3
+            binding.userInfo = AppSettings.userInfo
             // 设置会员状态和用户名
             var expireTime = 0L
             // The two fixed values are matched before the timestamp branch, so they never get

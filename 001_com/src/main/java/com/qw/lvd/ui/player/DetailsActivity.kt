@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
 import app.ui.click.ViewStyles
 import app.update.DetailsClickListener
-import app.download.AppStore
+import app.download.AppSettings
 import app.details.DetailsBindingSetup
 import app.details.DetailsPermissionCallback
 import app.details.DividerSetup
@@ -240,7 +240,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     controller.setTitle(videoRecord.videoName + "-" + videoRecord.seriesName)
                     Logger3.log("源名称：" + videoRecord.sourceName)
                     val playerInfoList =
-                        AppStore.playerInfoData3.filter { info -> info.playername == it.sourceBean.sourceFrom }
+                        AppSettings.playerInfoData.filter { info -> info.playername == it.sourceBean.sourceFrom }
                     when {
                         // 有本地链接 优先加载本地链接
                         localUrl.isNotEmpty() && localUrl != currentLocalUrl -> {

@@ -33,7 +33,7 @@ import com.qw.lvd.ui.dialog.SourcePopup
 import com.qw.lvd.ui.player.dialog.SendDanMuViewModel
 import com.qw.lvd.ui.player.fragment.CommentFragment
 import com.qw.lvd.ui.player.fragment.PlayerFragment
-import app.download.AppStore
+import app.download.AppSettings
 import config.AppUtils
 import database.DatabaseHelper
 import com.drake.serialize.delegate.LazyField
@@ -386,7 +386,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
         this.parseIndex = parseIndex
         // Only parsers whose playername equals the source's sourceFrom apply.
         val parseList = ArrayList<ConfigBean.Playerinfo>()
-        AppStore.playerList().forEach {
+        AppSettings.playerInfoData.forEach {
             if (it.playername == bean.sourceBean.sourceFrom) {
                 parseList.add(it)
             }

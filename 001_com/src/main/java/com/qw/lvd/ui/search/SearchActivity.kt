@@ -18,7 +18,7 @@ import collect.ClearClickListener
 import color.MarkwonColorPlugin
 import coroutine.CoroutineLauncher
 import coroutine.textChangeFlow
-import app.download.AppStore
+import app.download.AppSettings
 import download.isVip
 import recycler.bindingAdapter
 import recycler.divider
@@ -101,7 +101,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
     override fun initView() {
         // “推荐”“首页”分类在搜索页中显示为“全部”
-        typeList2 = AppStore.typeList.mapIndexed { _, type ->
+        typeList2 = AppSettings.types.mapIndexed { _, type ->
             if (type.type_name == "推荐" || type.type_name == "首页") {
                 Type(0, type_name = "全部")
             } else {
@@ -140,7 +140,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         binding.m.setViewPager2(binding.g)
         // The notice and the ad are exclusive: the notice wins, and the ad loads only when enabled
         // and the user is not VIP.
-        val tongzhi: ConfigBean.Tongzhi = AppStore.tongzhi
+        val tongzhi: ConfigBean.Tongzhi = AppSettings.tzData
         if (tongzhi.searchShow) {
             val markdown: String = tongzhi.searchContent
 

@@ -28,7 +28,7 @@ import resource.dpToPx
 import app.danmu.PlaySettings
 import sharing.ShareClickAction
 import spans.SpanBuilder
-import app.download.AppStore
+import app.download.AppSettings
 import xd.e_2
 import kotlin.reflect.KProperty
 
@@ -222,7 +222,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         applyTitleBarStyle(binding.titleBar)
         // This runs on every resume, so a login or logout elsewhere is reflected when returning.
         // An empty account means logged out.
-        val userInfo = AppStore.getUserInfo3()
+        val userInfo = AppSettings.userInfo
         if (userInfo.account.isNotEmpty()) {
             binding.tvCode.text = SpanBuilder.appendSpan(
                 "邀请码：",

@@ -8,7 +8,7 @@ import com.errpbc.bvh.R
 import com.welvivio.core.base.LazyBaseFragment
 import com.qw.lvd.databinding.FragmentSponsorBinding
 import com.qw.lvd.weight.GameWebView
-import app.download.AppStore
+import app.download.AppSettings
 
 /**
  * 我的赞助
@@ -43,7 +43,7 @@ class SponsorFragment : LazyBaseFragment<FragmentSponsorBinding>(R.layout.fragme
         }
         binding.webContent.addView(webView)
         // The page is loaded only after the view has been attached to webContent.
-        webView?.loadUrl(AppStore.sponsor)
+        webView?.loadUrl(AppSettings.sponsor)
     }
 
     override fun onResume() {

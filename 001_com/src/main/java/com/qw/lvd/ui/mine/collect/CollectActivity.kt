@@ -21,7 +21,7 @@ import com.qw.lvd.ui.mine.register.LoginActivity
 import app.collect.ui.CollectAdapterSetup
 import app.collect.ui.CollectViewCallbacks
 import app.collect.ui.DividerDecorator
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.AppToast
 import bubble.LoadingBubbleDialog
 
@@ -94,7 +94,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                         selectedIds.add(item.ulog_rid.toString())
                     }
                     adapter.q()
-                    mineViewModel.delCollect(AppStore.getUser().uid, selectedIds)
+                    mineViewModel.delCollect(AppSettings.userInfo.uid, selectedIds)
                 }
             }
         }
@@ -110,7 +110,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
             scope {
                 val bean = Get<VideoCollectBean>("/api.php/v1.user/collectList") {
                     param("page", index)
-                    param("uid", AppStore.getUser().uid)
+                    param("uid", AppSettings.userInfo.uid)
                 }.await()
 
                 // collectList accumulates every loaded page, so deletions can be filtered from the

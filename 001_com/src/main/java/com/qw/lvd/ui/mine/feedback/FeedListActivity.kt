@@ -8,11 +8,11 @@ import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.databinding.ActivityFeedListBinding
 import app.feedback.FeedListCallback
 import app.feedback.FeedListSetup2
-import app.download.AppStore
+import app.download.AppSettings
 
 class FeedListActivity : BaseActivity<ActivityFeedListBinding>(R.layout.activity_feed_list) {
 
-    private val feedRepository by lazy { AppStore.getUserInfo3() }
+    private val feedRepository by lazy { AppSettings.userInfo }
 
     override fun initData() {
         // showLoading also fires onRefresh, so the list loads on entry, not only on a pull.

@@ -15,7 +15,7 @@ import app.feedback.FeedbackNavigator2
 import app.feedback.FeedbackTextWatcher2
 import feedback.RefreshClickHandler
 import kotlin.reflect.KProperty
-import app.download.AppStore
+import app.download.AppSettings
 import util.toast
 
 class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
@@ -37,7 +37,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
         extra ?: ""
     }
 
-    private val userInfo by lazy { AppStore.getUserInfo3() }
+    private val userInfo by lazy { AppSettings.userInfo }
 
     private var loadingDialog: LoadingBubbleDialog? = null
 

@@ -9,13 +9,13 @@ import com.errpbc.bvh.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.qw.lvd.databinding.DialogFeedbackBinding
 import app.permission.ImageCache
-import app.download.AppStore
+import app.download.AppSettings
 
 class FeedbackDialog : LBaseDialogFragment<DialogFeedbackBinding>(R.layout.dialog_feedback) {
 
     private val title = ""
 
-    private val feedRepository by lazy { AppStore.getUserInfo3() }
+    private val feedRepository by lazy { AppSettings.userInfo }
     private val requestViewModel by lazy { ViewModelProvider(this)[RequestViewModel::class.java] }
 
     override fun initView() {

@@ -9,7 +9,7 @@ import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.databinding.ActivityPersonBinding
 import com.qw.lvd.help.utlis.AlbumSelectContract
-import app.download.AppStore
+import app.download.AppSettings
 import app.person.ui.AlbumResultCallback
 import app.person.ui.PersonActivityCallbacks
 import app.person.ui.PersonPopupOneClickListener
@@ -26,7 +26,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
     /**
      * This is read once, on first access. initView fetches the user info again instead.
      */
-    val userInfo by lazy { AppStore.getUserInfo3() }
+    val userInfo by lazy { AppSettings.userInfo }
 
     /**
      * The launcher is registered during construction, which the result API requires before the
@@ -52,7 +52,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
         with(binding) {
             BaseActivity.applyKeyboardTitleBarStyle(this@PersonActivity, titleBar)
 
-            setUser(AppStore.getUserInfo3())
+            setUser(AppSettings.userInfo)
             titleBar.a(PersonActivityCallbacks(this@PersonActivity))
 
             bindClick(ActionClickListener((this@PersonActivity),1), llHeader)

@@ -8,7 +8,7 @@ import com.qw.lvd.bean.RegisterEvent
 import com.qw.lvd.bean.UserData
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.ActivityLoginBinding
-import app.download.AppStore
+import app.download.AppSettings
 import app.log.Logger3
 import app.permission.DeviceIdUtil
 import app.permission.ImageCache
@@ -145,7 +145,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                 if (data.code == 200) {
 
                     Logger3.save(data)
-                    AppStore.setUserInfo(
+                    AppSettings.userInfo = (
                         UserInfo(
                             account,
                             data.nickName,

@@ -6,7 +6,7 @@ import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.ReplyCommentDialogBinding
 import app.coroutine.CoroutineLauncher
 import deferred.AwaitableResult
-import app.download.AppStore
+import app.download.AppSettings
 import handler.ErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ internal class SubmitCommentCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The loading bubble is not hidden here. A failure in the post skips everything after it.
         popup.bubbleDialog.show()
-        val u: UserInfo = AppStore.userInfo3
+        val u: UserInfo = AppSettings.userInfo
         val postComments = PostComment(
             popup.vodId, u.uid, u.name,
             text,

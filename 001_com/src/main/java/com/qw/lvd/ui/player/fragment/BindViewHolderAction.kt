@@ -2,7 +2,7 @@ package com.qw.lvd.ui.player.fragment
 
 import app.ads.AdConfig2
 import app.ads.AdLoader
-import app.download.AppStore
+import app.download.AppSettings
 import app.download.isVip
 import app.player.PlayerAdClickListener
 import app.ui.click.RecyclerScrollUtils
@@ -43,7 +43,7 @@ class BindViewHolderAction(private val fragment: PlayerFragment) :
                 // The slot-3 custom ad with the lowest sort wins, and it takes precedence over the
                 // feed ad.
                 val dongMan =
-                    AppStore.customAdData3.filter { it.position == 3 }.minByOrNull { it.sort }
+                    AppSettings.customAdData.filter { it.position == 3 }.minByOrNull { it.sort }
                 if (dongMan != null) {
                     binding.customAd = dongMan
                     ViewStyles.bindClick(

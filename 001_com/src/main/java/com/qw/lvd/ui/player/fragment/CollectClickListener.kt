@@ -7,7 +7,7 @@ import com.errpbc.bvh.R
 import com.qw.lvd.databinding.DeatilsTitleItemBinding
 import com.qw.lvd.ui.mine.register.LoginActivity
 import com.qw.lvd.ui.player.PlayModel
-import app.download.AppStore
+import app.download.AppSettings
 import app.collect.DelCollectCoroutine2
 import app.collect.PostCollectCoroutine
 
@@ -21,7 +21,7 @@ class CollectClickListener(private val fragment: PlayerFragment): Function2<Bind
             val binding = holder.getBinding<DeatilsTitleItemBinding>()
 
             // 获取用户信息
-            val userInfo = AppStore.getUserInfo()
+            val userInfo = AppSettings.userInfo
             // An empty uid means no logged-in user. The launcher is nullable, so if it is null
             // this click does nothing.
             if(userInfo.uid.isEmpty()){

@@ -7,7 +7,7 @@ import com.lxj.xpopup.XPopup
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.ui.mine.register.LoginActivity
 import com.qw.lvd.ui.player.dialog.CommentPopup
-import app.download.AppStore
+import app.download.AppSettings
 
 /**
  * Handler for clicks on comment items to open a reply dialog.
@@ -20,7 +20,7 @@ class CommentClickHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Only plain comment rows open the reply dialog.
         if (holder.itemViewType != R.layout.details_comment_item) return
-        val user = AppStore.getUserInfo3()
+        val user = AppSettings.userInfo
         // An empty account means no signed-in user, so the login screen opens instead and no
         // dialog is shown.
         if (user.account.isEmpty()) {

@@ -18,7 +18,7 @@ import callbacks.DetailsCommentInterfaceLayout
 import callbacks.DetailsCommentLayout
 import callbacks.ReplyClickListener
 import click.bindClick
-import app.download.AppStore
+import app.download.AppSettings
 import coroutine.launch
 import delegates.ArgumentDelegate
 import viewmodel.ofFragment
@@ -48,7 +48,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
     override fun initView() {
         binding.apply {
             // Show the custom ad for position 5 with the lowest sort value
-            AppStore.getCustomAdData3().filter { it.position == 5 }.minByOrNull { it.sort }?.let { ad ->
+            AppSettings.customAdData.filter { it.position == 5 }.minByOrNull { it.sort }?.let { ad ->
                 customAd = ad
                 bindClick(CommentAdClickListener(ad, this@CommentFragment), ivAd)
             }

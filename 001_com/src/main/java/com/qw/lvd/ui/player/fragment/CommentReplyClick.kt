@@ -7,7 +7,7 @@ import com.lxj.xpopup.XPopup
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.ui.mine.register.LoginActivity
 import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.ToastUtils
 
 // Opens the reply popup for a comment, or the login screen when no user is logged in
@@ -20,7 +20,7 @@ class CommentReplyClick(
         // Only comment rows react; clicks from other view types are ignored.
         if (holder.itemViewType == R.layout.details_comment_item) {
             val comment = holder.getModel<Comments.Comment>()
-            val userInfo = AppStore.userInfo()
+            val userInfo = AppSettings.userInfo()
             // An empty account means no user is logged in, so the login screen opens instead.
             if (userInfo.account.isNotEmpty()) {
                 // Replying needs a positive comment id and an author name different from the

@@ -12,7 +12,7 @@ import com.errpbc.bvh.R
 import com.qw.lvd.databinding.DeatilsTitleItemBinding
 import com.qw.lvd.databinding.DetailsSourceItemBinding
 import com.qw.lvd.databinding.PlayLikeBinderBinding
-import app.download.AppStore
+import app.download.AppSettings
 
 class DetailsItemCreator(private val fragment: PlayerFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
@@ -25,7 +25,7 @@ class DetailsItemCreator(private val fragment: PlayerFragment) :
             R.layout.deatils_title_item -> {
                 val binding = holder.getBinding<DeatilsTitleItemBinding>()
                 // Custom ad for position 4 with the lowest sort value
-                val warpAds = AppStore.customAds()
+                val warpAds = AppSettings.customAdData
                     .filter {
                         it.position == 4
                     }.minByOrNull { it.sort }

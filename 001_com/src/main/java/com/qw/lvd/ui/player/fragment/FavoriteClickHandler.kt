@@ -6,7 +6,7 @@ import com.errpbc.bvh.R
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.ui.mine.register.LoginActivity
 import app.coroutine.CoroutineLauncher
-import app.download.AppStore
+import app.download.AppSettings
 
 /**
  * Handler for clicks that toggle a comment's favorite state.
@@ -17,7 +17,7 @@ class FavoriteClickHandler(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Here a non-empty uid counts as signed in. Otherwise the login screen opens.
-        if (AppStore.getUserInfo3().uid.isNotEmpty()) {
+        if (AppSettings.userInfo.uid.isNotEmpty()) {
             if (holder.itemViewType == R.layout.details_comment_item && (holder.d() as Comments.Comment).let {
                     // A positive id goes through the server request. An id of zero or below is
                     // toggled locally only.

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.player.fragment
 import androidx.lifecycle.scopeLife
 import app.ads.AdLoader
 import app.collect.FindCollectCoroutine
-import app.download.AppStore
+import app.download.AppSettings
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.qw.lvd.bean.DetailsBean
@@ -72,7 +72,7 @@ class LoadDetailsCoroutine(
         // further pages.
         refreshLayout.addData(playerFragment.details) { false }
         //用户收藏状态
-        AppStore.userInfo3.apply {
+        AppSettings.userInfo.apply {
             // Collect state is queried only when the uid is non-empty.
             if (uid.isNotEmpty()) {
                 playerFragment.mineViewModel.scopeLife(

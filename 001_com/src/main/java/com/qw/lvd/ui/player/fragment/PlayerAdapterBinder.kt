@@ -2,7 +2,7 @@ package com.qw.lvd.ui.player.fragment
 
 import app.ads.AdConfig2
 import app.ads.AdLoader
-import app.download.AppStore
+import app.download.AppSettings
 import store.isVip
 import callbacks.CustomAdClickListener
 import widgets.ClickHelper
@@ -50,7 +50,7 @@ class PlayerAdapterBinder(private val fragment: PlayerFragment): Function1<Bindi
                 val binding = holder.getBinding<PlayLikeBinderBinding>()
 
                 // 实现广告展示功能：取位置为 3 的自定义广告中排序最小的一条
-                val playCustomAd = AppStore.getCustomAds().filter { it.position == 3 }.minByOrNull { it.sort }
+                val playCustomAd = AppSettings.customAdData.filter { it.position == 3 }.minByOrNull { it.sort }
                 // A position-3 custom ad takes precedence. The SDK express ad is considered only
                 // when none exists.
                 if (playCustomAd != null) {

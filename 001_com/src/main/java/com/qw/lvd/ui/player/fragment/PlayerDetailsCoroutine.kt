@@ -6,7 +6,7 @@ import com.drake.net.Get
 import com.qw.lvd.bean.DetailsBean
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
-import app.download.AppStore
+import app.download.AppSettings
 
 suspend fun PlayerFragment.`PlayerDetailsCoroutine`(scope: CoroutineScope, refreshLayout: PageRefreshLayout) {
     val detailsBean = scope.Get<DetailsBean>("/api.php/v1.player/details?vod_id=${vodId}").await()
@@ -54,7 +54,7 @@ suspend fun PlayerFragment.`PlayerDetailsCoroutine`(scope: CoroutineScope, refre
     // no further pages
     refreshLayout.addData(details) { false }
 
-    val userInfo = AppStore.getUserInfo()
+    val userInfo = AppSettings.userInfo
     // Favourites are only queried when a uid is present.
     if (userInfo.uid.isNotEmpty()) {
         mineViewModel.findCollect(userInfo.uid, vodId.toString())

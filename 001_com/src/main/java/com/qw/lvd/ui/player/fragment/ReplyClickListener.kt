@@ -8,7 +8,7 @@ import com.qw.lvd.bean.Comments
 import com.qw.lvd.ui.mine.register.LoginActivity
 import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup
 import app.popup.bridge.PopupOptions2
-import app.download.AppStore
+import app.download.AppSettings
 import app.util.toast.ToastUtils
 
 class ReplyClickListener(
@@ -18,7 +18,7 @@ class ReplyClickListener(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         if (holder.itemViewType == R.layout.item_dianji_comment) {
             val comment = holder.d<Comments.Comment>()
-            val info = AppStore.getUserInfo3()
+            val info = AppSettings.userInfo
             // Login here is checked by account, not by uid as in the favorite handlers.
             if (info.account.isNotEmpty()) {
                 // A reply needs a stored comment (id above 0) whose author name differs from the
