@@ -8,7 +8,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
 import io.objectbox.relation.ToMany
-import zd.f1
+import kotlinx.coroutines.Job
 
 @Entity
 data class DBDownLoadBean(
@@ -67,7 +67,7 @@ data class DBDownLoadBean(
             notifyPropertyChanged(40)
         }
     @Transient
-    var job: f1?=null
+    var job: Job?=null
     @Transient
     var showCheck=false
     @Transient
@@ -95,5 +95,6 @@ data class DBDownLoadBean(
      * Filled from DBSource.dbDownLoadBean, so set that ToOne to link a source here.
      */
     @Backlink
-    lateinit var dbSourceList: ToMany<DBSource>
+    @JvmField var dbSourceList = ToMany<DBSource>(this, DBDownLoadBean_.dbSourceList)
+    @JvmField @kotlin.jvm.Transient var __boxStore: io.objectbox.BoxStore? = null
 }

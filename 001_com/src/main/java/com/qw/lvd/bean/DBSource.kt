@@ -14,5 +14,6 @@ data class DBSource(
     /**
      * Owning side of the link; DBDownLoadBean.dbSourceList is derived from it.
      */
-    lateinit var dbDownLoadBean:ToOne<DBDownLoadBean>
+    @JvmField var dbDownLoadBean = ToOne<DBDownLoadBean>(this, DBSource_.dbDownLoadBean)
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 }

@@ -21,7 +21,7 @@ data class UserData(
         var vip: String = "") {
     /** Full address of the head image, built from the configured base path. */
     val img: String
-        get() = AppConfig.getApiPath() + "/" + headImg
+        get() = AppConfig.apiPath + "/" + headImg
 
     data class Collect(
             var videoId: Int = 0,

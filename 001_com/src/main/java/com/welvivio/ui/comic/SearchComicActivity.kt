@@ -137,7 +137,7 @@ class SearchComicActivity :
         // Inserted at index 0 so this entry always leads the keyword list.
         hotList.add(0, Hot(1, "搜索推荐"))
         hotKeywords.forEach{
-            hotList.add(Hot(history = it))
+            hotList.add(Hot(name = it))
         }
         binding.recyclerHistory.layoutManager = FlexboxLayoutManager(this)
         binding.recyclerHistory.setup(SearchComicSetupAction(this)).models =
@@ -189,7 +189,7 @@ class SearchComicActivity :
         if (local.isNotEmpty()) {
             inputHot.add(Hot(2))
             local.forEach { h ->
-                inputHot.add(Hot(type = 3, history = h.history, id = h.id))
+                inputHot.add(Hot(type = 3, name = h.history, id = h.id))
             }
         }
         return inputHot

@@ -38,7 +38,7 @@ class NovelDataLoader(
             if (AdConfig2.isBannerAdEnabled()) {
                 // The ad banner, type 2, is always placed after the server's banners.
                 fragment.banners.add(
-                    NGBean.Banner(2, title = "广告", adLoader = AdLoader(SoftReference(fragment.requireActivity())))
+                    NGBean.Banner(2, title = "广告", ad = AdLoader(SoftReference(fragment.requireActivity())))
                 )
             }
             binding.banner.adapter.setDatas(fragment.banners)

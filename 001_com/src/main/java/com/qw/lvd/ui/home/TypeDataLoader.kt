@@ -30,7 +30,7 @@ private class TypeDataLoader(
         if (AdConfig.isEnabled() && !isVip()) {
             AdLoader(SoftReference(fragment.requireActivity())).also { adLoader ->
                 fragment.adList.add(adLoader)
-                data.banners.add(Banner(2, adLoader, title = "广告"))
+                data.banners.add(Banner(2, adLoader, vod_name = "广告"))
             }
         }
         val customAds = AppStore.getCustomAdData3()
@@ -38,7 +38,7 @@ private class TypeDataLoader(
             .sortedWith(CustomAdSortComparator())
         // Each ad is inserted at index 0, which reverses the descending order. Sorts 5, 3, 1 end
         // up as 1, 3, 5 ahead of the server banners.
-        customAds.forEach { data.banners.add(0, Banner(3, it, title = it.name)) }
+        customAds.forEach { data.banners.add(0, Banner(3, it, vod_name = it.name)) }
 
         // The whole HomeBean is the first list item, ahead of its rows.
         dataList.add(data)
@@ -49,7 +49,7 @@ private class TypeDataLoader(
                 if (verLand.vertical_lands.isNotEmpty()) {
                     AdLoader(SoftReference(fragment.requireActivity())).also { adLoader ->
                         fragment.adList.add(adLoader)
-                        verLand.setAd(adLoader)
+                        verLand.ad = adLoader
                     }
                 }
             }

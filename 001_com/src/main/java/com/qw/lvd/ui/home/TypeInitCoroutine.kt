@@ -26,8 +26,8 @@ class TypeInitCoroutine(private val fragment: TypeFragment, private val layout: 
             data.banners.add(
                 Banner(
                     type = 2,
-                    data = ad,
-                    title = "广告"
+                    ad = ad,
+                    vod_name = "广告"
                 )
             )
         }
@@ -36,7 +36,7 @@ class TypeInitCoroutine(private val fragment: TypeFragment, private val layout: 
         AppStore.customAdData3
             .filter { it.position == 2 }
             .sortedWith(CustomAdSortComparator())
-            .forEach { data.banners.add(0, Banner(type = 3, data = it, title = it.name)) }
+            .forEach { data.banners.add(0, Banner(type = 3, ad = it, vod_name = it.name)) }
         // The header data comes first in the list, followed by its sections.
         temp.add(data)
         if (AdConfig2.isAdEnabled() && !isVip()) {

@@ -94,7 +94,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             // The header entry goes in first, ahead of the fixed hot words.
             hotList.add(0, Hot(1, "搜索推荐"))
             hotWords.forEach {
-                hotList.add(Hot(title = it))
+                hotList.add(Hot(name = it))
             }
             recyclerHistory.layoutManager = FlexboxLayoutManager(this@SearchNovelActivity)
             // The list shown is a copy: the hot words followed by any saved type 1 history.

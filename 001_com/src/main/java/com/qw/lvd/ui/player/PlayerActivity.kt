@@ -254,7 +254,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
         videoSeriesViewModel.playData().observe(this) { series ->
             if (series.sourceBean.seriesUrls.size > 0) {
                 playModel.videoRecord.apply {
-                    videoId = vodId.toLong()
+                    videoId = vodId
                     sourceName = series.sourceName
                 }
                 val playInfo = series.sourceBean.seriesUrls[series.seriesPos]
@@ -332,7 +332,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
         // Saves only once an episode is known. createTime is stored in seconds, not milliseconds.
         val videoDbBean = playModel.videoRecord
         if (videoDbBean.seriesName.isNotEmpty()) {
-            videoDbBean.videoId = vodId.toLong()
+            videoDbBean.videoId = vodId
             videoDbBean.videoCurPos = binding.videoView.currentPosition
             //记录播放时间
             videoDbBean.createTime = (System.currentTimeMillis() / 1000).toInt()

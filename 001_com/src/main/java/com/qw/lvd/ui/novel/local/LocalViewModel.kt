@@ -47,7 +47,7 @@ class LocalViewModel(application: Application) : LBaseViewModel(application) {
         val list = mutableListOf<File>()
         localBean.list.forEach {
             if (it.fileCheck) {
-                it.local = true
+                it.isLocal = true
                 it.mFile?.let { it1 -> list.add(it1) }
             }
         }

@@ -1,0 +1,5 @@
+package com.qw.lvd.bean
+
+data class ClassifyContent(var video_list: List<Video> = listOf()) {
+    data class Video(var vod_id: Int = 0, var vod_name: String = "", var vod_pic: String = "", var vod_remarks: String = "")
+}

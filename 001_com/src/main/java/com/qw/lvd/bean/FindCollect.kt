@@ -1,0 +1,3 @@
+package com.qw.lvd.bean
+
+data class FindCollect(var is_collect: Boolean = false)

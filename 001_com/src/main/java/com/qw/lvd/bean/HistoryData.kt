@@ -1,0 +1,3 @@
+package com.qw.lvd.bean
+
+data class HistoryData(var title: String = "", var historyList: List<SearchHistoryBean> = listOf())

@@ -1,0 +1,3 @@
+package com.qw.lvd.bean
+
+data class HotData(var hotList: List<Hot> = listOf())

@@ -1,0 +1,3 @@
+package com.qw.lvd.bean
+
+data class LikeMore(var mid_name: String = "")

@@ -1,0 +1,3 @@
+package com.qw.lvd.bean
+
+data class OkBeans(var code: Int = 0, var msg: String = "")

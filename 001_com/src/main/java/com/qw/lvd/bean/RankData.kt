@@ -1,0 +1,3 @@
+package com.qw.lvd.bean
+
+data class RankData(var videos: List<Video> = listOf())

@@ -1,0 +1,3 @@
+package com.qw.lvd.bean
+
+data class TopicBean(var topics: List<Topic> = listOf())

@@ -1,0 +1,10 @@
+package com.qw.lvd.bean
+
+import java.io.Serializable
+
+data class User(
+    var uid: String = "",
+    var nick_name: String = "",
+    var head_img: String = "",
+    var money: String = ""
+) : Serializable
