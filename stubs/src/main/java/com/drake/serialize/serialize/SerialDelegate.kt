@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty
 
 class SerialDelegate<V>(
     private val default: V,
-    private val clazz: Class<V>,
+    private val clazz: Class<*>,
     private val name: () -> String?,
     private val kv: MMKV?
 ) : ReadWriteProperty<Any?, V> {
