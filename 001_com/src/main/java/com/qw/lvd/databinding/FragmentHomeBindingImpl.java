@@ -25,7 +25,7 @@ import com.qw.lvd.ui.home.HomeFragment;
 
 import app.ui.click.ViewClickBinder;
 import app.listener.IndexClickListener;
-import util.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the home layout and receives the clicks of its three buttons, forwarding each one to the
@@ -219,7 +219,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
 		if (typeDirty != 0L) {
 			View containerView = this.containerLayout;
 			// only touch the visibility when it differs from the wanted state
-			if (!Intrinsics2.areEqual(containerView != null ? Boolean.valueOf(containerView.getVisibility() == View.VISIBLE) : null, typeGtZero) && containerView != null) {
+			if (!Intrinsics.areEqual(containerView != null ? Boolean.valueOf(containerView.getVisibility() == View.VISIBLE) : null, typeGtZero) && containerView != null) {
 				// INVISIBLE rather than GONE, so the container keeps its space when type is 0 or
 				// less.
 				containerView.setVisibility(typeGtZero ? View.VISIBLE : View.INVISIBLE);

@@ -25,12 +25,12 @@ public class PopupFeedbackBindingImpl extends PopupFeedbackBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.IdResources.iv_close, 1);
-        viewIdMap.put(R.IdResources.rg_feedback, 2);
-        viewIdMap.put(R.IdResources.rb_play, 3);
-        viewIdMap.put(R.IdResources.rb_source, 4);
-        viewIdMap.put(R.IdResources.edit_feedback, 5);
-        viewIdMap.put(R.IdResources.tv_put, 6);
+        viewIdMap.put(R.id.iv_close, 1);
+        viewIdMap.put(R.id.rg_feedback, 2);
+        viewIdMap.put(R.id.rb_play, 3);
+        viewIdMap.put(R.id.rb_source, 4);
+        viewIdMap.put(R.id.edit_feedback, 5);
+        viewIdMap.put(R.id.tv_put, 6);
     }
 
     public PopupFeedbackBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

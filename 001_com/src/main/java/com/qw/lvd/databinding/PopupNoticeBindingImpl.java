@@ -22,9 +22,9 @@ public class PopupNoticeBindingImpl extends PopupNoticeBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.IdResources.fr_web, 1);
-        viewIdMap.put(R.IdResources.tv_notice, 2);
-        viewIdMap.put(R.IdResources.iv_close, 3);
+        viewIdMap.put(R.id.fr_web, 1);
+        viewIdMap.put(R.id.tv_notice, 2);
+        viewIdMap.put(R.id.iv_close, 3);
     }
 
     public PopupNoticeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

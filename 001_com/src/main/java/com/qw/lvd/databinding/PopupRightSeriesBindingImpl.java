@@ -22,9 +22,9 @@ public class PopupRightSeriesBindingImpl extends PopupRightSeriesBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.IdResources.tv_all, 1);
-        sViewsWithIds.put(R.IdResources.iv_sort, 2);
-        sViewsWithIds.put(R.IdResources.recycler_series, 3);
+        sViewsWithIds.put(R.id.tv_all, 1);
+        sViewsWithIds.put(R.id.iv_sort, 2);
+        sViewsWithIds.put(R.id.recycler_series, 3);
     }
 
     public PopupRightSeriesBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -18,7 +18,7 @@ public class PopupRightSourceBindingImpl extends PopupRightSourceBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // rv_source is slot 1 and the root is slot 0, so mapBindings is given 2.
-        sViewsWithIds.put(R.IdResources.rv_source, 1);
+        sViewsWithIds.put(R.id.rv_source, 1);
     }
 
     public PopupRightSourceBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

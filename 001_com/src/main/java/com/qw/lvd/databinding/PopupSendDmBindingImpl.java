@@ -22,13 +22,13 @@ public class PopupSendDmBindingImpl extends PopupSendDmBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.IdResources.iv_dm_sel, 1);
-        sViewsWithIds.put(R.IdResources.edit_dm, 2);
-        sViewsWithIds.put(R.IdResources.iv_send, 3);
-        sViewsWithIds.put(R.IdResources.ll_bottom, 4);
-        sViewsWithIds.put(R.IdResources.recycler_size, 5);
-        sViewsWithIds.put(R.IdResources.recycler_pos, 6);
-        sViewsWithIds.put(R.IdResources.recycler_color, 7);
+        sViewsWithIds.put(R.id.iv_dm_sel, 1);
+        sViewsWithIds.put(R.id.edit_dm, 2);
+        sViewsWithIds.put(R.id.iv_send, 3);
+        sViewsWithIds.put(R.id.ll_bottom, 4);
+        sViewsWithIds.put(R.id.recycler_size, 5);
+        sViewsWithIds.put(R.id.recycler_pos, 6);
+        sViewsWithIds.put(R.id.recycler_color, 7);
     }
 
     public PopupSendDmBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

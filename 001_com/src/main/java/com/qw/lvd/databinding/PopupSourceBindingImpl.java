@@ -21,8 +21,8 @@ public class PopupSourceBindingImpl extends PopupSourceBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.IdResources.iv_close, 1);
-        sViewsWithIds.put(R.IdResources.recycler_source, 2);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.recycler_source, 2);
     }
 
     public PopupSourceBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

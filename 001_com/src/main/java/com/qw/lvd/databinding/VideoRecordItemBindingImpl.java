@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -135,7 +135,7 @@ public class VideoRecordItemBindingImpl extends VideoRecordItemBinding {
             content = String.format(timeView.getResources().getString(R.string.play_time), cover);
             // The title is derived from videoName with a dash appended, and from seriesName. A
             // null videoName yields the text "null-".
-            seriesName = a_2.b(videoName + "-", seriesName);
+            seriesName = videoName + "-" + seriesName;
             cover = videoImg;
         }
         if ((vision & 3) != 0) {

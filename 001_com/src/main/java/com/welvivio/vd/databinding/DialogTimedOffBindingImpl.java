@@ -99,6 +99,12 @@ public class DialogTimedOffBindingImpl extends DialogTimedOffBinding implements 
         super.requestRebind();
     }
 
+    // Click ids 1 and 2 are the handler's actions 0 (close now) and 1.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View v) {
+        if (callback != null) callback.handle(sourceId - 1);
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
