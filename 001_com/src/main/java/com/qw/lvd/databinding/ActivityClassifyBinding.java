@@ -77,4 +77,5 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
   }
 
   public abstract void setClassifyItem(@Nullable ClassifyActivity.ClickHandler classifyItem);
+  public ClassifyActivity.ClickHandler getClassifyItem() { return classifyItem; }
 }

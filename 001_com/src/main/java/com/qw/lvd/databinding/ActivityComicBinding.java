@@ -54,6 +54,8 @@ public abstract class ActivityComicBinding extends ViewDataBinding {
   }
 
   public abstract void setCollectCount(@Nullable Integer collectCount);
+  public Integer getCollectCount() { return collectCount; }
 
   public abstract void setDelCount(@Nullable Integer delCount);
+  public Integer getDelCount() { return delCount; }
 }

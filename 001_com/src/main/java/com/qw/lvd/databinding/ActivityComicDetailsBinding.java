@@ -77,8 +77,11 @@ public abstract class ActivityComicDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setSearchRule(@Nullable SearchRuleData searchRule);
+  public SearchRuleData getSearchRule() { return searchRule; }
 
   public abstract void setTitle(@Nullable String title);
+  public String getTitle() { return title; }
 
   public abstract void setAuthor(@Nullable String author);
+  public String getAuthor() { return author; }
 }

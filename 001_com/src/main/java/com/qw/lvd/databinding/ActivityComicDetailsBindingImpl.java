@@ -63,8 +63,8 @@ public class ActivityComicDetailsBindingImpl extends ActivityComicDetailsBinding
         this.mboundView6.setTag(null);
         // Clears the tags the layout used to locate these views, after they have been picked out
         // of the bindings array.
-        this.titleText.setTag(null);
-        this.authorText.setTag(null);
+        this.addText.setTag(null);
+        this.readButton.setTag(null);
         this.readText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value with just the invalidateAll bit and schedules the
@@ -218,7 +218,7 @@ public class ActivityComicDetailsBindingImpl extends ActivityComicDetailsBinding
             ImageBindingAdapter.loadImage(this.mboundView1, imgSearchRule, 0, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, sourceRule);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, introRule);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleRuleJavaLangObjectNullSearchRuleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addText, titleRuleJavaLangObjectNullSearchRuleTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readText, authorRule);
         }
         // 0xc is title (0x4) or invalidateAll. This title goes to mboundView6, while titleText
@@ -231,7 +231,7 @@ public class ActivityComicDetailsBindingImpl extends ActivityComicDetailsBinding
         // shows the formatted searchRule author.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, author);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readButton, author);
         }
     }
     // dirty flag

@@ -56,4 +56,5 @@ public abstract class ActivityComicSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setSearchKeyword(@Nullable String searchKeyword);
+    public String getSearchKeyword() { return searchKeyword; }
 }

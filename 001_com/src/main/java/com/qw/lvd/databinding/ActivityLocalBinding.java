@@ -46,6 +46,7 @@ public abstract class ActivityLocalBinding extends ViewDataBinding {
     }
 
     public abstract void setBean(@Nullable LocalBean Bean);
+    public LocalBean getBean() { return mBean; }
 
     public abstract void setListener(@Nullable LocalActivity.ClickHandler Listener);
 }

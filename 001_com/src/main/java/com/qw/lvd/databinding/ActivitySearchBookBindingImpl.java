@@ -73,7 +73,7 @@ public class ActivitySearchBookBindingImpl extends ActivitySearchBookBinding  {
         boolean variableSet = true;
         // 56 is the id of keyword. Any other id leaves the state unchanged and returns false.
         if (56 == variableId) {
-            this.keyword = (String) variable;
+            this.mKeyword = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public class ActivitySearchBookBindingImpl extends ActivitySearchBookBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String keywordValue = keyword;
+        java.lang.String keywordValue = mKeyword;
         // 0x3L covers both a keyword change and full invalidation, so a null keyword is passed to
         // setText as well.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -41,4 +41,5 @@ abstract public class ActivityTopicDetailsBinding extends ViewDataBinding {
      * Null is accepted; the image and blurb then receive null values.
      */
     public abstract void setTopic(@Nullable Topic Topic);
+    public Topic getTopic() { return mTopic; }
 }

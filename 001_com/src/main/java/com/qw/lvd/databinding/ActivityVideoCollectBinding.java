@@ -27,7 +27,7 @@ abstract public class ActivityVideoCollectBinding extends ViewDataBinding {
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @Bindable
-    public CollectActivity.ActionHandler mState;
+    public CollectActivity.ActionHandler mPresenter;
     @Bindable
     public Integer mCount;
 
@@ -50,9 +50,11 @@ abstract public class ActivityVideoCollectBinding extends ViewDataBinding {
      * Takes the same handler type as mState. Subclasses supply the body.
      */
     public abstract void setPresenter(@Nullable CollectActivity.ActionHandler Presenter);
+    public CollectActivity.ActionHandler getPresenter() { return mPresenter; }
 
     /**
      * count is a boxed Integer and may be null.
      */
     public abstract void setCount(@Nullable Integer count);
+    public Integer getCount() { return mCount; }
 }

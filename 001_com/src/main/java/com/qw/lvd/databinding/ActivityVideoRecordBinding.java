@@ -64,5 +64,6 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
      */
     public abstract void setCount(@Nullable Integer count);
     public abstract void setHandler(@Nullable VideoRecordActivity.ActionHandler handler);
+    public VideoRecordActivity.ActionHandler getHandler() { return mHandler; }
 
 }

@@ -38,5 +38,6 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
      */
     public abstract void setPlaceholderRes(@Nullable Integer placeholderRes);
     public abstract void setUser(@Nullable User user);
+    public User getUser() { return mUser; }
 
 }

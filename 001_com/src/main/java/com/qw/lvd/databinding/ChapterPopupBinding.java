@@ -35,6 +35,7 @@ public abstract class ChapterPopupBinding extends ViewDataBinding {
 	 * The title may be null.
 	 */
 	public abstract void setTitle(@Nullable String Title);
+	public String getTitle() { return mTitle; }
 
     @NonNull
     public final RecyclerView chapterList;

@@ -68,7 +68,7 @@ public class ChapterPopupItemBindingImpl extends ChapterPopupItemBinding {
         boolean evaluatedFieldId = true;
         // Any other field id returns false and changes nothing.
         if (2 == fieldId) {
-            chapter = (SearchRuleChapterData) value;
+            mChapter = (SearchRuleChapterData) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -95,7 +95,7 @@ public class ChapterPopupItemBindingImpl extends ChapterPopupItemBinding {
             this.dirtyFlags = 0;
         }
 
-        SearchRuleChapterData chapter = this.chapter;
+        SearchRuleChapterData chapter = this.mChapter;
 
         String imgValue = null;
         String titleValue = null;

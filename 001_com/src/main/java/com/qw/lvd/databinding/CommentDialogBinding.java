@@ -58,4 +58,5 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
    * rebind.
    */
   public abstract void setComment(@Nullable Comments.Comment comment);
+  public Comments.Comment getComment() { return mComment; }
 }

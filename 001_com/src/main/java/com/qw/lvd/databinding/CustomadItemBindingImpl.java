@@ -61,7 +61,7 @@ public class CustomadItemBindingImpl extends CustomadItemBinding {
             this.dirtyFlags = 0;
         }
 
-        com.qw.lvd.bean.ConfigBean.CustomAd customAd = this.customAd;
+        com.qw.lvd.bean.ConfigBean.CustomAd customAd = this.mCustomAd;
 
         // Mask 3 covers both a new customAd (0x1) and a full rebind (0x2); either one refreshes
         // both views.
@@ -112,7 +112,7 @@ public class CustomadItemBindingImpl extends CustomadItemBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.customAd = (ConfigBean.CustomAd) variable;
+            this.mCustomAd = (ConfigBean.CustomAd) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

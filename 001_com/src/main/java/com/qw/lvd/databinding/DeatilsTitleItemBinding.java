@@ -44,6 +44,7 @@ public abstract class DeatilsTitleItemBinding extends ViewDataBinding {
      * Only customAd has an abstract setter; detail is set through setVariable.
      */
     public abstract void setCustomAd(@Nullable ConfigBean.CustomAd customAd);
+    public ConfigBean.CustomAd getCustomAd() { return customAd; }
 
     @NonNull
     public static DeatilsTitleItemBinding bindView(@NonNull View view) {

@@ -42,7 +42,9 @@ public abstract class DialogFeedbackBinding extends ViewDataBinding {
      * setTitle and setPosition are implemented by the concrete binding.
      */
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return title; }
 
     public abstract void setPosition(@Nullable Integer position);
+    public Integer getPosition() { return position; }
 
 }

@@ -35,6 +35,8 @@ public abstract class DialogPersonBinding extends ViewDataBinding {
     }
 
     public abstract void setHint(@Nullable String hint);
+    public String getHint() { return hint; }
 
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return title; }
 }

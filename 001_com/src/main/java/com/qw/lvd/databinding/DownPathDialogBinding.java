@@ -34,8 +34,11 @@ public abstract class DownPathDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(@Nullable String message);
+    public String getMessage() { return message; }
 
     public abstract void setSelectListener(@Nullable DownPathDialog.PathSelectListener selectListener);
+    public DownPathDialog.PathSelectListener getSelectListener() { return mSelectListener; }
 
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return title; }
 }

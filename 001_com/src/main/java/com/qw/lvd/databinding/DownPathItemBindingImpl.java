@@ -35,7 +35,7 @@ public class DownPathItemBindingImpl extends DownPathItemBinding {
     private DownPathItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         // Clears the lookup tag that mapBindings used to find this view.
-        this.linearLayout.setTag(null);
+        this.sysRoot.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -71,7 +71,7 @@ public class DownPathItemBindingImpl extends DownPathItemBinding {
         if (2 == variableId) {
             // The bean is not registered as an observable. Later changes inside it show only after
             // setVariable is called again or the binding is invalidated.
-            this.bean = (com.welvivio.core.bean.StorageBean) variable;
+            this.mBean = (com.welvivio.core.bean.StorageBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class DownPathItemBindingImpl extends DownPathItemBinding {
         java.lang.String formatResultSdMemory = null;
         java.lang.String beanTotalStr = null;
         java.lang.String beanAvailableStr = null;
-        com.welvivio.core.bean.StorageBean bean = this.bean;
+        com.welvivio.core.bean.StorageBean bean = this.mBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -41,4 +41,5 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
      * Implementations store the ad and schedule a rebind. A null ad hides the cover image.
      */
     public abstract void setCustomAd(@Nullable ConfigBean.CustomAd customAd);
+    public ConfigBean.CustomAd getCustomAd() { return mCustomAd; }
 }

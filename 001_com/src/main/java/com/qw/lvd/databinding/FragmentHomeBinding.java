@@ -71,8 +71,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public abstract void setCategory(@Nullable HomeFragment.HomeActionHandler category);
+    public HomeFragment.HomeActionHandler getCategory() { return mCategory; }
     /**
-     * Only the type has a getter here; the other variables are read through their fields.
+     * Getters let Kotlin callers set the variables as properties (through the setters).
      */
     @Nullable
     public Integer getType() {
@@ -80,6 +81,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
     public abstract void setType(@Nullable Integer type);
     public abstract void setVideoRecord(@Nullable VideoRecordBean videoRecord);
+    public VideoRecordBean getVideoRecord() { return mVideoRecord; }
     @NonNull
     public final ShapeLinearLayout searchLayout;
     @NonNull

@@ -111,21 +111,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
 		switch (index) {
 			case 2: {
 				HomeFragment.HomeActionHandler handler;
-				handler = this.category;
+				handler = this.mCategory;
 				if (handler != null) 
 					handler.dispatchTabAction(2);
 				break;
 			}
 			case 1: {
 				HomeFragment.HomeActionHandler handler;
-				handler = this.category;
+				handler = this.mCategory;
 				if (handler != null) 
 					handler.dispatchTabAction(0);
 				break;
 			}
 			case 3: {
 				HomeFragment.HomeActionHandler handler;
-				handler = this.category;
+				handler = this.mCategory;
 				if (handler != null) 
 					handler.dispatchTabAction(3);
 				break;
@@ -137,7 +137,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
 	public final void setVideoRecord(@Nullable VideoRecordBean videoRecord) {
 		// Local field id 1 observes the bean, so its changes reach onChangeVideoRecord.
 		updateRegistration(1, videoRecord);
-		this.videoRecord = videoRecord;
+		this.mVideoRecord = videoRecord;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -147,7 +147,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
 	
 	@Override
 	public final void setCategory(@Nullable HomeFragment.HomeActionHandler category) {
-		this.category = category;
+		this.mCategory = category;
 		synchronized(this) {
 			// No mask in executeBindings reads 0x8, because the click path reads category
 			// directly.
@@ -159,7 +159,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
 	
 	@Override
 	public final void setType(@Nullable Integer type) {
-		this.type = type;
+		this.mType = type;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -174,8 +174,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		final java.lang.Integer type = this.type;
-		final VideoRecordBean videoRecord = this.videoRecord;
+		final java.lang.Integer type = this.mType;
+		final VideoRecordBean videoRecord = this.mVideoRecord;
 		// 0x14 is the type bit 0x4 plus the full-rebind bit 0x10.
 		final long typeDirty = dirtyFlags & 0x14L;
 		boolean typeEqualsTwo;

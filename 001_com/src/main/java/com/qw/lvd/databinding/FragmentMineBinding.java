@@ -30,6 +30,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 	public UserInfo userInfo;
 
 	public abstract void setUserInfo(@Nullable UserInfo userInfo);
+	public UserInfo getUserInfo() { return userInfo; }
 
 	/**
 	 * The argument order must match the casts in FragmentMineBindingImpl, which pass views by

@@ -42,6 +42,8 @@ public abstract class FragmentSystemBinding extends ViewDataBinding {
    * Implementations store the handler, flag it dirty and schedule a rebind.
    */
   public abstract void setClickHandler(@Nullable SystemFragment.ClickHandler holder);
+  public SystemFragment.ClickHandler getClickHandler() { return mClickHandler; }
 
   public abstract void setText(@Nullable String text);
+  public String getText() { return mText; }
 }

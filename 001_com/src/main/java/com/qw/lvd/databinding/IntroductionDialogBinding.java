@@ -41,4 +41,5 @@ public abstract class IntroductionDialogBinding extends ViewDataBinding {
      * Implementations register the Detail for change events as well as storing it.
      */
     public abstract void setDetail(@Nullable DetailsBean.Detail Detail);
+    public DetailsBean.Detail getDetail() { return mDetail; }
 }

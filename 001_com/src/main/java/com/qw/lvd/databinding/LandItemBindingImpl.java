@@ -58,7 +58,7 @@ public class LandItemBindingImpl extends LandItemBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Land bindLand = this.land;
+        Land bindLand = this.mLand;
         String vodName = null, vodPic = null, remarks = null;
         // Mask 3 covers both the land bit and the full-rebind bit. A null land leaves all three
         // strings null, and the views are cleared.
@@ -97,7 +97,7 @@ public class LandItemBindingImpl extends LandItemBinding {
         switch (variableId) {
             case 2:
                 // Only id 2 is accepted. Any other id leaves land unchanged and returns false.
-                land = (Land) variable;
+                mLand = (Land) variable;
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }

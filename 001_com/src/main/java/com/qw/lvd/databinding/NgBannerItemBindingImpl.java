@@ -39,7 +39,7 @@ public class NgBannerItemBindingImpl extends NgBannerItemBinding {
     private NgBannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2]);
         FrameLayout adContainer = (FrameLayout) bindings[3];
-        this.title.setTag(null);
+        this.textView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.coverImage = (FilletImageView) bindings[1];
         this.coverImage.setTag(null);
@@ -119,7 +119,7 @@ public class NgBannerItemBindingImpl extends NgBannerItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bannerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, bannerTitle);
             // The last argument is true here, while the grid and land items pass false.
             ImageBindingAdapter.loadImage(this.coverImage, bannerPic, 0, true);
         }

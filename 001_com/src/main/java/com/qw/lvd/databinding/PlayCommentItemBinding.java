@@ -19,16 +19,16 @@ public abstract class PlayCommentItemBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @Bindable
-  public Comments.Comment comment;
+  public Comments.Comment mComment;
 
   @Bindable
-  public String commentText;
+  public String mCommentText;
 
   @Bindable
-  public String createTime;
+  public String mCreateTime;
 
   @Bindable
-  public String userName;
+  public String mUserName;
 
   public PlayCommentItemBinding(Object _bindingComponent, View _root, LinearLayout containerLayout) {
     // Unlike the other bindings, this reserves one local field, so one observable value can be

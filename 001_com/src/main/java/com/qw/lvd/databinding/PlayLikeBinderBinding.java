@@ -53,4 +53,5 @@ public abstract class PlayLikeBinderBinding extends ViewDataBinding {
     }
 
     public abstract void setCustomAd(@Nullable ConfigBean.CustomAd CustomAd);
+    public ConfigBean.CustomAd getCustomAd() { return mCustomAd; }
 }

@@ -20,7 +20,7 @@ public abstract class PlaySeriesItemBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public PlayBean.SourceBean.UrlBean mUrl;
+    public PlayBean.SourceBean.UrlBean mItem;
 
     // views
     @NonNull

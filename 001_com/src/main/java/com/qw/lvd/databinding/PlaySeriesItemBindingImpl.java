@@ -36,7 +36,7 @@ public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding  {
         this.flRoot.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Starting from the invalidate-all bit makes the first executeBindings write every view,
         // even before an item is set.
@@ -158,10 +158,10 @@ public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding  {
             ImageBindingAdapter.loadImage(this.mboundView2, null, itemDownImgId, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.titleView.setSelected(itemSelectSeries);
+            this.titleText.setSelected(itemSelectSeries);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemSeriesTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemSeriesTitle);
         }
     }
 }

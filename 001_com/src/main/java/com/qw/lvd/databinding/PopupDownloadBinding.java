@@ -61,6 +61,7 @@ public abstract class PopupDownloadBinding extends ViewDataBinding {
   }
 
   public abstract void setCount(@Nullable Integer count);
+  public Integer getCount() { return count; }
 
   public abstract void setAllSelected(@Nullable Boolean allSelected);
 }

@@ -89,7 +89,7 @@ public class RankItemBindingImpl extends RankItemBinding  {
         // 2 is the binding id of the video variable
         if (2 == variableId) {
             // Stored before the flag is raised, so the next executeBindings sees the new video.
-            this.video = (Video) variable;
+            this.mVideo = (Video) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class RankItemBindingImpl extends RankItemBinding  {
             mDirtyFlags = 0;
         }
         String videoVodPic = null;
-        Video video = this.video;
+        Video video = this.mVideo;
         String videoVodName = null;
         String videoTag = null;
         String videoVodBlurb = null;

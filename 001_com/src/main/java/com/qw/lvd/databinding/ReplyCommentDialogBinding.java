@@ -35,4 +35,5 @@ public abstract class ReplyCommentDialogBinding extends ViewDataBinding {
      * Implementations store the value, flag it and request a rebind.
      */
     public abstract void setCommentCount(@Nullable Integer commentCount);
+    public Integer getCommentCount() { return commentCount; }
 }

@@ -36,8 +36,11 @@ public abstract class SendDanmuDialogBinding extends ViewDataBinding {
    * Null is allowed here, and the implementation unboxes null as false.
    */
   public abstract void setEnabled(@Nullable Boolean enabled);
+  public Boolean getEnabled() { return mEnabled; }
 
   public abstract void setCount(@Nullable Integer count);
+  public Integer getCount() { return mCount; }
 
   public abstract void setPresenter(@Nullable SendDanMuDialog.DanMuBinder presenter);
+  public SendDanMuDialog.DanMuBinder getPresenter() { return mPresenter; }
 }

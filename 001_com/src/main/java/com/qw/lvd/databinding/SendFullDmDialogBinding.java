@@ -21,7 +21,7 @@ public abstract class SendFullDmDialogBinding extends ViewDataBinding {
   public Integer mCount;
 
   @Bindable
-  public Boolean mEnabled;
+  public Boolean mSendEnabled;
 
   public SendFullDmDialogBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView, EditText editDm) {

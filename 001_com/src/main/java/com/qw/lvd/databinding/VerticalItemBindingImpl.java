@@ -71,7 +71,7 @@ public class VerticalItemBindingImpl extends VerticalItemBinding {
         // item unchanged.
         boolean post = 2 == fadeIn;
         if (post) {
-            vertical =
+            mVertical =
                     (Vertical) value;
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -94,7 +94,7 @@ public class VerticalItemBindingImpl extends VerticalItemBinding {
             vision = dirtyFlags;
             dirtyFlags = 0;
         }
-        Vertical vertical = this.vertical;
+        Vertical vertical = this.mVertical;
         String vod_pic = null;
 
 

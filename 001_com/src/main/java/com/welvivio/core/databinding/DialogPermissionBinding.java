@@ -33,6 +33,8 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable PermissionDialog.ConfirmCallback listener);
+  public PermissionDialog.ConfirmCallback getListener() { return mListener; }
 
   public abstract void setAllowed(@Nullable Boolean allowed);
+  public Boolean getAllowed() { return mAllowed; }
 }

@@ -46,4 +46,5 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   }
 
   public abstract void setUpdateBean(@Nullable UpdateBean updateBean);
+  public UpdateBean getUpdateBean() { return mUpdateBean; }
 }

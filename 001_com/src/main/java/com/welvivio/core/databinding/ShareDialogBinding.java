@@ -28,4 +28,5 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable ShareDialog.ShareClickListener listener);
+  public ShareDialog.ShareClickListener getListener() { return mListener; }
 }

@@ -101,7 +101,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickL
 
     @Override
     public final void setListener(@Nullable com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Only 0x1 is set here, so the views are not rebound. The handlers read this.listener
             // at click time, so a new listener takes effect on the next click.
@@ -155,7 +155,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickL
         switch (sourceId) {
             case 1: {
                 // listener.ShareChannel 0
-                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.listener;
+                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
                 // listener
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -166,7 +166,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickL
             }
             case 2: {
                 // listener.ShareChannel 1
-                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.listener;
+                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
                 // listener
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -177,7 +177,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickL
             }
             case 3: {
                 // listener.ShareChannel 2
-                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.listener;
+                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
                 // listener
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -188,7 +188,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickL
             }
             case 4: {
                 // listener.ShareChannel 3
-                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.listener;
+                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
                 // listener
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -199,7 +199,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickL
             }
             case 5: {
                 // listener.ShareChannel 4
-                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.listener;
+                com.welvivio.core.weight.dialog.ShareDialog.ShareClickListener listener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
                 // listener
                 listenerJavaLangObjectNull = (listener) != (null);

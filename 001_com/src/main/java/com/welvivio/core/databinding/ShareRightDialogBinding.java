@@ -21,4 +21,5 @@ public abstract class ShareRightDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setListener(@Nullable com.welvivio.core.weight.dialog.ShareRightDialog.ShareRightClickListener Listener);
+    public com.welvivio.core.weight.dialog.ShareRightDialog.ShareRightClickListener getListener() { return listener; }
 }

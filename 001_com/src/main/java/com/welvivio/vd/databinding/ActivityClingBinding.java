@@ -67,4 +67,5 @@ public abstract class ActivityClingBinding extends ViewDataBinding {
    * The implementation also registers the new value for change callbacks and drops the old one.
    */
   public abstract void setTimePos(@Nullable TimePosBean timePos);
+  public TimePosBean getTimePos() { return timePos; }
 }

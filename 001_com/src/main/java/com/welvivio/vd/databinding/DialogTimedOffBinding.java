@@ -27,6 +27,8 @@ public abstract class DialogTimedOffBinding extends ViewDataBinding {
    * Stores its argument in the callback field, despite the different setter name.
    */
   public abstract void setTimedOffOption(@Nullable TimedOffDialog.ActionHandler option);
+  public TimedOffDialog.ActionHandler getTimedOffOption() { return callback; }
 
   public abstract void setCloseTime(@Nullable Long closeTime);
+  public Long getCloseTime() { return closeTime; }
 }

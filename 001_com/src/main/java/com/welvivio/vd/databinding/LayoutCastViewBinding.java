@@ -73,4 +73,5 @@ public abstract class LayoutCastViewBinding extends ViewDataBinding {
      * accepted.
      */
     public abstract void setTimePos(@Nullable com.welvivio.vd.bean.TimePosBean TimePos);
+    public com.welvivio.vd.bean.TimePosBean getTimePos() { return mTimePos; }
 }

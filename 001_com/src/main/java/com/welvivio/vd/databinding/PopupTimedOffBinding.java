@@ -35,4 +35,5 @@ public abstract class PopupTimedOffBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setTimedOff(@Nullable Long timedOff);
+  public Long getTimedOff() { return mTimedOff; }
 }

@@ -41,6 +41,6 @@ public abstract class VideoSeriesItemBinding extends ViewDataBinding {
   public static VideoSeriesItemBinding bindView(@NonNull View view) {
     // Binds a view that is already inflated from video_series_item, using the default binding
     // component.
-    return bind(DataBindingUtil.getDefaultComponent(), view, R.layout.video_series_item);
+    return (VideoSeriesItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.video_series_item);
   }
 }

@@ -106,6 +106,16 @@ public class KDTabLayout extends HorizontalScrollView {
         post(() -> smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0));
     }
 
+    public int getTabCount() {
+        return strip.getChildCount();
+    }
+
+    /** The tab at index, or null; its bounds are in the coordinates the indicator draws in. */
+    @Nullable
+    public KDTab getTab(int index) {
+        return index >= 0 && index < strip.getChildCount() ? (KDTab) strip.getChildAt(index) : null;
+    }
+
     /** Selects the tab at index; with a pager attached, the pager goes to that page too. */
     public static void selectTab(KDTabLayout layout, int index) {
         if (layout.viewPager2 != null) layout.viewPager2.setCurrentItem(index);
