@@ -41,4 +41,8 @@ public abstract class ChapterPopupBinding extends ViewDataBinding {
     public final RecyclerView chapterList;
     @NonNull
     public final AppCompatTextView sortView;
+
+  public static ChapterPopupBinding bind(View view) {
+    return (ChapterPopupBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.chapter_popup);
+  }
 }

@@ -59,4 +59,8 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
    */
   public abstract void setComment(@Nullable Comments.Comment comment);
   public Comments.Comment getComment() { return mComment; }
+
+  public static CommentDialogBinding bind(View view) {
+    return (CommentDialogBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.comment_dialog);
+  }
 }

@@ -39,4 +39,8 @@ public abstract class DialogPersonBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
     public String getTitle() { return title; }
+
+  public static DialogPersonBinding bind(View view) {
+    return (DialogPersonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.dialog_person);
+  }
 }

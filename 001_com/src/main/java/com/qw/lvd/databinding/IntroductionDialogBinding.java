@@ -42,4 +42,8 @@ public abstract class IntroductionDialogBinding extends ViewDataBinding {
      */
     public abstract void setDetail(@Nullable DetailsBean.Detail Detail);
     public DetailsBean.Detail getDetail() { return mDetail; }
+
+  public static IntroductionDialogBinding bind(View view) {
+    return (IntroductionDialogBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.introduction_dialog);
+  }
 }

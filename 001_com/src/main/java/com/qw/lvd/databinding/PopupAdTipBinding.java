@@ -33,4 +33,8 @@ public abstract class PopupAdTipBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.contentText = contentText;
   }
+
+  public static PopupAdTipBinding bind(View view) {
+    return (PopupAdTipBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_ad_tip);
+  }
 }

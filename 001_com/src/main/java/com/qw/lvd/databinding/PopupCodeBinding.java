@@ -36,4 +36,8 @@ public abstract class PopupCodeBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     this.submitButton = submitButton;
   }
+
+  public static PopupCodeBinding bind(View view) {
+    return (PopupCodeBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_code);
+  }
 }

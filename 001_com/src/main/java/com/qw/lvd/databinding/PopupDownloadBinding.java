@@ -64,4 +64,8 @@ public abstract class PopupDownloadBinding extends ViewDataBinding {
   public Integer getCount() { return count; }
 
   public abstract void setAllSelected(@Nullable Boolean allSelected);
+
+  public static PopupDownloadBinding bind(View view) {
+    return (PopupDownloadBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_download);
+  }
 }

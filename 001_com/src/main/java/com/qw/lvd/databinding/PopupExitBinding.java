@@ -44,4 +44,8 @@ public abstract class PopupExitBinding extends ViewDataBinding {
    * Triggers a rebind of the formatted message.
    */
   public abstract void setTitle(@Nullable String title);
+
+  public static PopupExitBinding bind(View view) {
+    return (PopupExitBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_exit);
+  }
 }

@@ -33,4 +33,8 @@ public abstract class PopupNoticeBinding extends ViewDataBinding {
         this.ivClose = ivClose;
         this.tvNotice = tvNotice;
     }
+
+  public static PopupNoticeBinding bind(View view) {
+    return (PopupNoticeBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_notice);
+  }
 }

@@ -24,4 +24,8 @@ public abstract class PopupRightSeriesBinding extends ViewDataBinding {
         this.ivSort = ivSort;
         this.recyclerSeries = recyclerSeries;
     }
+
+  public static PopupRightSeriesBinding bind(View view) {
+    return (PopupRightSeriesBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_right_series);
+  }
 }

@@ -19,4 +19,8 @@ public abstract class PopupRightSourceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rvSource = rvSource;
     }
+
+  public static PopupRightSourceBinding bind(View view) {
+    return (PopupRightSourceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_right_source);
+  }
 }

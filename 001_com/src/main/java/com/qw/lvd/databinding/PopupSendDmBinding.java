@@ -52,4 +52,8 @@ public abstract class PopupSendDmBinding extends ViewDataBinding {
         this.recyclerPos = recyclerPos;
         this.recyclerSize = recyclerSize;
     }
+
+  public static PopupSendDmBinding bind(View view) {
+    return (PopupSendDmBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_send_dm);
+  }
 }

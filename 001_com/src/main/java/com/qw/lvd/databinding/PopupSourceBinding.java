@@ -24,4 +24,8 @@ public abstract class PopupSourceBinding extends ViewDataBinding {
         this.ivClose = ivClose;
         this.recyclerSource = recyclerSource;
     }
+
+  public static PopupSourceBinding bind(View view) {
+    return (PopupSourceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_source);
+  }
 }

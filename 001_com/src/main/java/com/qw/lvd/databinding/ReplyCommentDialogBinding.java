@@ -36,4 +36,8 @@ public abstract class ReplyCommentDialogBinding extends ViewDataBinding {
      */
     public abstract void setCommentCount(@Nullable Integer commentCount);
     public Integer getCommentCount() { return commentCount; }
+
+  public static ReplyCommentDialogBinding bind(View view) {
+    return (ReplyCommentDialogBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.reply_comment_dialog);
+  }
 }

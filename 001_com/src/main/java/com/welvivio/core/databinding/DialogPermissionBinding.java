@@ -37,4 +37,8 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
 
   public abstract void setAllowed(@Nullable Boolean allowed);
   public Boolean getAllowed() { return mAllowed; }
+
+  public static DialogPermissionBinding bind(View view) {
+    return (DialogPermissionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.dialog_permission);
+  }
 }

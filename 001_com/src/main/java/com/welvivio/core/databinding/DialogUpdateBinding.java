@@ -47,4 +47,8 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
 
   public abstract void setUpdateBean(@Nullable UpdateBean updateBean);
   public UpdateBean getUpdateBean() { return mUpdateBean; }
+
+  public static DialogUpdateBinding bind(View view) {
+    return (DialogUpdateBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.dialog_update);
+  }
 }

@@ -29,4 +29,8 @@ public abstract class PopupPrivacyBinding extends ViewDataBinding {
     this.okText = okText;
     this.privacyText = privacyText;
   }
+
+  public static PopupPrivacyBinding bind(View view) {
+    return (PopupPrivacyBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_privacy);
+  }
 }

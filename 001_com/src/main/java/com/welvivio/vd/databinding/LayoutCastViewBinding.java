@@ -74,4 +74,8 @@ public abstract class LayoutCastViewBinding extends ViewDataBinding {
      */
     public abstract void setTimePos(@Nullable com.welvivio.vd.bean.TimePosBean TimePos);
     public com.welvivio.vd.bean.TimePosBean getTimePos() { return mTimePos; }
+
+  public static LayoutCastViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.errpbc.bvh.R.layout.layout_cast_view, root, attachToRoot);
+  }
 }

@@ -33,4 +33,8 @@ public abstract class PopupCastBinding extends ViewDataBinding {
     this.closeButton = closeButton;
     this.castList = castList;
   }
+
+  public static PopupCastBinding bind(View view) {
+    return (PopupCastBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_cast);
+  }
 }

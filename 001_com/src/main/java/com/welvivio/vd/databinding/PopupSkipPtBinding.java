@@ -47,4 +47,8 @@ public abstract class PopupSkipPtBinding extends ViewDataBinding {
     this.timeLabel = timeLabel;
     this.widthLabel = widthLabel;
   }
+
+  public static PopupSkipPtBinding bind(View view) {
+    return (PopupSkipPtBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_skip_pt);
+  }
 }

@@ -25,4 +25,8 @@ public abstract class PopupSpeedBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.speedList = speedList;
   }
+
+  public static PopupSpeedBinding bind(View view) {
+    return (PopupSpeedBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_speed);
+  }
 }

@@ -36,4 +36,8 @@ public abstract class PopupTimedOffBinding extends ViewDataBinding {
    */
   public abstract void setTimedOff(@Nullable Long timedOff);
   public Long getTimedOff() { return mTimedOff; }
+
+  public static PopupTimedOffBinding bind(View view) {
+    return (PopupTimedOffBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.popup_timed_off);
+  }
 }
