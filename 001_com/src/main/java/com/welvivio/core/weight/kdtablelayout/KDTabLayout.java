@@ -16,12 +16,13 @@ import app.ui.widget.TabHost;
 
 /**
  * Tab bar: its tabs come from a TabHost, the selection follows a ViewPager2, and the host's
- * indicator renderer (if any) is drawn under the tabs. Tab mode 2 spreads the tabs over the
- * width; other modes lay them out at their own width and scroll.
+ * indicator renderer (if any, taken once per refresh) is drawn under the tabs. Tab mode 2
+ * spreads the tabs over the width; other modes lay them out at their own width and scroll.
  */
 public class KDTabLayout extends HorizontalScrollView {
     private final LinearLayout strip;
     private TabHost contentAdapter;
+    private TabIndicatorRenderer renderer;
     private ViewPager2 viewPager2;
     private int tabMode, selected = -1;
 
@@ -35,7 +36,6 @@ public class KDTabLayout extends HorizontalScrollView {
         strip = new LinearLayout(context) {
             @Override
             protected void dispatchDraw(Canvas canvas) {
-                TabIndicatorRenderer renderer = contentAdapter == null ? null : contentAdapter.getAdapter();
                 if (renderer != null) renderer.draw(canvas);
                 super.dispatchDraw(canvas);
             }
@@ -61,7 +61,9 @@ public class KDTabLayout extends HorizontalScrollView {
     /** Rebuilds the tabs from the content adapter and keeps the selection where it was. */
     public void refresh() {
         strip.removeAllViews();
+        renderer = null;
         if (contentAdapter == null) return;
+        renderer = contentAdapter.getAdapter();
         int count = contentAdapter.getTabCount();
         for (int i = 0; i < count; i++) {
             KDTab tab = contentAdapter.getTab(i);
@@ -81,7 +83,6 @@ public class KDTabLayout extends HorizontalScrollView {
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                TabIndicatorRenderer renderer = contentAdapter == null ? null : contentAdapter.getAdapter();
                 if (renderer != null) {
                     renderer.onPageScrolled(position + positionOffset, position, positionOffsetPixels);
                     strip.invalidate();
@@ -103,6 +104,10 @@ public class KDTabLayout extends HorizontalScrollView {
         selected = index;
         KDTab tab = (KDTab) strip.getChildAt(index);
         tab.onTabSelected(true);
+        if (viewPager2 == null && renderer != null) {
+            renderer.onPageScrolled(index, index, 0);
+            strip.invalidate();
+        }
         post(() -> smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0));
     }
 
