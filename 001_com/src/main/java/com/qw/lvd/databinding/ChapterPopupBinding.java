@@ -35,9 +35,14 @@ public abstract class ChapterPopupBinding extends ViewDataBinding {
 	 * The title may be null.
 	 */
 	public abstract void setTitle(@Nullable String Title);
+	public String getTitle() { return mTitle; }
 
     @NonNull
     public final RecyclerView chapterList;
     @NonNull
     public final AppCompatTextView sortView;
+
+  public static ChapterPopupBinding bind(View view) {
+    return (ChapterPopupBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.chapter_popup);
+  }
 }

@@ -35,6 +35,12 @@ public abstract class DialogPersonBinding extends ViewDataBinding {
     }
 
     public abstract void setHint(@Nullable String hint);
+    public String getHint() { return hint; }
 
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return title; }
+
+  public static DialogPersonBinding bind(View view) {
+    return (DialogPersonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.dialog_person);
+  }
 }

@@ -41,4 +41,9 @@ public abstract class IntroductionDialogBinding extends ViewDataBinding {
      * Implementations register the Detail for change events as well as storing it.
      */
     public abstract void setDetail(@Nullable DetailsBean.Detail Detail);
+    public DetailsBean.Detail getDetail() { return mDetail; }
+
+  public static IntroductionDialogBinding bind(View view) {
+    return (IntroductionDialogBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.introduction_dialog);
+  }
 }

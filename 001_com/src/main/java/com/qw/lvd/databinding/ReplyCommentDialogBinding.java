@@ -35,4 +35,9 @@ public abstract class ReplyCommentDialogBinding extends ViewDataBinding {
      * Implementations store the value, flag it and request a rebind.
      */
     public abstract void setCommentCount(@Nullable Integer commentCount);
+    public Integer getCommentCount() { return commentCount; }
+
+  public static ReplyCommentDialogBinding bind(View view) {
+    return (ReplyCommentDialogBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.reply_comment_dialog);
+  }
 }

@@ -33,6 +33,12 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable PermissionDialog.ConfirmCallback listener);
+  public PermissionDialog.ConfirmCallback getListener() { return mListener; }
 
   public abstract void setAllowed(@Nullable Boolean allowed);
+  public Boolean getAllowed() { return mAllowed; }
+
+  public static DialogPermissionBinding bind(View view) {
+    return (DialogPermissionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.errpbc.bvh.R.layout.dialog_permission);
+  }
 }
