@@ -10,7 +10,7 @@ import com.youth.banner.listener.OnBannerListener
 import nodes.Node
 import nodes.NodeFormatter
 import select.NodeCallback
-import app.ui.click.UrlOpener
+import app.ui.click.AppUtils
 
 class BannerClickListener2(val owner: Any?) : OnBannerListener<Any?>, NodeCallback {
 
@@ -43,7 +43,7 @@ class BannerClickListener2(val owner: Any?) : OnBannerListener<Any?>, NodeCallba
             if (custom != null && custom as? ConfigBean.CustomAd != null) {
                 val customAd = custom as ConfigBean.CustomAd
                 if (customAd.jump_url.length > 0) {
-                    UrlOpener.open(fragment.requireContext(), customAd.jump_url)
+                    AppUtils.openUrl(fragment.requireContext(), customAd.jump_url)
                 }
             }
         }

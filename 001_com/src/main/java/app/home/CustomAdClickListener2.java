@@ -8,7 +8,7 @@ import com.qw.lvd.bean.ConfigBean;
 import com.qw.lvd.ui.home.TypeFragment;
 import com.qw.lvd.ui.player.fragment.PlayerFragment;
 
-import app.ui.click.UrlOpener;
+import app.ui.click.AppUtils;
 
 public final class CustomAdClickListener2 implements View.OnClickListener {
     // 0: TypeFragment, otherwise PlayerFragment
@@ -41,7 +41,7 @@ public final class CustomAdClickListener2 implements View.OnClickListener {
                     // requireContext throws if the fragment is detached when the click arrives.
                     Context context = fragment.requireContext();
                     qd.m_2.e(context, "requireContext()");
-                    UrlOpener.openUrl(context, custom.getJump_url());
+                    AppUtils.openUrl(context, custom.getJump_url());
                 }
                 break;
             }
@@ -53,7 +53,7 @@ public final class CustomAdClickListener2 implements View.OnClickListener {
                 if (custom.getJump_url().length() > 0) {
                     Context context = fragment.requireContext();
                     qd.m_2.e(context, "requireContext()");
-                    UrlOpener.openUrl(context, custom.getJump_url());
+                    AppUtils.openUrl(context, custom.getJump_url());
                 }
                 break;
             }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+object AppUtils {
+@JvmStatic
 public fun openUrl(context: Context, url: String) {
     val intent = Intent();
     intent.action = "android.intent.action.VIEW";
@@ -11,12 +13,13 @@ public fun openUrl(context: Context, url: String) {
     intent.data = contentUrl;
     context.startActivity(intent);
 }
-fun Context.getVersionName(): String {
+fun getVersionName(context: Context): String {
     return try {
-        val pm = packageManager
-        val pi = pm.getPackageInfo(packageName, 0)
+        val pm = context.packageManager
+        val pi = pm.getPackageInfo(context.packageName, 0)
         pi.versionName
     } catch (e: Exception) {
         "?"
     }
+}
 }

@@ -5,8 +5,9 @@ import java.io.InputStreamReader
 
 import net.lorralin.AppKeys
 
-fun String.readAssetText(): String {
-    val inputStream = AppKeys.getContext().getAssets().open(this);
+object AssetReader {
+fun readAssetText(name: String): String {
+    val inputStream = AppKeys.getContext().getAssets().open(name);
     val stringBuilder = StringBuilder()
     BufferedReader(InputStreamReader(inputStream)).use { reader ->
         var line = reader.readLine()
@@ -16,4 +17,5 @@ fun String.readAssetText(): String {
         }
     }
     return stringBuilder.toString()
+}
 }

@@ -11,6 +11,7 @@ import javax.crypto.spec.SecretKeySpec
 
 private var AES_KEY = "AES_KEY_16_CHARS"
 
+object CipherUtils {
 @SuppressLint("GetInstance")
 public fun decryptAes(content: String): String {
     if (AES_KEY.length != 16) {
@@ -70,4 +71,5 @@ fun md5(content: String): String {
     } catch (e: Exception) {
         "md5加密失败：${e.message}"
     }
+}
 }

@@ -7,6 +7,7 @@ import android.os.Build
 
 import net.lorralin.AppKeys
 
+object NetworkUtils {
 fun isNetworkAvailable(): Boolean {
     val connectivityManager = AppKeys.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -17,4 +18,5 @@ fun isNetworkAvailable(): Boolean {
         @Suppress("DEPRECATION")
         return connectivityManager.activeNetworkInfo?.isConnected ?: false
     }
+}
 }

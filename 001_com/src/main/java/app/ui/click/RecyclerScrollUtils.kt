@@ -3,6 +3,7 @@ package app.ui.click
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+object RecyclerScrollUtils {
 fun scrollToPositionSmart(recyclerView: RecyclerView, position: Int) {
     val layoutManager = LinearLayoutManager(recyclerView.context)
     layoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -19,4 +20,5 @@ fun scrollToPositionSmart(recyclerView: RecyclerView, position: Int) {
 
         else -> recyclerView.scrollToPosition(position)
     }
+}
 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 
 import app.dpToPx
 
+object ViewStyles {
 public fun setGradientBackground(visTopLeft: FrameLayout, StartColor:Int,EndColor:Int,cornerRaduis:Float) {
     val colors = intArrayOf(
         StartColor,
@@ -51,6 +52,7 @@ fun styleCheckBox(checkbox: CheckBox, selectedColor: Int, deselectedColor: Int) 
     checkbox.background = stateListDrawable
 }
 
+@JvmStatic
 fun styleRadioButton(radioButton: RadioButton, selectedColor: Int, deselectedColor: Int) {
     if(radioButton.isChecked){
         radioButton.setTextColor(selectedColor)
@@ -111,4 +113,5 @@ fun styleImageButton(imageButton: AppCompatImageView, normalColor: Int, pressedC
 }
 fun setTextColorRes(view: TextView, @ColorRes colorRes: Int) {
     view.setTextColor(ContextCompat.getColor(view.context, colorRes))
+}
 }

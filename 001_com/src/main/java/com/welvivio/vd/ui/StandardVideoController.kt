@@ -26,7 +26,7 @@ import app.gif.GifCreateSuccessTask
 import app.gif.GifCreateTask2
 import app.gif.GifGlobals
 import app.permission.ImageCache
-import app.ui.click.bindClick
+import app.ui.click.ViewStyles.bindClick
 import app.util.toast.ContextHolder
 import app.util.toast.ToastUtils
 import com.bumptech.glide.Glide

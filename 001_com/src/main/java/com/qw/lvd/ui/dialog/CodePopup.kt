@@ -3,7 +3,7 @@ package com.qw.lvd.ui.dialog
 import android.annotation.SuppressLint
 import app.download.AppSettings
 import app.drawable.TitleBarActions
-import app.ui.click.bindClick
+import app.ui.click.ViewStyles.bindClick
 import app.util.toast.ToastUtils
 import bubble.LoadingBubbleDialog
 import com.drake.net.Post

@@ -4,7 +4,7 @@ import android.content.Context
 import app.ads.AdConfig2
 import app.ads.AdLoader
 import app.download.isVip
-import app.ui.click.bindClick
+import app.ui.click.ViewStyles.bindClick
 import com.errpbc.bvh.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.qw.lvd.databinding.PopupExitBinding

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.color.AppColorPlugin
-import app.ui.click.bindClick
+import app.ui.click.ViewStyles.bindClick
 import com.errpbc.bvh.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.i_2

@@ -11,7 +11,7 @@ import app.ad.AdController
 import app.danmu.ActivityUtils
 import app.danmu.TimeFormat
 import app.popup.bridge.PopupOptions2
-import app.ui.click.bindClick
+import app.ui.click.ViewStyles.bindClick
 import app.upnp.HttpServiceConnector
 import app.util.res.ResourceUtils
 import app.util.toast.ToastUtils

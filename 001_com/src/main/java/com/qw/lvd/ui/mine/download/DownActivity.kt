@@ -9,7 +9,7 @@ import app.download2.DividerConfigurator
 import app.download2.DownActivityCallbacks
 import app.download2.DownSetupHandler
 import app.download2.SelectAllClickListener
-import app.ui.click.bindClick
+import app.ui.click.ViewStyles.bindClick
 import app.upnp.HttpServiceConnector
 import com.errpbc.bvh.R
 import com.qw.lvd.base.LBaseActivity
