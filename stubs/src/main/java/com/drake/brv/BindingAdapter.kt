@@ -1,0 +1,163 @@
+// Stand-in for drake BRV's BindingAdapter: a RecyclerView adapter of models, layouts chosen by model type,
+// data binding through BRV.modelId, clicks by view id, checked/toggle state.
+package com.drake.brv
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import kotlin.reflect.KType
+import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
+
+object BRV {
+    /** Data-binding variable that receives each item's model (the app's item layouts use id 2). */
+    @JvmField var modelId = com.qw.lvd.BR.bean
+}
+
+open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
+    var rv: RecyclerView? = null
+    val typePool = mutableMapOf<KType, Any.(Int) -> Int>()
+    val interfacePool = mutableMapOf<KType, Any.(Int) -> Int>()
+    private var onCreate: (BindingViewHolder.(Int) -> Unit)? = null
+    private var onBind: (BindingViewHolder.() -> Unit)? = null
+    private var onChecked: ((Int, Boolean, Boolean) -> Unit)? = null
+    private var onToggle: ((Int, Boolean, Boolean) -> Unit)? = null
+    private val clickListeners = HashMap<Int, BindingViewHolder.(Int) -> Unit>()
+    private val longClickListeners = HashMap<Int, BindingViewHolder.(Int) -> Unit>()
+    private val checkedPosition = ArrayList<Int>()
+
+    inline fun <reified M> addType(layout: Int) {
+        val t = typeOf<M>()
+        if (M::class.java.isInterface) interfacePool[t] = { layout } else typePool[t] = { layout }
+    }
+
+    fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
+    fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
+    fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) { onChecked = block }
+    fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) { onToggle = block }
+    fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { id.forEach { clickListeners[it] = block } }
+    fun onLongClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { id.forEach { longClickListeners[it] = block } }
+    fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[this] = block }
+    fun Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[this] = block }
+
+    var models: List<Any?>? = null
+        set(value) {
+            field = when (value) { null -> null; is ArrayList -> value; else -> ArrayList(value) }
+            checkedPosition.clear()
+            notifyDataSetChanged()
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    var mutable: ArrayList<Any?>
+        get() = (models as? ArrayList<Any?>) ?: ArrayList<Any?>().also { models = it }
+        set(value) { models = value }
+
+    val modelCount: Int get() = models?.size ?: 0
+
+    fun addModels(models: List<Any?>?, animation: Boolean = true, index: Int = -1) {
+        if (models.isNullOrEmpty()) return
+        val list = mutable
+        val at = if (index < 0 || index > list.size) list.size else index
+        list.addAll(at, models)
+        notifyItemRangeInserted(at, models.size)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModel(position: Int): M = models!![position] as M
+
+    override fun getItemCount() = modelCount
+
+    override fun getItemViewType(position: Int): Int {
+        val model = models!![position] ?: error("null model at $position")
+        typePool.entries.firstOrNull { it.key.classifier == model.javaClass.kotlin }?.let { return it.value.invoke(model, position) }
+        interfacePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.isInstance(model) == true }
+            ?.let { return it.value.invoke(model, position) }
+        error("No layout for ${model.javaClass.name}: add it with addType")
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        val holder = BindingViewHolder(view)
+        holder.viewBinding = try { DataBindingUtil.bind<ViewDataBinding>(view) } catch (e: Exception) { null }
+        onCreate?.invoke(holder, viewType)
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        holder.bind(models!![position])
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) { rv = recyclerView }
+
+    // ---- checked / toggle state ----
+    var toggleMode = false
+        private set
+    val checkedCount: Int get() = checkedPosition.size
+    fun isCheckedAll() = checkedPosition.size == modelCount && modelCount > 0
+    val allChecked: Boolean get() = isCheckedAll()
+
+    fun setChecked(position: Int, checked: Boolean) {
+        if (checkedPosition.contains(position) == checked) return
+        if (checked) checkedPosition.add(position) else checkedPosition.remove(position)
+        onChecked?.invoke(position, checked, isCheckedAll())
+    }
+
+    fun checkedAll(checked: Boolean = true) {
+        for (i in 0 until modelCount) setChecked(i, checked)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getCheckedModels(): ArrayList<M> = ArrayList(checkedPosition.sorted().map { models!![it] as M })
+
+    fun toggle() = toggle(!toggleMode)
+    fun toggle(mode: Boolean) {
+        if (mode == toggleMode) return
+        toggleMode = mode
+        for (i in 0 until modelCount) onToggle?.invoke(i, mode, i == modelCount - 1)
+        if (modelCount == 0) onToggle?.invoke(-1, mode, true)
+    }
+
+    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val context: Context = itemView.context
+        val adapter: BindingAdapter get() = this@BindingAdapter
+        var viewBinding: ViewBinding? = null
+        private var _data: Any? = null
+
+        init {
+            clickListeners.keys.forEach { id ->
+                (if (id == itemView.id) itemView else itemView.findViewById<View>(id))?.setOnClickListener {
+                    clickListeners[id]?.invoke(this, id)
+                }
+            }
+            longClickListeners.keys.forEach { id ->
+                (if (id == itemView.id) itemView else itemView.findViewById<View>(id))?.setOnLongClickListener {
+                    longClickListeners[id]?.invoke(this, id); true
+                }
+            }
+        }
+
+        internal fun bind(model: Any?) {
+            _data = model
+            (viewBinding as? ViewDataBinding)?.let { it.setVariable(BRV.modelId, model); it.executePendingBindings() }
+            onBind?.invoke(this)
+        }
+
+        val modelPosition: Int get() = layoutPosition
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModel(): M = _data as M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModelOrNull(): M? = _data as? M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <B : ViewBinding> getBinding(): B = viewBinding as B
+
+        fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)!!
+    }
+}
