@@ -26,7 +26,7 @@ public final class SeriesOrderToggleListener implements View.OnClickListener {
     public final void onClick(View it) {
         RecyclerView recyclerSeries = binding.recyclerSeries;
         // The list is read before the flag changes.
-        List<Object> models = i1.l_2.b(recyclerSeries).v;
+        List<Object> models = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerSeries).getModels();
         // reversed and the icon always change together: true pairs with iv_reverse, false with
         // iv_positive.
         if (popup.reversed) {
@@ -39,6 +39,6 @@ public final class SeriesOrderToggleListener implements View.OnClickListener {
         RecyclerView recycler = binding.recyclerSeries;
         // When the adapter holds no list, null is passed on rather than an empty list.
         List list = models != null ? fd.o_2.t(models) : null;
-        i1.l_2.b(recycler).o(list);
+        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recycler).setModels(list);
     }
 }

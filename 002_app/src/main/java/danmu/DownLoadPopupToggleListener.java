@@ -30,7 +30,7 @@ public final class DownLoadPopupToggleListener implements View.OnClickListener {
         RecyclerView downloadList = binding.downloadList;
         // The items are read before the flag changes, and a null list is passed on as null rather
         // than going through fd.o.t.
-        List items = i1.l_2.b(downloadList).v;
+        List items = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(downloadList).getModels();
         if (downLoadPopup.initialized) {
             downLoadPopup.initialized = false;
             binding.closeIcon.setImageResource(2131689675);
@@ -38,6 +38,6 @@ public final class DownLoadPopupToggleListener implements View.OnClickListener {
             downLoadPopup.initialized = true;
             binding.closeIcon.setImageResource(2131689678);
         }
-        i1.l_2.b(downloadList).o(items != null ? fd.o.t(items) : null);
+        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(downloadList).setModels(items != null ? fd.o.t(items) : null);
     }
 }

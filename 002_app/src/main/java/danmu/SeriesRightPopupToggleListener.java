@@ -30,7 +30,7 @@ public final class SeriesRightPopupToggleListener implements View.OnClickListene
         RecyclerView recyclerSeries = popupBinding.recyclerSeries;
         // The items are read before the flag changes, and a null list is passed on as null rather
         // than going through fd.o.t.
-        List items = i1.l_2.b(recyclerSeries).v;
+        List items = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerSeries).getModels();
         if (seriesPopup.ascending) {
             seriesPopup.ascending = false;
             popupBinding.ivSort.setImageResource(2131689675);
@@ -38,6 +38,6 @@ public final class SeriesRightPopupToggleListener implements View.OnClickListene
             seriesPopup.ascending = true;
             popupBinding.ivSort.setImageResource(2131689678);
         }
-        i1.l_2.b(recyclerSeries).o(items != null ? fd.o.t(items) : null);
+        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerSeries).setModels(items != null ? fd.o.t(items) : null);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import app.novel.TypeItemLayoutProvider;
 import kotlin.Pair;
-import app.popup.bridge.f_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 // One listener class shared by several screens; the action selects the handler.
 public final class ActionClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 CastPopup popup = (CastPopup) this.target;
-                popup.b();
+                popup.dismiss();
                 return;
             }
 
@@ -66,13 +66,13 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // Every action other than 0 and 1 lands here.
                 NovelDetailsActivity activity = (NovelDetailsActivity) this.target;
-                f_2 popupInfo = new f_2();
-                popupInfo.j = qa.c_2.Left;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.popupPosition = com.lxj.xpopup.enums.PopupPosition.Left;
                 BasePopupView popup = new ChapterPopup(
                     activity, activity.getRuleData(), new TypeItemLayoutProvider(activity));
                 // The popup info is attached before p() shows the popup.
-                popup.a_5 = popupInfo;
-                popup.p();
+                popup.popupInfo = popupInfo;
+                popup.show();
                 return;
             }
 

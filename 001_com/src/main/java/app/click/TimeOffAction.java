@@ -16,15 +16,15 @@ public final class TimeOffAction implements pd.a_2 {
     // Playback is paused before the timer popup is shown.
     titleView.player.pause();
     titleView.getContext();
-    pa.f_2 info = new pa.f_2();
+    com.lxj.xpopup.core.PopupInfo info = new com.lxj.xpopup.core.PopupInfo();
     // One Boolean.FALSE instance is assigned to all three info fields before the popup is shown.
     Boolean disabled = Boolean.FALSE;
-    info.d = disabled;
-    info.m = disabled;
-    info.l = disabled;
+    info.hasShadowBg = disabled;
+    info.hasNavigationBar = disabled;
+    info.hasStatusBar = disabled;
     BasePopupView popup = new TimeOffPopup(titleView.getContext());
-    popup.a_5 = info;
-    popup.p();
+    popup.popupInfo = info;
+    popup.show();
     return null;
   }
 }

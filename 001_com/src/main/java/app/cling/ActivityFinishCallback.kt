@@ -1,19 +1,19 @@
 package app.cling
 
-import app.drawable.ActivityVisibilityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.welvivio.vd.ui.activity.ClingActivity
 
-class ActivityFinishCallback(private val activity: ClingActivity) : ActivityVisibilityCallbacks {
+class ActivityFinishCallback(private val activity: ClingActivity) : OnTitleBarListener {
     /**
      * Only finish5 acts; showing and hiding leave the activity alone.
      */
-    override fun finish5() {
+    override fun onLeftClick() {
         activity.finish()
     }
 
-    override fun onShow() {
+    override fun onTitleClick() {
     }
 
-    override fun onHide() {
+    override fun onRightClick() {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.person.ui.PersonBindingRefresh3;
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.toast.ToastUtils;
 import com.welvivio.core.base.BaseActivity;
 import com.welvivio.vd.databinding.ActivityClingBinding;
@@ -44,7 +44,7 @@ public final class CastDialogClickListener implements View.OnClickListener {
                 int DEFAULT_FLAG = PersonActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 Intrinsics.checkNotNullParameter(personBinding, "$this_apply");
-                PopupOptions2 options = new PopupOptions2();
+                PopupInfo options = new PopupInfo();
                 // PersonBindingRefresh3 gets the person binding so the popup can act on that
                 // screen's views.
                 BasePopupView popup = new CodePopup(personActivity, new PersonBindingRefresh3(personBinding));

@@ -41,11 +41,11 @@ public final class ClingClickDispatcher implements View.OnClickListener {
                 // ActivityPersonBinding, or these casts throw ClassCastException.
                 PersonActivity personActivity = (PersonActivity) activity;
                 ActivityPersonBinding personBinding = (ActivityPersonBinding) binding;
-                pa.f_2 options = new pa.f_2();
+                com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView popupView = new CodePopup(personActivity, new ReloadPersonInfo(personBinding));
                 // The options are attached to the popup before p() is called on it.
-                popupView.a_5 = options;
-                popupView.p();
+                popupView.popupInfo = options;
+                popupView.show();
                 return;
             }
         }

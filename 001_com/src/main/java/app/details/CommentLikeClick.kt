@@ -11,7 +11,7 @@ class CommentLikeClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit> 
         // Only comment items react to the click; other view types are ignored.
         when (holder.itemViewType) {
             R.layout.details_comment_item -> {
-                val comment = holder.d() as Comments.Comment
+                val comment = holder.getModel<Any?>() as Comments.Comment
                 // Ids of zero or less get a message instead of a request.
                 if (comment.comment_id > 0)
                     c4.e_2.a { CommentFavoriteCoroutine(comment).run(this) }

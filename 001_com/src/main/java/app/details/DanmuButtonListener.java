@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import app.download.AppStore;
 import kotlin.Pair;
-import app.popup.bridge.f_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class DanmuButtonListener implements View.OnClickListener {
     public final PlayerActivity activity;
@@ -28,13 +28,13 @@ public final class DanmuButtonListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (AppStore.INSTANCE.getUserInfo3().getUid().length() > 0) {
             VideoView video = ((ActivityPlayerBinding) activity.getBinding()).video;
-            f_2 popupInfo = new f_2();
-            popupInfo.d = Boolean.FALSE;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.hasShadowBg = Boolean.FALSE;
             BasePopupView popup = new SendDmPopup(activity, activity.getPlayModel().vodInfo.getVod_name(),
                     activity.getVodId(), activity.getPlayModel().playInfo.getSeriesPos(),
                     video.getCurrentPosition(), (SendDanMuViewModel) activity.sendDanMuViewModel.getValue());
-            popup.a_5 = popupInfo;
-            popup.p();
+            popup.popupInfo = popupInfo;
+            popup.show();
         } else {
             m4.c_2.b("");
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);

@@ -49,7 +49,7 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
 		b.l(R.id.tvAnnoying, CommentClickHandler)
         b.l(R.id.ivInput) { holder, p ->
             if (holder.itemViewType == R.layout.details_comment_item) {
-                val item = holder.d() as Comments.Comment
+                val item = holder.getModel<Any?>() as Comments.Comment
 
                 // Non-positive ids are treated as the user's own comment and cannot be replied to.
                 if(item.comment_id>0){
@@ -69,7 +69,7 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
                                 item.comment_child_list.add(0,item2)
                                 // Only this row is redrawn, using the holder's position at the
                                 // time of the callback.
-                                b.notifyItemChanged(holder.c())
+                                b.notifyItemChanged(holder.modelPosition)
                             }
                         }
                     )

@@ -9,14 +9,14 @@ class DownloadPopupClick(private val activity: DetailsActivity) : Function2<Bind
 
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
     	
-    val options = pa.f_2()
+    val options = com.lxj.xpopup.core.PopupInfo()
     // The popup gets both the download and video view models. The clicked item is ignored.
     val view: BasePopupView = DownLoadPopup(
     activity,
     activity.downViewModel,
     activity.videoModel
     )
-    view.a_5 = options
-    view.p()
+    view.popupInfo = options
+    view.show()
     }
 }

@@ -19,10 +19,10 @@ class FeedbackClick(private val activity: DetailsActivity) : Function2<BindingAd
             m4.c_2.b("数据正在加载中...")
             return
         }
-        val options = pa.f_2()
+        val options = com.lxj.xpopup.core.PopupInfo()
         val view: BasePopupView = FeedBackPopup(a, hint)
-        view.a_5 = options
-        view.p()
+        view.popupInfo = options
+        view.show()
     }
 
 

@@ -10,12 +10,12 @@ class IntroductionPopupClick(private val activity: DetailsActivity) : Function2<
 
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
     	
-    	val options = pa.f_2()
+    	val options = com.lxj.xpopup.core.PopupInfo()
         // Opens the introduction popup for activity.detail; the clicked holder and position are
         // ignored.
         val view: BasePopupView = IntroductionPopup(activity, activity.detail)
-        view.a_5 = options
-        view.p()
+        view.popupInfo = options
+        view.show()
     	}
     
 

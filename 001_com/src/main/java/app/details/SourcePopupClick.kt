@@ -11,12 +11,12 @@ class SourcePopupClick(private val activity: DetailsActivity) : Function2<Bindin
     	
     	val b = activity.videoModel.playBean
     	val a = activity
-    	val options = pa.f_2()
+    	val options = com.lxj.xpopup.core.PopupInfo()
         // The popup lists the play bean's sources, marks the current name, and reports picks
         // through SourceSelectCallback.
         val view: BasePopupView = SourcePopup(a, b.sourceList, b.sourceName, SourceSelectCallback(a))
-        view.a_5 = options
-        view.p()
+        view.popupInfo = options
+        view.show()
     	
     	}
     

@@ -14,7 +14,7 @@ import com.qw.lvd.ui.dialog.ChapterPopup;
 import java.util.AbstractList;
 
 import collections.ReadOnlyList;
-import recycler.RecyclerUtils2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.danmu.DanmuSettings;
 import lifecycle.LifecycleListener;
 

@@ -8,6 +8,6 @@ public final class BindingHelper {
      */
     public static Object resolveHolder(Number indexValue, BindingAdapter.BindingViewHolder bindingViewHolder, String message) {
         indexValue.intValue();
-        return bindingViewHolder.d();
+        return bindingViewHolder.getModel();
     }
 }

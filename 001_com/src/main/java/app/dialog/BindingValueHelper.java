@@ -8,6 +8,6 @@ public final class BindingValueHelper {
         number.intValue();
         // Throws when holder is null, reporting errorMsg as the parameter name.
         Intrinsics2.checkNotNullParameter(holder, errorMsg);
-        return holder.d();
+        return holder.getModel();
     }
 }

@@ -40,10 +40,10 @@ public final class DismissOrKeyboardClickListener implements View.OnClickListene
                 // 0 is View.VISIBLE. When the bottom bar is shown, c is called on editDm;
                 // otherwise b is called.
                 if (llBottom.getVisibility() == 0) {
-                    KeyboardUtils.c(popupSendDmBinding.editDm);
+                    KeyboardUtils.showSoftInput(popupSendDmBinding.editDm);
                     return;
                 } else {
-                    KeyboardUtils.b(popupSendDmBinding.editDm);
+                    KeyboardUtils.hideSoftInput(popupSendDmBinding.editDm);
                     return;
                 }
         }

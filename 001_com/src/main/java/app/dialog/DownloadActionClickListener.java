@@ -22,7 +22,7 @@ import kotlin.Pair;
 
 import bundle.BundleKt;
 import app.danmu.PlaySettings;
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.toast.ToastUtils;
 import danmu.DownloadClearListener;
 
@@ -91,7 +91,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                     ToastUtils.show("\u5df2\u7ecf\u5168\u90e8\u4e0b\u8f7d\u4e86");
                 } else {
                     Activity activity = popup.getActivity();
-                    PopupOptions2 options = new PopupOptions2();
+                    PopupInfo options = new PopupInfo();
                     // The pending count goes between the two title fragments. For example, three
                     // items with id -1 put 3 in the title.
                     String title = androidx.constraintlayout.core.a_2.b("\u786e\u5b9a\u8981\u4e0b\u8f7d", size,
@@ -99,16 +99,16 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                     DownloadClearListener confirmListener = new DownloadClearListener(popup);
                     com.bykv.vk.openvk.component.video.dq.ox.a_2 cancelListener = new com.bykv.vk.openvk.component.video.dq.ox.a_2();
                     ConfirmPopupView confirmView = new ConfirmPopupView(activity);
-                    confirmView.A = title;
-                    confirmView.B = "\u662f\u5426\u7acb\u5373\u4e0b\u8f7d";
-                    confirmView.C = null;
-                    confirmView.D = "\u53d6\u6d88";
-                    confirmView.E = "\u786e\u5b9a";
-                    confirmView.u = cancelListener;
-                    confirmView.v = confirmListener;
-                    confirmView.I = false;
-                    confirmView.a_5 = options;
-                    confirmView.p();
+                    confirmView.title = title;
+                    confirmView.content = "\u662f\u5426\u7acb\u5373\u4e0b\u8f7d";
+                    confirmView.hint = null;
+                    confirmView.cancelText = "\u53d6\u6d88";
+                    confirmView.confirmText = "\u786e\u5b9a";
+                    confirmView.cancelListener = cancelListener;
+                    confirmView.confirmListener = confirmListener;
+                    confirmView.isHideCancel = false;
+                    confirmView.popupInfo = options;
+                    confirmView.show();
                 }
                 return;
             }

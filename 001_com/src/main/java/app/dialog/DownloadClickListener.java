@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.danmu.PlaySettings;
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.toast.ToastUtils;
 import bundle.BundleKt;
 import com.welvivio.vd.bean.PlayBean;
@@ -93,21 +93,21 @@ public final class DownloadClickListener implements View.OnClickListener {
                     return;
                 }
                 Activity activity = ((BasePopupView) popup).getActivity();
-                PopupOptions2 bVar = new PopupOptions2();
+                PopupInfo bVar = new PopupInfo();
                 // The pending count goes straight into the title, so it matches what the confirm
                 // callback sees at this moment.
                 String title = "确定要下载" + size + "个视频么?";
                 DownLoadConfirmCallback confirmCallback = new DownLoadConfirmCallback(popup);
                 com.bykv.vk.openvk.component.video.dq.ox.a_2 cancelCallback = new com.bykv.vk.openvk.component.video.dq.ox.a_2();
                 ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
-                confirmPopupView.A = title;
-                confirmPopupView.B = "是否立即下载";
-                confirmPopupView.C = null;
-                confirmPopupView.D = "取消";
-                confirmPopupView.E = "确定";
-                confirmPopupView.u = cancelCallback;
-                confirmPopupView.v = confirmCallback;
-                confirmPopupView.I = false;
+                confirmPopupView.title = title;
+                confirmPopupView.content = "是否立即下载";
+                confirmPopupView.hint = null;
+                confirmPopupView.cancelText = "取消";
+                confirmPopupView.confirmText = "确定";
+                confirmPopupView.cancelListener = cancelCallback;
+                confirmPopupView.confirmListener = confirmCallback;
+                confirmPopupView.isHideCancel = false;
                 ((BasePopupView) confirmPopupView).a_4 = bVar;
                 ((BasePopupView) confirmPopupView).p();
                 return;

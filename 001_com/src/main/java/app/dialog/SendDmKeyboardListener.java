@@ -42,9 +42,9 @@ public final class SendDmKeyboardListener implements View.OnClickListener {
                 // the second.
                 boolean next = binding.llBottom.getVisibility() == View.VISIBLE;
                 if (next) {
-                    KeyboardUtils.c(binding.editDm);
+                    KeyboardUtils.showSoftInput(binding.editDm);
                 } else {
-                    KeyboardUtils.b(binding.editDm);
+                    KeyboardUtils.hideSoftInput(binding.editDm);
                 }
                 break;
             }

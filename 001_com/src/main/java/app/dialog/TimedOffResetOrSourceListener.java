@@ -59,7 +59,7 @@ public final class TimedOffResetOrSourceListener implements View.OnClickListener
                 BottomPopupView popup = (SourcePopup) owner;
                 int _UNSET = SourcePopup.UNSET;
                 Intrinsics.checkNotNullParameter(popup, "this$0");
-                popup.b();
+                popup.dismiss();
                 break;
             }
             default: {

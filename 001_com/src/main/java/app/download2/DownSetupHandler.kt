@@ -64,7 +64,7 @@ class DownSetupHandler(
                     } else {
                         activity.resources.getString(R.string.video_edit)
                     }
-                    binding.titleBar.e.setText(cancelString)
+                    binding.titleBar.rightView.setText(cancelString)
                     if (toggleMode) {
                         binding.downBottomBar.setVisibility(View.VISIBLE)
                         binding.downBottomBar.startAnimation(activity.slideInAnim)

@@ -1,19 +1,19 @@
 package app.feedback
 
-import app.drawable.ActivityListener
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.mine.feedback.FeedListActivity
 
-class FeedListCallback(val activity: FeedListActivity) : ActivityListener {
-    override fun onStarted() {
+class FeedListCallback(val activity: FeedListActivity) : OnTitleBarListener {
+    override fun onTitleClick() {
     }
 
-    override fun onAction() {
+    override fun onRightClick() {
     }
 
     /**
      * Back closes the list screen; start and action do nothing.
      */
-    override fun onBack() {
+    override fun onLeftClick() {
         activity.finish()
     }
 }

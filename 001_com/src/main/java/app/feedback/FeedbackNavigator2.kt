@@ -3,19 +3,19 @@ package app.feedback
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.drawable.ActivityListener
+import com.hjq.bar.OnTitleBarListener
 import bundle.putIntentExtras
 import com.qw.lvd.ui.mine.feedback.FeedListActivity
 import com.qw.lvd.ui.mine.feedback.FeedbackActivity
 
-class FeedbackNavigator2(val activity: FeedbackActivity) : ActivityListener {
-    override fun onStarted() {
+class FeedbackNavigator2(val activity: FeedbackActivity) : OnTitleBarListener {
+    override fun onTitleClick() {
     }
 
     /**
      * Opens the feedback list screen.
      */
-    override fun onAction() {
+    override fun onRightClick() {
         val context: Context = activity
         val pairs = arrayOf<Pair<String, Any?>>()
         val intent = Intent(context, FeedListActivity::class.java)
@@ -30,7 +30,7 @@ class FeedbackNavigator2(val activity: FeedbackActivity) : ActivityListener {
         context.startActivity(intent)
     }
 
-    override fun onBack() {
+    override fun onLeftClick() {
         activity.finish()
     }
 }

@@ -37,7 +37,7 @@ public final class SearchClickListener implements View.OnClickListener {
         if (str.length() == 0) {
             ToastUtils.showShortToast("请输入搜索词");
         } else {
-            KeyboardUtils.b(binding.editSearch);
+            KeyboardUtils.hideSoftInput(binding.editSearch);
             ActivityGameBinding binding2 = activity.getBinding();
             // The search state view is shown and the tabs and pager hidden before the search
             // coroutine is launched.

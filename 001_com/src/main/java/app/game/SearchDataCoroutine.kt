@@ -8,7 +8,7 @@ import com.qw.lvd.ui.game.GameActivity
 import kotlinx.coroutines.CoroutineScope
 import parser.RuleNode
 import parser.RuleParser
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Loads the search page for [keyword] with the activity's search rule and shows the parsed games.

@@ -15,13 +15,13 @@ import java.lang.reflect.Modifier
 class ComicListSetup(val activity: SearchNovelActivity) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         if (Modifier.isInterface(SearchRuleData::class.java.modifiers)) {
-            adapter.n[SearchRuleData::class] = { R.layout.comic_item }
+            adapter.interfacePool[kotlin.reflect.typeOf<SearchRuleData>()] = { R.layout.comic_item }
         } else {
-            adapter.m[SearchRuleData::class] = { R.layout.comic_item }
+            adapter.typePool[kotlin.reflect.typeOf<SearchRuleData>()] = { R.layout.comic_item }
         }
-        adapter.l(R.id.comic_item) {
+        adapter.onClick(R.id.comic_item) {
             // The item is passed whole under the "data" extra to NovelDetailsActivity.
-            val item = adapter.g(c()) as SearchRuleData
+            val item = adapter.getModel<Any?>(c()) as SearchRuleData
             val context: Context = activity
             val extras = arrayOf<Pair<String, Any?>>("data" to item)
             val intent = Intent(context, NovelDetailsActivity::class.java)

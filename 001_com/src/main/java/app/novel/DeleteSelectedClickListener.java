@@ -31,13 +31,13 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recycler);
 
         // When adapter.d() is 0, only a toast is shown and nothing is deleted.
-        if (adapter.d() == 0) {
+        if (adapter.getCheckedCount() == 0) {
             ToastUtils.showShortToast("未选择任何数据");
         } else {
             // The list is taken before q() is called. Each item is then removed from the database,
             // and the list is refreshed once after all removals.
-            ArrayList<SearchRuleData> selectedItemList = adapter.e();
-            adapter.q();
+            ArrayList<SearchRuleData> selectedItemList = adapter.getCheckedModels();
+            adapter.toggle();
 
             Iterator<SearchRuleData> it = selectedItemList.iterator();
             while (it.hasNext()) {

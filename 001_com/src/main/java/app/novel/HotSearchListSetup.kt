@@ -18,12 +18,12 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
         val layoutResolver = HotItemLayoutResolver as Any.(Int) -> Int
         // Interface types are registered in n and other types in m.
         if (Modifier.isInterface(Hot::class.java.modifiers)) {
-            adapter.n[Hot::class] = layoutResolver
+            adapter.interfacePool[kotlin.reflect.typeOf<Hot>()] = layoutResolver
         } else {
-            adapter.m[Hot::class] = layoutResolver
+            adapter.typePool[kotlin.reflect.typeOf<Hot>()] = layoutResolver
         }
         // Only type 0 items get custom binding. Other types keep their layout's default binding.
-        adapter.g = {
+        adapter.onBind {
             val item = d() as Hot
             if (item.type == 0) {
                 // The item binding is created reflectively on first bind and cached on the holder
@@ -59,7 +59,7 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
             // Deletes type 1 history entries, then rebuilds the list from hotList with
             // appendHistory.
             DatabaseHelper.removeSearchHistoriesByType(1)
-            adapter.o(activity.appendHistory(activity.hotList))
+            adapter.models = (activity.appendHistory(activity.hotList))
         }
         adapter.m(R.id.ll_history) {
             val item = d() as Hot

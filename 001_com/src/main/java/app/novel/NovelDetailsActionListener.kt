@@ -1,19 +1,19 @@
 package app.novel
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.novel.NovelDetailsActivity
 
-class NovelDetailsActionListener(val activity: NovelDetailsActivity) : ActivityCallbacks {
-    override fun showSourceMenu() {
+class NovelDetailsActionListener(val activity: NovelDetailsActivity) : OnTitleBarListener {
+    override fun onRightClick() {
     }
 
     /**
      * Only back does anything here, and it closes the details screen.
      */
-    override fun onBack() {
+    override fun onLeftClick() {
         activity.finish()
     }
 
-    override fun onStart() {
+    override fun onTitleClick() {
     }
 }

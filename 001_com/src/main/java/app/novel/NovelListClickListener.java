@@ -26,11 +26,11 @@ public final class NovelListClickListener implements View.OnClickListener {
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recycler);
         // With h() at 0, only a toast asking to add a novel is shown; otherwise q() is called on
         // the adapter.
-        if (adapter.h() == 0) {
+        if (adapter.getModelCount() == 0) {
             ToastUtils.showShortToast("请先添加小说");
         } else {
             RecyclerView recycler2 = binding.recyclerNovel;
-            RecyclerUtilsKt.getBindingAdapter(recycler2).q();
+            RecyclerUtilsKt.getBindingAdapter(recycler2).toggle();
         }
     }
 }

@@ -24,15 +24,15 @@ class NovelListSetup(
 ) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         if (Modifier.isInterface(SearchRuleData::class.java.modifiers)) {
-            adapter.n[SearchRuleData::class] = { R.layout.record_nc_item }
+            adapter.interfacePool[kotlin.reflect.typeOf<SearchRuleData>()] = { R.layout.record_nc_item }
         } else {
-            adapter.m[SearchRuleData::class] = { R.layout.record_nc_item }
+            adapter.typePool[kotlin.reflect.typeOf<SearchRuleData>()] = { R.layout.record_nc_item }
         }
         // When adapter.w is true, a tap flips the item's checked state instead of opening it.
-        adapter.l(R.id.item) {
+        adapter.onClick(R.id.item) {
             val item = d() as SearchRuleData
-            if (adapter.w) {
-                adapter.n(bindingAdapterPosition, !item.checked)
+            if (adapter.toggleMode) {
+                adapter.setChecked(bindingAdapterPosition, !item.checked)
             } else if (!item.isLocal) {
                 // The rule is matched by title against sourceName. If no rule matches, the tap
                 // does nothing.
@@ -64,24 +64,24 @@ class NovelListSetup(
             }
         }
         // Each check change updates the item and refreshes the delete count.
-        adapter.j = { position, checked, _ ->
-            val item = adapter.g(position) as SearchRuleData
+        adapter.onChecked { position, checked, _ ->
+            val item = adapter.getModel<Any?>(position) as SearchRuleData
             item.checked = checked
             item.notifyChange()
-            binding.setDelCount(adapter.d())
+            binding.setDelCount(adapter.checkedCount)
         }
         // Each item's check box follows toggleMode. Header texts only change on the final call,
         // when end is true.
-        adapter.k = { position, toggleMode, end ->
-            val item = adapter.g(position) as SearchRuleData
+        adapter.onToggle { position, toggleMode, end ->
+            val item = adapter.getModel<Any?>(position) as SearchRuleData
             item.showCheck = toggleMode
             item.notifyChange()
             if (end) {
                 // In toggle mode the edit button reads cancel and the delete text is shown.
                 binding.editText.text = if (toggleMode) activity.resources.getString(R.string.cancel) else activity.resources.getString(R.string.video_edit)
                 binding.delText.visibility = if (toggleMode) View.VISIBLE else View.GONE
-                binding.setDelCount(adapter.d())
-                if (!adapter.w) adapter.b(false)
+                binding.setDelCount(adapter.checkedCount)
+                if (!adapter.toggleMode) adapter.checkedAll(false)
             }
         }
     }

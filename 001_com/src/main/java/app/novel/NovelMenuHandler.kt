@@ -1,20 +1,20 @@
 package app.novel
 
 import app.drawable.ActivityCallbacks
-import app.popup.bridge.PopupOptions2
+import com.lxj.xpopup.core.PopupInfo
 import com.errpbc.bvh.R
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.qw.lvd.databinding.ActivityNovelBinding
 import com.qw.lvd.ui.novel.NovelActivity
 import listener.NovelSourceSelectListener
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 
 class NovelMenuHandler(
     private val binding: ActivityNovelBinding,
     private val activity: NovelActivity
 ) : ActivityCallbacks {
     override fun showSourceMenu() {
-        val options = PopupOptions2().apply { atView = binding.titleBar.rightView }
+        val options = PopupInfo().apply { atView = binding.titleBar.rightView }
         // Labels and icons are parallel arrays and must stay in the same order.
         val items = arrayOf("搜索小说", "本地小说")
         val listener = NovelSourceSelectListener(activity)
@@ -24,15 +24,15 @@ class NovelMenuHandler(
         popupView.E = intArrayOf(R.mipmap.iv_search_black, R.mipmap.icon_read)
         popupView.C = 17
         popupView.F = listener
-        popupView.a_5 = options
-        popupView.p()
+        popupView.popupInfo = options
+        popupView.show()
     }
 
     override fun onBack() {
-        val adapter = RecyclerUtils2.getBindingAdapter(binding.recyclerNovel)
+        val adapter = binding.recyclerNovel.bindingAdapter
         // When adapter.w is true, back calls q() instead of closing the screen.
-        if (adapter.w) {
-            adapter.q()
+        if (adapter.toggleMode) {
+            adapter.toggle()
         } else {
             activity.finish()
         }

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.qw.lvd.ui.novel.SearchNovelActivity
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 
 class SearchTextWatcher2(val activity: SearchNovelActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -22,9 +22,9 @@ class SearchTextWatcher2(val activity: SearchNovelActivity) : TextWatcher {
         // Clearing the field brings back the hot and history list, empties and hides the results,
         // and resets the keyword.
         if (activity.query.isEmpty()) {
-            RecyclerUtils2.getBindingAdapter(activity.binding.recyclerHistory).o(activity.appendHistory(activity.hotList))
+            activity.binding.recyclerHistory.bindingAdapter.models = (activity.appendHistory(activity.hotList))
             activity.binding.llHistory.visibility = View.VISIBLE
-            RecyclerUtils2.getBindingAdapter(activity.binding.recyclerComic).o(null)
+            activity.binding.recyclerComic.bindingAdapter.models = (null)
             activity.binding.llComic.visibility = View.GONE
             activity.binding.searchKeyword = ""
         }

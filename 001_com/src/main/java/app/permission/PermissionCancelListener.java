@@ -29,7 +29,7 @@ public final class PermissionCancelListener implements CancelListener {
         ImportCallback callback = this.callback;
         BasePopupView confirmPopup = host.confirmPopup;
         if (confirmPopup != null) {
-            confirmPopup.b();
+            confirmPopup.dismiss();
         }
         if (callback != null) {
             callback.onDenied();

@@ -22,7 +22,7 @@ public final class PermissionCancelListener2 implements CancelListener {
         ImportCallback callback = this.callback;
         BasePopupView popup = requester.confirmPopup;
         if (popup != null) {
-            popup.b();
+            popup.dismiss();
         }
 
         // The callback is optional. Without one, cancelling has no further effect here.

@@ -28,7 +28,7 @@ public final class PermissionConfirmListener implements ConfirmListener {
         ImportCallback callback = this.callback;
         BasePopupView popup = host.confirmPopup;
         if (popup != null) {
-            popup.b();
+            popup.dismiss();
         }
         // A fresh copy is passed, so later changes to permissions do not reach it.
         PermissionFragment.a(activity, new ArrayList(permissions), host, callback);

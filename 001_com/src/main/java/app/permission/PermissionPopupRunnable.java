@@ -2,7 +2,7 @@ package app.permission;
 
 import android.app.Activity;
 
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 import com.welvivio.core.weight.dialog.PermissionPopup;
 
 import java.util.ArrayList;
@@ -25,14 +25,14 @@ public final class PermissionPopupRunnable implements Runnable {
         // dismiss() clears requesting, so a dismissed request or a finishing or destroyed activity
         // shows nothing.
         if (host.requesting && !activity.isFinishing() && !activity.isDestroyed()) {
-            PopupOptions2 popupOptions = new PopupOptions2();
+            PopupInfo popupOptions = new PopupInfo();
             Boolean bool = Boolean.FALSE;
             // Neither the back key nor a touch outside can close this popup.
-            popupOptions.dismissOnBackPressed = bool;
-            popupOptions.dismissOnTouchOutside = bool;
+            popupOptions.isDismissOnBackPressed = bool;
+            popupOptions.isDismissOnTouchOutside = bool;
             PermissionPopup popup = new PermissionPopup(activity, permissions);
-            popup.a_5 = popupOptions;
-            popup.p();
+            popup.popupInfo = popupOptions;
+            popup.show();
             // Kept on the host so dismiss() can close it later.
             host.permissionPopup = popup;
         }

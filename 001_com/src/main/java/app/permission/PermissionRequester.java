@@ -72,7 +72,7 @@ public final class PermissionRequester implements RequestInterceptor {
             } else
                 showing = false;
             if (showing) {
-                basePopupView.b();
+                basePopupView.dismiss();
             }
         }
     }
@@ -176,14 +176,14 @@ public final class PermissionRequester implements RequestInterceptor {
         PermissionConfirmListener permissionConfirmListener = new PermissionConfirmListener(activity, callback, this, allPermissions);
         PermissionCancelListener permissionCancelListener = new PermissionCancelListener(this, callback, deniedPermissions);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
-        confirmPopupView.A = title;
-        confirmPopupView.B = hint;
-        confirmPopupView.C = null;
-        confirmPopupView.D = denied;
-        confirmPopupView.E = granted;
-        confirmPopupView.u = permissionCancelListener;
-        confirmPopupView.v = permissionConfirmListener;
-        confirmPopupView.I = false;
+        confirmPopupView.title = title;
+        confirmPopupView.content = hint;
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = denied;
+        confirmPopupView.confirmText = granted;
+        confirmPopupView.cancelListener = permissionCancelListener;
+        confirmPopupView.confirmListener = permissionConfirmListener;
+        confirmPopupView.isHideCancel = false;
         ((BasePopupView) confirmPopupView).a_4 = options;
         ((BasePopupView) confirmPopupView).p();
         this.confirmPopup = confirmPopupView;
@@ -215,14 +215,14 @@ public final class PermissionRequester implements RequestInterceptor {
 
         PermissionSettingsListener permissionSettingsListener = new PermissionSettingsListener(activity, callback, this, deniedPermissions, allPermissions);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
-        confirmPopupView.A = title;
-        confirmPopupView.B = hint;
-        confirmPopupView.C = null;
-        confirmPopupView.D = permissionSetting;
-        confirmPopupView.E = cancel;
-        confirmPopupView.u = null;
-        confirmPopupView.v = permissionSettingsListener;
-        confirmPopupView.I = true;
+        confirmPopupView.title = title;
+        confirmPopupView.content = hint;
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = permissionSetting;
+        confirmPopupView.confirmText = cancel;
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = permissionSettingsListener;
+        confirmPopupView.isHideCancel = true;
         ((BasePopupView) confirmPopupView).a_4 = options;
         ((BasePopupView) confirmPopupView).p();
         this.confirmPopup = confirmPopupView;

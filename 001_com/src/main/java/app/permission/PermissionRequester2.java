@@ -14,7 +14,7 @@ import app.permission.core.PermissionChecker;
 import app.permission.core.PermissionFilter;
 import app.permission.core.PermissionHandler;
 import app.permission.core.YearItemLayoutProviderAlt;
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.Intrinsics2;
 import app.util.toast.ToastState;
 import app.util.toast.ToastUtils;
@@ -75,9 +75,9 @@ public final class PermissionRequester2 implements PermissionHandler {
             // reports onCancel.
             ArrayList dp = PermissionLabelUtil.getDeniedPermissions(activity, grantPermission);
             String message = activity.getString(R.string.common_permission_message, PermissionLabelUtil.getPermissionLabels(activity, dp));
-            PopupOptions2 popupOptions = new PopupOptions2();
+            PopupInfo popupOptions = new PopupInfo();
             // Only the buttons can close this dialog.
-            popupOptions.dismissOnTouchOutside = popupOptions.dismissOnBackPressed = Boolean.FALSE;
+            popupOptions.isDismissOnTouchOutside = popupOptions.isDismissOnBackPressed = Boolean.FALSE;
 
             String description = activity.getString(R.string.common_permission_description);
             String denPermission = activity.getString(R.string.common_permission_denied);
@@ -88,16 +88,16 @@ public final class PermissionRequester2 implements PermissionHandler {
             PermissionCancelListener2 cancelListener = new PermissionCancelListener2(this, callback, grantPermission);
 
             ConfirmPopupView popup = new ConfirmPopupView(activity);
-            popup.A = description;
-            popup.B = message;
-            popup.C = null;
-            popup.D = denPermission;
-            popup.E = grantedPermission;
-            popup.u = cancelListener;
-            popup.v = permissionConfirmListener;
-            popup.I = false;
-            popup.a_5 = popupOptions;
-            popup.p();
+            popup.title = description;
+            popup.content = message;
+            popup.hint = null;
+            popup.cancelText = denPermission;
+            popup.confirmText = grantedPermission;
+            popup.cancelListener = cancelListener;
+            popup.confirmListener = permissionConfirmListener;
+            popup.isHideCancel = false;
+            popup.popupInfo = popupOptions;
+            popup.show();
             // Kept so the dialog's listeners can reach it.
             confirmPopup = popup;
         }
@@ -110,7 +110,7 @@ public final class PermissionRequester2 implements PermissionHandler {
         BasePopupView popup = permissionPopup;
         // permissionPopup is not cleared here, so it keeps referring to the last popup.
         if (popup != null && (popup.f != 3 ? true : false)) {
-            popup.b();
+            popup.dismiss();
         }
     }
 
@@ -220,8 +220,8 @@ public final class PermissionRequester2 implements PermissionHandler {
                 message = content;
             }
 
-            PopupOptions2 popupOptions = new PopupOptions2();
-            popupOptions.dismissOnTouchOutside = popupOptions.dismissOnBackPressed = Boolean.FALSE;
+            PopupInfo popupOptions = new PopupInfo();
+            popupOptions.isDismissOnTouchOutside = popupOptions.isDismissOnBackPressed = Boolean.FALSE;
             String title = activity.getString(R.string.common_permission_alert);
             String gotoSettingsPage = activity.getString(R.string.common_permission_goto_setting_page);
             String denPermission = activity.getString(R.string.common_permission_denied);
@@ -231,16 +231,16 @@ public final class PermissionRequester2 implements PermissionHandler {
             final PermissionSettingsConfirmListener permissionSettingsConfirmListener = new PermissionSettingsConfirmListener(activity, callback, this, deniedPermissions, allPermissions);
 
             ConfirmPopupView popup = new ConfirmPopupView(activity);
-            popup.A = title;
-            popup.B = message;
-            popup.C = null;
-            popup.D = gotoSettingsPage;
-            popup.E = denPermission;
-            popup.u = null;
-            popup.v = permissionSettingsConfirmListener;
-            popup.I = true;
-            popup.a_5 = popupOptions;
-            popup.p();
+            popup.title = title;
+            popup.content = message;
+            popup.hint = null;
+            popup.cancelText = gotoSettingsPage;
+            popup.confirmText = denPermission;
+            popup.cancelListener = null;
+            popup.confirmListener = permissionSettingsConfirmListener;
+            popup.isHideCancel = true;
+            popup.popupInfo = popupOptions;
+            popup.show();
             confirmPopup = popup;
         }
     }

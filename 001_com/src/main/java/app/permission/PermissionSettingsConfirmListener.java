@@ -35,7 +35,7 @@ public final class PermissionSettingsConfirmListener implements ConfirmListener 
         List deniedPermissions = this.deniedPermissions;
         BasePopupView popup = requester.confirmPopup;
         if (popup != null) {
-            popup.b();
+            popup.dismiss();
         }
         PermissionCallbackAdapter adapter = new PermissionCallbackAdapter(activity, callback, requester, deniedPermissions);
         // With nothing specific to ask for, the app's own settings screen is opened instead.

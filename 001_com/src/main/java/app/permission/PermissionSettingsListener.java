@@ -41,7 +41,7 @@ public final class PermissionSettingsListener implements ConfirmListener {
         List allPermissions = this.allPermissions;
         BasePopupView confirmPopup = host.confirmPopup;
         if (confirmPopup != null) {
-            confirmPopup.b();
+            confirmPopup.dismiss();
         }
 
         // 创建权限回调代理

@@ -1,19 +1,19 @@
 package app.privacy
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.welvivio.core.ui.PrivacyActivity
 
 class ActivityFinisher(
     private val act: PrivacyActivity,
-) : ActivityCallbacks {
+) : OnTitleBarListener {
     /**
      * The start and stop callbacks are intentionally empty; only finish6 acts.
      */
-    override fun onStart() {}
+    override fun onTitleClick() {}
 
-    override fun onStop() {}
+    override fun onRightClick() {}
 
-    override fun finish6() {
+    override fun onLeftClick() {
         act.finish()
     }
 }

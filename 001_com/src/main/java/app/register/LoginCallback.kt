@@ -1,20 +1,20 @@
 package app.register
 
-import app.drawable.ViewCallback
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.mine.register.LoginActivity
 
-class LoginCallback(private val activity: LoginActivity) : ViewCallback {
-    override fun show() {
+class LoginCallback(private val activity: LoginActivity) : OnTitleBarListener {
+    override fun onTitleClick() {
 
     }
 
-    override fun hide() {
+    override fun onRightClick() {
     }
 
     /**
      * Closing finishes the login activity. Show and hide do nothing.
      */
-    override fun close() {
+    override fun onLeftClick() {
         activity.finish()
     }
 }

@@ -1,20 +1,20 @@
 package app.register
 
-import app.drawable.ViewCallback
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.mine.register.RegisterActivity
 
-class RegisterCallback(private val activity: RegisterActivity):ViewCallback{
-    override fun show() {
+class RegisterCallback(private val activity: RegisterActivity):OnTitleBarListener{
+    override fun onTitleClick() {
 
     }
 
-    override fun hide() {
+    override fun onRightClick() {
     }
 
     /**
      * Closing finishes the register activity. Show and hide do nothing.
      */
-    override fun close(){
+    override fun onLeftClick(){
         activity.finish()
     }
 }

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.qw.lvd.ui.search.SearchActivity;
 
-import app.popup.bridge.f_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class ClearHistoryClickListener2 implements View.OnClickListener {
     public final SearchActivity activity;
@@ -19,23 +19,23 @@ public final class ClearHistoryClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f_2 popupInfo = new f_2();
+        PopupInfo popupInfo = new PopupInfo();
         // Nothing is cleared here. The history is cleared only when confirmListener's onConfirm
         // runs.
         ClearHistoryConfirmListener confirmListener = new ClearHistoryConfirmListener(adapter, activity);
         // Asks before clearing the search history
         ConfirmPopupView popup = new ConfirmPopupView(activity);
-        popup.A = "";
-        popup.B = "\u662f\u5426\u6e05\u7a7a\u641c\u7d22\u8bb0\u5f55";
-        popup.C = null;
-        popup.D = null;
-        popup.E = null;
-        popup.u = null;
+        popup.title = "";
+        popup.content = "\u662f\u5426\u6e05\u7a7a\u641c\u7d22\u8bb0\u5f55";
+        popup.hint = null;
+        popup.cancelText = null;
+        popup.confirmText = null;
+        popup.cancelListener = null;
         // Only v gets a listener. The other fields are set empty or null before p() shows the
         // popup.
-        popup.v = confirmListener;
-        popup.I = false;
-        popup.a_5 = popupInfo;
-        popup.p();
+        popup.confirmListener = confirmListener;
+        popup.isHideCancel = false;
+        popup.popupInfo = popupInfo;
+        popup.show();
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import database.DatabaseHelper;
 
-public final class ClearHistoryConfirmListener implements sa.c_2 {
+public final class ClearHistoryConfirmListener implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final BindingAdapter adapter;
     public final SearchActivity activity;
 
@@ -25,6 +25,6 @@ public final class ClearHistoryConfirmListener implements sa.c_2 {
         }
         // Models are rebuilt from activity.pageData only after all deletions, so the list reflects
         // the cleared history.
-        adapter.o(activity.buildModels(activity.pageData));
+        adapter.setModels(activity.buildModels(activity.pageData));
     }
 }

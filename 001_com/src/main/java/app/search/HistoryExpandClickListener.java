@@ -39,6 +39,6 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         }
         // The chosen list is handed over on every click, in both states, replacing what the
         // recycler showed.
-        i1.l_2.b(recyclerHistory).o(historyList);
+        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerHistory).setModels(historyList);
     }
 }

@@ -8,10 +8,10 @@ import com.qw.lvd.bean.Hot
  * 热搜列表适配器的类型注册。
  */
 val HotAdapterSetup: BindingAdapter.(RecyclerView) -> Unit = {
-    if (androidx.activity.result.a_2.b(this, "\$this\$setup", it, "it", Hot::class.java)) {
+    if (java.lang.reflect.Modifier.isInterface(Hot::class.java.modifiers)) {
         // Both branches register an equivalent factory for Hot; only the target differs.
-        n.put(Hot::class, HotChildLayoutFactory())
+        interfacePool.put(kotlin.reflect.typeOf<Hot>(), HotChildLayoutFactory())
     } else {
-        m.put(Hot::class, HotChildLayoutFactoryAlt())
+        typePool.put(kotlin.reflect.typeOf<Hot>(), HotChildLayoutFactoryAlt())
     }
 }

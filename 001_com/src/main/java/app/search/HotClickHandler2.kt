@@ -17,7 +17,7 @@ class HotClickHandler2(
         // Set before setText, so a listener fired by the text change already sees searchPending as
         // true.
         activity.searchPending = true
-        val name = p1.d<Hot>().name
+        val name = p1.getModel<Hot>().name
         binding.searchEdit.apply {
             setText(name)
             // Moves the cursor to the end of the filled name.

@@ -7,7 +7,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.qw.lvd.databinding.ItemHotBinding
 import com.qw.lvd.databinding.SearchHistoryDataItemBinding
 import com.qw.lvd.ui.search.SearchActivity
-import app.recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.setup
 
 /**
  * 列表项创建时初始化内层列表：历史项使用流式布局，热搜项使用两列网格。
@@ -18,9 +19,9 @@ class HotViewHolderSetup(val activity: SearchActivity) :
         if (p1.itemViewType == R.layout.search_history_data_item) {
             // The binding is created reflectively on first use and cached on the holder, so later
             // calls reuse it.
-            val binding = p1.e as SearchHistoryDataItemBinding?
+            val binding = p1.viewBinding as SearchHistoryDataItemBinding?
                 ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
-                    .invoke(null, p1.itemView) as SearchHistoryDataItemBinding).also { p1.e = it }
+                    .invoke(null, p1.itemView) as SearchHistoryDataItemBinding).also { p1.viewBinding = it }
             binding.historyList.apply {
                 // A flexbox layout wraps history entries onto as many rows as needed.
                 layoutManager = FlexboxLayoutManager(activity)
@@ -34,9 +35,9 @@ class HotViewHolderSetup(val activity: SearchActivity) :
         } else {
             // Every view type other than the history layout is treated as ItemHotBinding. Any
             // other layout would fail this cast.
-            val binding = p1.e as ItemHotBinding?
+            val binding = p1.viewBinding as ItemHotBinding?
                 ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
-                    .invoke(null, p1.itemView) as ItemHotBinding).also { p1.e = it }
+                    .invoke(null, p1.itemView) as ItemHotBinding).also { p1.viewBinding = it }
             binding.recyclerSearchHot.apply {
                 // Hot entries are shown in two columns.
                 RecyclerUtils2.setGrid(this, 2)

@@ -2,7 +2,7 @@ package app.search
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 import app.ui.click.ViewStyles
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
@@ -23,14 +23,14 @@ class SearchAdapterSetup(private val activity: SearchActivity, private val bindi
         val it = bindingAdapter
         // Interface model types are registered apart from concrete classes
         if (Modifier.isInterface(HistoryData::class.java.modifiers)) {
-            it.n[HistoryData::class] = { _, _ -> R.layout.search_history_data_item }
+            it.interfacePool[kotlin.reflect.typeOf<HistoryData>()] = { _, _ -> R.layout.search_history_data_item }
         } else {
-            it.m[HistoryData::class] = { _, _ -> R.layout.search_history_data_item }
+            it.typePool[kotlin.reflect.typeOf<HistoryData>()] = { _, _ -> R.layout.search_history_data_item }
         }
         if (Modifier.isInterface(HotData::class.java.modifiers)) {
-            it.n[HotData::class] = { _, _ -> R.layout.item_hot }
+            it.interfacePool[kotlin.reflect.typeOf<HotData>()] = { _, _ -> R.layout.item_hot }
         } else {
-            it.m[HotData::class] = { _, _ -> R.layout.item_hot }
+            it.typePool[kotlin.reflect.typeOf<HotData>()] = { _, _ -> R.layout.item_hot }
         }
         it.f = HotViewHolderSetup(activity)
         // Branches on the layout id registered above; any view type other than the history layout
@@ -38,13 +38,13 @@ class SearchAdapterSetup(private val activity: SearchActivity, private val bindi
         it.g = {
             val vh = this
             if (vh.itemViewType == R.layout.search_history_data_item) {
-                val model = vh.d() as HistoryData
+                val model = vh.getModel<Any?>() as HistoryData
                 // The binding is created once through the generated class's static bind method and cached on the holder
-                val binding = (vh.e ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
-                    .invoke(null, vh.itemView) as SearchHistoryDataItemBinding).also { vh.e = it }) as SearchHistoryDataItemBinding
+                val binding = (vh.viewBinding ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
+                    .invoke(null, vh.itemView) as SearchHistoryDataItemBinding).also { vh.viewBinding = it }) as SearchHistoryDataItemBinding
                 run {
                     val it3 = binding.historyList
-                    val adapter = RecyclerUtils2.getBindingAdapter(it3)
+                    val adapter = it3.bindingAdapter
                     // More than 6 entries, unless a history refresh is pending, shows only the
                     // first 6 with the expand icon: 10 entries show 6. Otherwise every entry shows
                     // with the retract icon.
@@ -56,10 +56,10 @@ class SearchAdapterSetup(private val activity: SearchActivity, private val bindi
                         binding.expandView.setImageResource(R.mipmap.iv_retract)
                         model.historyList
                     }
-                    adapter.o(list)
+                    adapter.models = (list)
                     // The qualified reference is the activity's binding; the local binding here
                     // belongs to the row.
-                    adapter.l(R.id.tv_key, SearchHistoryClickHandler2(
+                    adapter.onClick(R.id.tv_key, SearchHistoryClickHandler2(
                         activity,
                         this@SearchAdapterSetup.binding
                     ))
@@ -70,13 +70,13 @@ class SearchAdapterSetup(private val activity: SearchActivity, private val bindi
                 val expandView = binding.expandView
                 ViewStyles.bindClick(HistoryExpandClickListener(activity, binding, model), expandView)
             } else {
-                val hotData = vh.d() as HotData
-                val hotBinding = (vh.e ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
-                    .invoke(null, vh.itemView) as ItemHotBinding).also { vh.e = it }) as ItemHotBinding
+                val hotData = vh.getModel<Any?>() as HotData
+                val hotBinding = (vh.viewBinding ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
+                    .invoke(null, vh.itemView) as ItemHotBinding).also { vh.viewBinding = it }) as ItemHotBinding
                 val recyclerSearchHot = hotBinding.recyclerSearchHot
-                val hotAdapter = RecyclerUtils2.getBindingAdapter(recyclerSearchHot)
-                hotAdapter.o(hotData.hotList)
-                hotAdapter.l(R.id.ll_hot, HotClickHandler2(
+                val hotAdapter = recyclerSearchHot.bindingAdapter
+                hotAdapter.models = (hotData.hotList)
+                hotAdapter.onClick(R.id.ll_hot, HotClickHandler2(
                     activity,
                     binding
                 ))

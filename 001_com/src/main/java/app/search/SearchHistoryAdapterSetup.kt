@@ -8,11 +8,11 @@ import com.qw.lvd.bean.SearchHistoryBean
  * 搜索历史列表适配器的类型注册。
  */
 val SearchHistoryAdapterSetup: BindingAdapter.(RecyclerView) -> Unit = {
-    if (androidx.activity.result.a_2.b(this, "\$this\$setup", it, "it", SearchHistoryBean::class.java)) {
+    if (java.lang.reflect.Modifier.isInterface(SearchHistoryBean::class.java.modifiers)) {
         // Both branches register an equivalent factory for SearchHistoryBean; only the target
         // differs.
-        n.put(SearchHistoryBean::class, HistoryChildLayoutFactory())
+        interfacePool.put(kotlin.reflect.typeOf<SearchHistoryBean>(), HistoryChildLayoutFactory())
     } else {
-        m.put(SearchHistoryBean::class, HistoryChildLayoutFactoryAlt())
+        typePool.put(kotlin.reflect.typeOf<SearchHistoryBean>(), HistoryChildLayoutFactoryAlt())
     }
 }

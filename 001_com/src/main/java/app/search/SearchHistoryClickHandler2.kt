@@ -17,7 +17,7 @@ class SearchHistoryClickHandler2(
         // Set before setText, so a listener fired by the text change already sees searchPending as
         // true.
         activity.searchPending = true
-        val name = p1.d<SearchHistoryBean>().name
+        val name = p1.getModel<SearchHistoryBean>().name
         binding.searchEdit.apply {
             setText(name)
             // Moves the cursor to the end: for "abc" the cursor goes to 3.

@@ -15,9 +15,9 @@ class SearchTipAdapterSetup(
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         val it = bindingAdapter
         if (Modifier.isInterface(SearchTip::class.java.modifiers)) {
-            it.n[SearchTip::class] = { _, _ -> R.layout.search_tip_item }
+            it.interfacePool[kotlin.reflect.typeOf<SearchTip>()] = { _, _ -> R.layout.search_tip_item }
         } else {
-            it.m[SearchTip::class] = { _, _ -> R.layout.search_tip_item }
+            it.typePool[kotlin.reflect.typeOf<SearchTip>()] = { _, _ -> R.layout.search_tip_item }
         }
         it.l(R.id.tip_item, {
             // Set before setText, which runs the input's text watchers, so they already see the

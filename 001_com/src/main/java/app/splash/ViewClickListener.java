@@ -47,21 +47,21 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 SettingActivity it = (SettingActivity) activity;
                 ActivitySettingBinding ui = (ActivitySettingBinding) binding;
-                pa.f_2 po = new pa.f_2();
+                com.lxj.xpopup.core.PopupInfo po = new com.lxj.xpopup.core.PopupInfo();
                 ConfirmCallback cc = new ConfirmCallback(it, ui);
                 // Builds a "Clear cache" confirmation popup. ConfirmCallback gets the activity and
                 // binding so it can act on the settings screen.
                 final ConfirmPopupView cv = new ConfirmPopupView(it);
-                cv.A = "清除缓存";
-                cv.B = "是否清除应用缓存?";
-                cv.C = null;
-                cv.D = null;
-                cv.E = null;
-                cv.u = null;
-                cv.v = cc;
-                cv.I = false;
-                cv.a_5 = po;
-                cv.p();
+                cv.title = "清除缓存";
+                cv.content = "是否清除应用缓存?";
+                cv.hint = null;
+                cv.cancelText = null;
+                cv.confirmText = null;
+                cv.cancelListener = null;
+                cv.confirmListener = cc;
+                cv.isHideCancel = false;
+                cv.popupInfo = po;
+                cv.show();
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class ExitClickListener implements View.OnClickListener {
             case 0: {
                 BasePopupView popup = (UpdatePopup) this.target;
                 int flags = UpdatePopup.DEFAULT_FLAGS;
-                popup.b();
+                popup.dismiss();
                 return;
             }
             default: {

@@ -36,7 +36,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
                 UpdatePopup updatePopup = (UpdatePopup) this.popup;
                 int i = UpdatePopup.DEFAULT_FLAGS;
                 qd.m.f(updatePopup, "this$0");
-                updatePopup.b();
+                updatePopup.dismiss();
                 return;
             default:
                 ExitPopup exitPopup = (ExitPopup) this.popup;

@@ -23,13 +23,13 @@ public final class PopupClickListener implements View.OnClickListener {
                 PrivacyPopup popup = (PrivacyPopup) this.target;
                 int flags = PrivacyPopup.DEFAULT_FLAGS;
                 popup.listener.cancel();
-                popup.b();
+                popup.dismiss();
                 return;
             }
             default: {
                 BasePopupView popup = (AdTipPopup) this.target;
                 int flags = AdTipPopup.DEFAULT_FLAGS;
-                popup.b();
+                popup.dismiss();
                 return;
             }
         }

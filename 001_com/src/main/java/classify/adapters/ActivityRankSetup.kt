@@ -1,6 +1,6 @@
 package classify.adapters
 
-import androidx.activity.result.a_2
+import java.lang.reflect.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.ClassifyType
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Reflection
 internal class ActivityRankSetup(private val activity: ClassifyActivity) : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         // a_2.b decides whether n or m holds the Rank entry. Both resolve to the same id.
-        if (a_2.b(bindingAdapter, "\$this\$setup", recyclerView, "it", ClassifyType.Rank::class.java)) {
-            bindingAdapter.n.put(Reflection.typeOf(ClassifyType.Rank::class.java), ActivityRankSelectedLayout())
+        if (java.lang.reflect.Modifier.isInterface(ClassifyType.Rank::class.java.modifiers)) {
+            bindingAdapter.interfacePool.put(Reflection.typeOf(ClassifyType.Rank::class.java), ActivityRankSelectedLayout())
         } else {
-            bindingAdapter.m.put(Reflection.typeOf(ClassifyType.Rank::class.java), ActivityRankLayout())
+            bindingAdapter.typePool.put(Reflection.typeOf(ClassifyType.Rank::class.java), ActivityRankLayout())
         }
         // ActivityRankCheck and ActivityRankClick both get this bindingAdapter, so they act on one
         // adapter's state.
-        bindingAdapter.j = ActivityRankCheck(bindingAdapter, activity)
-        bindingAdapter.l(2131297978, ActivityRankClick(bindingAdapter, activity))
+        bindingAdapter.onChecked(ActivityRankCheck(bindingAdapter, activity))
+        bindingAdapter.onClick(2131297978, ActivityRankClick(bindingAdapter, activity))
     }
 }

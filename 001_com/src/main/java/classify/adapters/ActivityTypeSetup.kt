@@ -1,6 +1,6 @@
 package classify.adapters
 
-import androidx.activity.result.a_2
+import java.lang.reflect.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.ClassifyType
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Reflection
 internal class ActivityTypeSetup(private val activity: ClassifyActivity) : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         // a_2.b picks whether the Type entry goes into n or m. Both lambdas give the same id.
-        if (a_2.b(bindingAdapter, "\$this\$setup", recyclerView, "it", ClassifyType.Type::class.java)) {
-            bindingAdapter.n.put(Reflection.typeOf(ClassifyType.Type::class.java), ActivityTypeSelectedLayout())
+        if (java.lang.reflect.Modifier.isInterface(ClassifyType.Type::class.java.modifiers)) {
+            bindingAdapter.interfacePool.put(Reflection.typeOf(ClassifyType.Type::class.java), ActivityTypeSelectedLayout())
         } else {
-            bindingAdapter.m.put(Reflection.typeOf(ClassifyType.Type::class.java), ActivityTypeLayout())
+            bindingAdapter.typePool.put(Reflection.typeOf(ClassifyType.Type::class.java), ActivityTypeLayout())
         }
         // j is overwritten here. The check handler and click handler share this bindingAdapter and
         // activity.
-        bindingAdapter.j = ActivityTypeCheckChange(bindingAdapter, activity)
-        bindingAdapter.l(2131297978, ActivityTypeClick(bindingAdapter, activity))
+        bindingAdapter.onChecked(ActivityTypeCheckChange(bindingAdapter, activity))
+        bindingAdapter.onClick(2131297978, ActivityTypeClick(bindingAdapter, activity))
     }
 }

@@ -21,7 +21,7 @@ class FragmentAreaClick(
                 holder.bindingAdapterPosition,
                 true
             )
-            fragment.binding<FragmentClassifyBinding>().refreshLayout.B()
+            fragment.binding<FragmentClassifyBinding>().refreshLayout.refresh()
         }
 
     }

@@ -19,7 +19,7 @@ class FragmentItemClick(
         // filter through the check listener before refreshLayout is called.
         if (!model.checked) {
             adapter.setChecked(holder.bindingAdapterPosition, true)
-            (fragment.binding as FragmentClassifyBinding).refreshLayout.B()
+            (fragment.binding as FragmentClassifyBinding).refreshLayout.refresh()
         }
     }
 }

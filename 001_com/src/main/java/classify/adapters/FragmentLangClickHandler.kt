@@ -10,7 +10,7 @@ class FragmentLangClickHandler(
     private val fragment: ClassifyFragment
 ): (BindingAdapter.BindingViewHolder, Number) -> Unit {
     /**
-     * Only an unchecked language reacts: it is checked, then refreshLayout.B() runs. Tapping the
+     * Only an unchecked language reacts: it is checked, then refreshLayout.refresh() runs. Tapping the
      * checked one does nothing.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Number) {
@@ -21,7 +21,7 @@ class FragmentLangClickHandler(
                 holder.bindingAdapterPosition,
                 true
             )
-            fragment.binding<FragmentClassifyBinding>().refreshLayout.B()
+            fragment.binding<FragmentClassifyBinding>().refreshLayout.refresh()
         }
     }
 }

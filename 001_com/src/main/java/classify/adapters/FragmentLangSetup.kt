@@ -1,6 +1,6 @@
 package classify.adapters
 
-import androidx.activity.result.a_2
+import java.lang.reflect.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.ClassifyType
@@ -12,14 +12,14 @@ internal class FragmentLangSetup(private val fragment: ClassifyFragment) : Lambd
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         // Exactly one of n or m gets the Lang entry, depending on a_2.b. Both lambdas return the
         // same id.
-        if (a_2.b(bindingAdapter, "\$this\$setup", recyclerView, "it", ClassifyType.Lang::class.java)) {
-            bindingAdapter.n.put(Reflection.typeOf(ClassifyType.Lang::class.java), LangSelectedLayout())
+        if (java.lang.reflect.Modifier.isInterface(ClassifyType.Lang::class.java.modifiers)) {
+            bindingAdapter.interfacePool.put(Reflection.typeOf(ClassifyType.Lang::class.java), LangSelectedLayout())
         } else {
-            bindingAdapter.m.put(Reflection.typeOf(ClassifyType.Lang::class.java), LangLayout())
+            bindingAdapter.typePool.put(Reflection.typeOf(ClassifyType.Lang::class.java), LangLayout())
         }
         // Assigning j replaces any earlier value. The check and click handlers share this adapter
         // and fragment.
-        bindingAdapter.j = FragmentLangCheck(bindingAdapter, fragment)
-        bindingAdapter.l(2131297978, FragmentLangClick(bindingAdapter, fragment))
+        bindingAdapter.onChecked(FragmentLangCheck(bindingAdapter, fragment))
+        bindingAdapter.onClick(2131297978, FragmentLangClick(bindingAdapter, fragment))
     }
 }

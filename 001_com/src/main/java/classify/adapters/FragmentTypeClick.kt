@@ -13,7 +13,7 @@ internal class FragmentTypeClick(private val adapter: BindingAdapter, private va
             // Uses the holder's current adapter position, which can differ from position if the
             // list changed after binding.
             adapter.setChecked(viewHolder.getBindingAdapterPosition(), true)
-            fragment.binding.refreshLayout.B()
+            fragment.binding.refreshLayout.refresh()
         }
     }
 }

@@ -1,6 +1,6 @@
 package classify.adapters
 
-import androidx.activity.result.a_2
+import java.lang.reflect.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.Morevod
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Reflection
 internal class MoreActivitySetup(private val activity: MoreActivity) : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         // Only one of n or m receives the Morevod entry on each call, depending on a_2.b.
-        if (a_2.b(bindingAdapter, "\$this\$setup", recyclerView, "it", Morevod::class.java)) {
-            bindingAdapter.n.put(Reflection.typeOf(Morevod::class.java), MoreVodSelectedLayout())
+        if (java.lang.reflect.Modifier.isInterface(Morevod::class.java.modifiers)) {
+            bindingAdapter.interfacePool.put(Reflection.typeOf(Morevod::class.java), MoreVodSelectedLayout())
         } else {
-            bindingAdapter.m.put(Reflection.typeOf(Morevod::class.java), MoreVodLayout())
+            bindingAdapter.typePool.put(Reflection.typeOf(Morevod::class.java), MoreVodLayout())
         }
         // Unlike the ClassifyType setups, no j is assigned here and a different id is passed.
-        bindingAdapter.l(2131296637, MoreVodClickAction(activity))
+        bindingAdapter.onClick(2131296637, MoreVodClickAction(activity))
     }
 }

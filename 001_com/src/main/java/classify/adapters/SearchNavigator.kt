@@ -3,7 +3,7 @@ package classify.adapters
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import bundle.putIntentExtras
 import com.qw.lvd.ui.classify.ClassifyActivity
 import com.qw.lvd.ui.search.SearchActivity
@@ -13,15 +13,15 @@ import com.qw.lvd.ui.search.SearchActivity
  */
 class SearchNavigator(
     private val activity: ClassifyActivity
-) : ActivityCallbacks {
+) : OnTitleBarListener {
 
-    override fun onPlaceholder() {}
+    override fun onTitleClick() {}
 
     /**
      * Opens the search screen; pairs is always empty, so putIntentExtras never runs and no extras
      * are passed.
      */
-    override fun startSearch() {
+    override fun onRightClick() {
         val context: Context = activity
         val pairs = emptyArray<Pair<String, Any?>>()
         val intent = Intent(context, SearchActivity::class.java)
@@ -38,7 +38,7 @@ class SearchNavigator(
     /**
      * Finishes the owning ClassifyActivity.
      */
-    override fun finishActivity() {
+    override fun onLeftClick() {
         activity.finish()
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.danmu.ActivityUtils;
 import app.danmu.PlaySettings;
-import app.popup.bridge.PopupOptions2;
-import playback.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import com.welvivio.vd.ui.StandardVideoController;
 import com.welvivio.vd.ui.weight.dialog.SkipPtPopup;
@@ -39,15 +39,15 @@ public final class SkipPopupClickListener implements View.OnClickListener {
         // setting changes.
         if (titleView != null) {
             FragmentActivity activity = ActivityUtils.getActivity(titleView.getContext());
-            PopupOptions2 popupOptions = new PopupOptions2();
+            PopupInfo popupOptions = new PopupInfo();
             // 取消阴影背景
-            popupOptions.hasShadowBackground = false;
+            popupOptions.hasShadowBg = false;
             // 取消导航栏(按钮)
             popupOptions.hasNavigationBar = false;
             // 无间隔的状态栏
-            popupOptions.hasStatusBarSpace = false;
+            popupOptions.hasStatusBar = false;
             // 从右侧弹出
-            popupOptions.popupAnimator = PopupPosition.Right;
+            popupOptions.popupPosition = PopupPosition.Right;
             BasePopupView popupView = new SkipPtPopup(activity);
             popupView.popupInfo = popupOptions;
             popupView.show();

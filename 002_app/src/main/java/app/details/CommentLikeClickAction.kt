@@ -12,7 +12,7 @@ import coroutine.launch
 object CommentLikeClickAction : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         if (holder.itemViewType == R.layout.item_comment) {
-            val comment = holder.d() as Comments.Comment
+            val comment = holder.getModel<Any?>() as Comments.Comment
             // A non-positive id is treated as the user's own comment, and no request is sent.
             if (comment.comment_id > 0) {
                 launch {

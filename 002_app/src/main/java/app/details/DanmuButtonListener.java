@@ -35,8 +35,8 @@ public final class DanmuButtonListener implements View.OnClickListener {
         if (AppStore.INSTANCE.getUserInfo2().getUid().length() > 0) {
             // 播放器活动（Activity）实例.绑定.播放器
             VideoView videoView = ((ActivityPlayerBinding) playerActivity.getBinding()).video;
-            pa.f_2 popupInfo = new pa.f_2();
-            popupInfo.d = Boolean.FALSE;
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            popupInfo.hasShadowBg = Boolean.FALSE;
             BasePopupView basePopupView = new SendDmPopup(
                     playerActivity,
                     playerActivity.getMedium().vod.getVod_name(),

@@ -16,7 +16,7 @@ class FeedbackClickHandler(private val activity: DetailsActivity) : Function2<Bi
             // episode and source.
             val title =
                 "ID:${activity.vodId2} -【名称：${model.videoRecord.videoName}-${model.videoRecord.seriesName}-播放源:${model.videoRecord.sourceName}】"
-            val popupInfo = pa.f_2()
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
             val popup: BasePopupView = FeedBackPopup(activity, title)
             popup.a = popupInfo
             popup.p()

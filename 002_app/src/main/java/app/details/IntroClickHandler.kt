@@ -11,7 +11,7 @@ class IntroClickHandler(private val activity: DetailsActivity) : Function2<Bindi
      * ignored.
      */
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val popupInfo = pa.f_2()
+        val popupInfo = com.lxj.xpopup.core.PopupInfo()
         val popup: BasePopupView = IntroductionPopup(
             activity,
             activity.detail,

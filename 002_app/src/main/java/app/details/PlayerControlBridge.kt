@@ -126,9 +126,9 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
         if (UserManager.userInfo2.uid.isNotEmpty()) {
             activity.binding.video.apply {
                 val popupInfo = PopupInfo()
-                popupInfo.m = false
-                popupInfo.l = false
-                popupInfo.d = false
+                popupInfo.hasNavigationBar = false
+                popupInfo.hasStatusBar = false
+                popupInfo.hasShadowBg = false
                 // The current playback position comes from binding.video through apply.
                 val popupView: BasePopupView = SendDmPopup(
                     activity,
@@ -159,10 +159,10 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
 
     override fun pauseAd() {
         val popupInfo = PopupInfo()
-        popupInfo.d = false
-        popupInfo.m = false
-        popupInfo.l = false
-        popupInfo.j = qa.c_2.b
+        popupInfo.hasShadowBg = false
+        popupInfo.hasNavigationBar = false
+        popupInfo.hasStatusBar = false
+        popupInfo.popupPosition = com.lxj.xpopup.enums.PopupPosition.Right
         val popupView: BasePopupView = SeriesRightPopup(activity, activity.seriesViewModel)
         popupView.popupInfo = popupInfo
         popupView.show()
@@ -184,10 +184,10 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
             popupView.show()
         } else {
             val popupInfo = PopupInfo()
-            popupInfo.d = false
-            popupInfo.m = false
-            popupInfo.l = false
-            popupInfo.j = qa.c_2.b
+            popupInfo.hasShadowBg = false
+            popupInfo.hasNavigationBar = false
+            popupInfo.hasStatusBar = false
+            popupInfo.popupPosition = com.lxj.xpopup.enums.PopupPosition.Right
             val popupView: BasePopupView = SourceRightPopup(
                 activity,
                 playing.sourceList,

@@ -8,7 +8,7 @@ import com.qw.lvd.ui.player.DetailsActivity
 class SourceClickHandler(private val activity: DetailsActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         val playBean = activity.detailsModel.playBean
-        val popupInfo = pa.f_2()
+        val popupInfo = com.lxj.xpopup.core.PopupInfo()
         val popup: BasePopupView = SourcePopup(activity, playBean.sourceList, playBean.sourceName)
             { s, pos ->
                 val bean = activity.detailsModel.playBean

@@ -1,6 +1,6 @@
 package app.download2
 
-import androidx.activity.result.a_2
+import java.lang.reflect.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.R
@@ -16,23 +16,23 @@ class AdapterSetup(
 
     override fun invoke(adapter: BindingAdapter, recycler: RecyclerView) {
         // The result of a_2.b decides whether the DBDownLoadBean binder goes into n or into m.
-        if (a_2.b(adapter, "\$this\$setup", recycler, "it", DBDownLoadBean::class.java)) {
-            adapter.n.put(ClassRef.of(DBDownLoadBean::class.java), DownEmptyBinder)
+        if (java.lang.reflect.Modifier.isInterface(DBDownLoadBean::class.java.modifiers)) {
+            adapter.interfacePool.put(ClassRef.of(DBDownLoadBean::class.java), DownEmptyBinder)
         } else {
-            adapter.m.put(ClassRef.of(DBDownLoadBean::class.java), DownItemBinder)
+            adapter.typePool.put(ClassRef.of(DBDownLoadBean::class.java), DownItemBinder)
         }
 
         val longClick = LongClickHandler(adapter)
         // One LongClickHandler instance serves both the playableImage entry and the adapter-wide i
         // callback.
         for (id in intArrayOf(R.id.playableImage)) {
-            adapter.p.put(id, longClick)
+            adapter.onLongClick(id, longClick)
         }
         adapter.i = longClick
 
-        adapter.j = SelectionChangeHandler(adapter, binding, activity)
-        adapter.k = EditModeHandler(adapter, binding, activity)
+        adapter.onChecked(SelectionChangeHandler(adapter, binding, activity))
+        adapter.onToggle(EditModeHandler(adapter, binding, activity))
         // Plain clicks on playableImage go to ItemClickHandler.
-        adapter.l(R.id.playableImage, ItemClickHandler(adapter, activity))
+        adapter.onClick(R.id.playableImage, ItemClickHandler(adapter, activity))
     }
 }

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import recycler.RecyclerUtils2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Deletes the checked downloads, their attached sources and their download tasks, then reloads the
@@ -39,7 +39,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityDownBinding downBinding = this.binding;
         RecyclerView recyclerView = downBinding.rvDown;
-        BindingAdapter delete = RecyclerUtils2.getBindingAdapter(recyclerView);
+        BindingAdapter delete = RecyclerUtilsKt.getBindingAdapter(recyclerView);
         // When d() is 0, only a toast is shown and nothing is deleted.
         if (delete.d() == 0) {
             ToastUtils.showShortToast("亲~,请先选择要删除的下载");
@@ -67,7 +67,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             RecyclerView downRecycler = downBinding.rvDown;
             // Reloading from the database means the adapter shows only what survived the removal.
             List allDownloads = DatabaseHelper.getAllDownloads();
-            RecyclerUtils2.getBindingAdapter(downRecycler).o(allDownloads);
+            RecyclerUtilsKt.getBindingAdapter(downRecycler).setModels(allDownloads);
         }
     }
 }

@@ -24,8 +24,8 @@ class DownActivityCallbacks(
         val recycler = binding.rvDown
         val adapter = RecyclerAdapterUtils.getBindingAdapter(recycler)
 
-        if (adapter.w) {
-            adapter.q()
+        if (adapter.toggleMode) {
+            adapter.toggle()
         } else {
             activity.finish()
         }

@@ -14,7 +14,7 @@ class EditModeHandler(
 ) : (Int, Boolean, Boolean) -> Unit {
 
     override fun invoke(position: Int, isShowCheck: Boolean, isEnabled: Boolean) {
-        val item = adapter.g(position) as DBDownLoadBean
+        val item = adapter.getModel<Any?>(position) as DBDownLoadBean
         item.showCheck = isShowCheck
         item.notifyChange()
 
@@ -27,7 +27,7 @@ class EditModeHandler(
                 R.string.edit
             }
 
-            binding.titleBar.e.text = activity.resources.getString(titleText)
+            binding.titleBar.rightView.text = activity.resources.getString(titleText)
 
             if (isShowCheck) {
                 binding.deleteButton.visibility = View.VISIBLE
@@ -37,11 +37,11 @@ class EditModeHandler(
                 binding.deleteButton.startAnimation(activity.hideAnim.value)
             }
 
-            binding.setSelectState(adapter.d())
+            binding.setSelectState(adapter.checkedCount)
 
             // b(false) is called only while w is false.
-            if (!adapter.w) {
-                adapter.b(false)
+            if (!adapter.toggleMode) {
+                adapter.checkedAll(false)
             }
         }
     }

@@ -25,8 +25,8 @@ class ItemClickHandler(
 
         // While w is set, a click only toggles this row's checked state, so nothing is downloaded
         // or played.
-        if (adapter.w) {
-            adapter.n(holder.bindingAdapterPosition, !item.checked)
+        if (adapter.toggleMode) {
+            adapter.setChecked(holder.bindingAdapterPosition, !item.checked)
             return
         }
 

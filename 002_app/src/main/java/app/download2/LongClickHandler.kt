@@ -8,7 +8,7 @@ class LongClickHandler(
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, pos: Int) {
         // q() runs before n(), and the position comes from holder rather than pos.
-        adapter.q()
-        adapter.n(holder.bindingAdapterPosition, true)
+        adapter.toggle()
+        adapter.setChecked(holder.bindingAdapterPosition, true)
     }
 }

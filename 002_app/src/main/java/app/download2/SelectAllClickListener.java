@@ -11,7 +11,7 @@ import com.qw.lvd.ui.mine.download.DownActivity;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import recycler.RecyclerUtils2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Passes true or false to the adapter, depending on the select button's current label.
@@ -34,14 +34,14 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // R.string.video_sel_all
         String string = downActivity.getResources().getString(2131886984);
         RecyclerView recyclerView = downBinding.rvDown;
-        BindingAdapter adapter = RecyclerUtils2.getBindingAdapter(recyclerView);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
         // Only text equal to the localized label takes the true branch. Any other text, including
         // null, passes false.
         if (Objects.equals(downBinding.collectSelectButton.getText(), string)) {
             Lazy lazy = BindingAdapter.B;
-            adapter.b(true);
+            adapter.checkedAll(true);
         } else {
-            adapter.b(false);
+            adapter.checkedAll(false);
         }
     }
 }

@@ -13,7 +13,7 @@ class SelectionChangeHandler(
 ) : (Int, Boolean, Boolean) -> Unit {
 
     override fun invoke(position: Int, isChecked: Boolean, isAllChecked: Boolean) {
-        val item = adapter.g(position) as DBDownLoadBean
+        val item = adapter.getModel<Any?>(position) as DBDownLoadBean
         // The bean's checked flag follows the callback, and notifyChange refreshes its bound
         // views.
         item.checked = isChecked
@@ -27,6 +27,6 @@ class SelectionChangeHandler(
         }
 
         binding.collectSelectButton.text = activity.resources.getString(buttonText)
-        binding.setSelectState(adapter.d())
+        binding.setSelectState(adapter.checkedCount)
     }
 }

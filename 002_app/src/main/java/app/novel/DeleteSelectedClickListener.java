@@ -33,15 +33,15 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         qd.m.f(binding, "$this_apply");
         RecyclerView recyclerNovel = binding.recyclerNovel;
         qd.m.e(recyclerNovel, "recyclerNovel");
-        final BindingAdapter adapter = i1.l_2.b(recyclerNovel);
+        final BindingAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerNovel);
         // When d() returns 0, the toast says nothing is selected and no rows are removed.
-        if (adapter.d() == 0) {
+        if (adapter.getCheckedCount() == 0) {
             ToastUtils.showShortToast("未选择任何数据");
         } else {
             // The list is fetched before q() runs on the adapter. Every element must be a
             // SearchRuleData, or the cast throws ClassCastException.
-            final ArrayList models = adapter.e();
-            adapter.q();
+            final ArrayList models = adapter.getCheckedModels();
+            adapter.toggle();
             final Iterator iterator = models.iterator();
             while (iterator.hasNext()) {
                 final SearchRuleData data = (SearchRuleData) iterator.next();

@@ -27,12 +27,12 @@ public final class EmptyCheckClickListener implements View.OnClickListener {
         qd.m.f(binding, "$this_apply");
         RecyclerView recyclerNovel = binding.recyclerNovel;
         qd.m.e(recyclerNovel, "recyclerNovel");
-        if (i1.l_2.b(recyclerNovel).h() == 0) {
+        if (com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerNovel).getModelCount() == 0) {
             ToastUtils.showShortToast("请先添加小说");
         } else {
             RecyclerView recyclerNovel1 = binding.recyclerNovel;
             qd.m.e(recyclerNovel1, "recyclerNovel");
-            i1.l_2.b(recyclerNovel1).q();
+            com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerNovel1).toggle();
         }
     }
 }

@@ -19,7 +19,7 @@ class NovelAdapterSetup(private val binding: ActivityNovelBinding, private val a
         }
         // Only taps on the delete icon reach RefreshClickHandler, not taps elsewhere on the row.
         adapter.onClick(R.id.iv_delete, RefreshClickHandler(adapter, activity))
-        adapter.j = RefreshLoadCoroutine(adapter, binding)
-        adapter.k = NovelRefreshCallback(adapter, binding, activity)
+        adapter.onChecked(RefreshLoadCoroutine(adapter, binding))
+        adapter.onToggle(NovelRefreshCallback(adapter, binding, activity))
     }
 }

@@ -2,19 +2,19 @@ package app.novel
 
 import android.view.Gravity
 import app.drawable.ActivityCallbacks
-import app.popup.bridge.PopupOptions2
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.qw.lvd.databinding.ActivityNovelBinding
 import com.qw.lvd.ui.novel.NovelActivity
 import listener.NovelMenuSelectListener
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 
 class NovelMenuHandler(val binding: ActivityNovelBinding, val activity: NovelActivity) : ActivityCallbacks {
     override fun onTitleClick() {}
 
     override fun onRightClick() {
-        val popupOptions = PopupOptions2()
+        val popupOptions = PopupInfo()
         // The popup is attached to the title bar's right view.
         popupOptions.atView = binding.titleBar.rightView
         // Two labels here and two icon ids below.
@@ -31,10 +31,10 @@ class NovelMenuHandler(val binding: ActivityNovelBinding, val activity: NovelAct
     }
 
     override fun onLeftClick() {
-        val bindingAdapter = RecyclerUtils2.getBindingAdapter(binding.recyclerNovel)
+        val bindingAdapter = binding.recyclerNovel.bindingAdapter
         // When w is set, the left click calls q() and the activity stays open.
-        if (bindingAdapter.w) {
-            bindingAdapter.q()
+        if (bindingAdapter.toggleMode) {
+            bindingAdapter.toggle()
         } else {
             activity.finish()
         }

@@ -16,10 +16,10 @@ internal class RuleCheckChangeHandler(
 
     override fun invoke(position: Int, checked: Boolean, flag: Boolean) {
         // position must hold a SearchRuleData, or the cast throws.
-        val item = adapter.g(position) as SearchRuleData
+        val item = adapter.getModel<Any?>(position) as SearchRuleData
         item.checked = checked
         (item as BaseObservable).notifyChange()
         // The delete count is recomputed after every change; flag is ignored.
-        binding.setDelCount(adapter.d())
+        binding.setDelCount(adapter.checkedCount)
     }
 }

@@ -18,7 +18,7 @@ internal class RuleShowCheckHandler(
 ) : Function3<Int, Boolean, Boolean, Unit> {
 
     override fun invoke(position: Int, showCheck: Boolean, flag: Boolean) {
-        val item = adapter.g(position) as SearchRuleData
+        val item = adapter.getModel<Any?>(position) as SearchRuleData
         item.showCheck = showCheck
         (item as BaseObservable).notifyChange()
         // Only when flag is set are the label, delete text and count updated; otherwise only the
@@ -30,10 +30,10 @@ internal class RuleShowCheckHandler(
             )
             // The delete text shows only while checkboxes are shown.
             binding.delText.visibility = if (showCheck) View.VISIBLE else View.GONE
-            binding.setDelCount(adapter.d())
+            binding.setDelCount(adapter.checkedCount)
             // b(false) is called only while w is not set.
-            if (!adapter.w) {
-                adapter.b(false)
+            if (!adapter.toggleMode) {
+                adapter.checkedAll(false)
             }
         }
     }

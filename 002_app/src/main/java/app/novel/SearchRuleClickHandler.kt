@@ -24,11 +24,11 @@ internal class SearchRuleClickHandler(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val item = holder.d() as SearchRuleData
+        val item = holder.getModel<Any?>() as SearchRuleData
 
         // When w is set, the click only flips checked through n and opens nothing.
-        if (adapter.w) {
-            adapter.n(holder.bindingAdapterPosition, !item.checked)
+        if (adapter.toggleMode) {
+            adapter.setChecked(holder.bindingAdapterPosition, !item.checked)
             return
         }
 

@@ -46,7 +46,7 @@ public final class CommentPostClickListener implements View.OnClickListener {
         if (userInfo.getAccount().length() > 0) {
             CommentFragment _commentFragment = some;
             _commentFragment.requireActivity();
-            pa.f_2 popupInfo = new pa.f_2();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             FragmentActivity activity = _commentFragment.requireActivity();
             int vodId4 = _commentFragment.getVodId4();
             // The play model's value must be set by now, or reading its detail throws.

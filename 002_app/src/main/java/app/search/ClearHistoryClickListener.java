@@ -35,20 +35,20 @@ public final class ClearHistoryClickListener
     public final void onClick(final View view) {
         SearchActivity activity = this.activity;
         BindingAdapter adapter = this.adapter;
-        pa.f_2 popupInfo = new pa.f_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         ClearHistoryConfirmCallback confirmCallback = new ClearHistoryConfirmCallback(adapter, activity);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
         // The popup has an empty title and a fixed message, and confirmCallback handles the
         // confirm button.
-        confirmPopupView.A = "";
-        confirmPopupView.B = "是否清空搜索记录";
-        confirmPopupView.C = null;
-        confirmPopupView.D = null;
-        confirmPopupView.E = null;
-        confirmPopupView.u = null;
-        confirmPopupView.v = confirmCallback;
-        confirmPopupView.I = false;
-        ((BasePopupView) confirmPopupView).a = popupInfo;
+        confirmPopupView.title = "";
+        confirmPopupView.content = "是否清空搜索记录";
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = null;
+        confirmPopupView.confirmText = null;
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = confirmCallback;
+        confirmPopupView.isHideCancel = false;
+        ((BasePopupView) confirmPopupView).popupInfo = popupInfo;
         ((BasePopupView) confirmPopupView).p();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 清空确认框回调
  */
-public final class ClearHistoryConfirmCallback implements sa.c_2 {
+public final class ClearHistoryConfirmCallback implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final BindingAdapter adapter;
     /**
      * SearchActivity
@@ -41,6 +41,6 @@ public final class ClearHistoryConfirmCallback implements sa.c_2 {
 
         // The list is rebuilt from activity.searchItems after the deletes, so it shows the cleared
         // state even when nothing was stored.
-        adapter.o(activity.buildSearchItems(activity.searchItems));
+        adapter.setModels(activity.buildSearchItems(activity.searchItems));
     }
 }

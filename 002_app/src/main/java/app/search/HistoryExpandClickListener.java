@@ -61,6 +61,6 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
             newData = fd.o.v(historyData.getHistoryList(), 6);
         }
 
-        i1.l_2.b(recyclerView).o(newData);
+        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(newData);
     }
 }

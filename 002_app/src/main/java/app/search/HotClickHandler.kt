@@ -17,7 +17,7 @@ internal class HotClickHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Set before setText, so the flag is already true during the text change.
         activity.searchPending = true
-        val name = (holder.d() as Hot).name
+        val name = (holder.getModel<Any?>() as Hot).name
         binding.etSearch.setText(name)
         // The cursor lands at name.length, after the filled keyword.
         binding.etSearch.setSelection(name.length)

@@ -17,9 +17,9 @@ internal object HotItemRegistrar : (BindingAdapter, RecyclerView) -> Unit {
         // Hot goes into n if it is an interface, otherwise into m; both factories return one
         // layout.
         if (Modifier.isInterface(modifiers)) {
-            adapter.n.put(key, HotChildLayoutFactory)
+            adapter.interfacePool.put(key, HotChildLayoutFactory)
         } else {
-            adapter.m.put(key, HotItemLayoutB)
+            adapter.typePool.put(key, HotItemLayoutB)
         }
     }
 }

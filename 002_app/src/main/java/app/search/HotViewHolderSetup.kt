@@ -21,9 +21,9 @@ internal class HotViewHolderSetup(private val activity: SearchActivity) :
         // ItemHotBinding.
         if (holder.itemViewType == R.layout.search_history_data_item) {
             // 首次使用时通过反射调用绑定类的静态 bind 方法，并缓存到 holder
-            val binding = holder.e as SearchHistoryDataItemBinding?
+            val binding = holder.viewBinding as SearchHistoryDataItemBinding?
                 ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
-                    .invoke(null, holder.itemView) as SearchHistoryDataItemBinding).also { holder.e = it }
+                    .invoke(null, holder.itemView) as SearchHistoryDataItemBinding).also { holder.viewBinding = it }
             val historyListView = binding.recyclerHistory
             // Flexbox lets the history keywords wrap across lines according to their width.
             historyListView.setLayoutManager(FlexboxLayoutManager(activity))
@@ -31,9 +31,9 @@ internal class HotViewHolderSetup(private val activity: SearchActivity) :
             l_2.f(historyListView, SearchHistoryRegistrar)
         } else {
             // Cached in holder.e like the history branch, so reflection runs only while e is null.
-            val binding = holder.e as ItemHotBinding?
+            val binding = holder.viewBinding as ItemHotBinding?
                 ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
-                    .invoke(null, holder.itemView) as ItemHotBinding).also { holder.e = it }
+                    .invoke(null, holder.itemView) as ItemHotBinding).also { holder.viewBinding = it }
             val hotRecyclerView = binding.recyclerSearchHot
             // The hot list is given 2, while the history list uses Flexbox instead.
             l_2.c(hotRecyclerView, 2)

@@ -26,19 +26,19 @@ internal class SearchAdapterSetup(
         val historyDataModifiers = HistoryData::class.java.modifiers
         val historyDataKey = typeOf<HistoryData>()
         if (Modifier.isInterface(historyDataModifiers)) {
-            adapter.n.put(historyDataKey, HistoryItemLayoutA)
+            adapter.interfacePool.put(historyDataKey, HistoryItemLayoutA)
         } else {
-            adapter.m.put(historyDataKey, HistoryItemLayoutB)
+            adapter.typePool.put(historyDataKey, HistoryItemLayoutB)
         }
         val hotDataKey = typeOf<HotData>()
         if (Modifier.isInterface(hotDataModifiers)) {
-            adapter.n.put(hotDataKey, HotInterfaceRenderer)
+            adapter.interfacePool.put(hotDataKey, HotInterfaceRenderer)
         } else {
-            adapter.m.put(hotDataKey, HotItemsLayoutB)
+            adapter.typePool.put(hotDataKey, HotItemsLayoutB)
         }
         // Holder setup and the bind handler both branch on the history layout id registered above,
         // so changing that id affects both.
-        adapter.f = HotViewHolderSetup(activity)
-        adapter.g = SearchHistoryOnBind(activity, binding, adapter)
+        adapter.onCreate(HotViewHolderSetup(activity))
+        adapter.onBind(SearchHistoryOnBind(activity, binding, adapter))
     }
 }

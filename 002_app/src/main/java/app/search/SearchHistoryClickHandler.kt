@@ -17,7 +17,7 @@ internal class SearchHistoryClickHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Set before setText, so the flag is already true while the text changes.
         activity.searchPending = true
-        val name = (holder.d() as SearchHistoryBean).name
+        val name = (holder.getModel<Any?>() as SearchHistoryBean).name
         binding.etSearch.setText(name)
         // Puts the cursor after the last character, e.g. offset 4 for a four-character keyword.
         binding.etSearch.setSelection(name.length)

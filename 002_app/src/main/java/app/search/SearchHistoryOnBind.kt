@@ -26,11 +26,11 @@ internal class SearchHistoryOnBind(
         // View types other than the history layout are treated as hot and cast to HotData and
         // ItemHotBinding.
         if (holder.itemViewType == R.layout.search_history_data_item) {
-            val historyData = holder.d() as HistoryData
+            val historyData = holder.getModel<Any?>() as HistoryData
             // 首次使用时通过反射调用绑定类的静态 bind 方法，并缓存到 holder
-            val historyBinding = holder.e as SearchHistoryDataItemBinding?
+            val historyBinding = holder.viewBinding as SearchHistoryDataItemBinding?
                 ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
-                    .invoke(null, holder.itemView) as SearchHistoryDataItemBinding).also { holder.e = it }
+                    .invoke(null, holder.itemView) as SearchHistoryDataItemBinding).also { holder.viewBinding = it }
             val rv = historyBinding.recyclerHistory
             val historyAdapter = l_2.b(rv)
             // 未展开且超过 6 条时只显示前 6 条
@@ -52,16 +52,16 @@ internal class SearchHistoryOnBind(
             // displayList.
             e.b(HistoryExpandClickListener(activity, historyBinding, historyData), historyBinding.ivExpand)
         } else {
-            val hotData = holder.d() as HotData
-            val hotBinding = holder.e as ItemHotBinding?
+            val hotData = holder.getModel<Any?>() as HotData
+            val hotBinding = holder.viewBinding as ItemHotBinding?
                 ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
-                    .invoke(null, holder.itemView) as ItemHotBinding).also { holder.e = it }
+                    .invoke(null, holder.itemView) as ItemHotBinding).also { holder.viewBinding = it }
             val rv = hotBinding.recyclerSearchHot
             val hotAdapter = l_2.b(rv)
-            hotAdapter.o(hotData.hotList)
+            hotAdapter.models = (hotData.hotList)
             // Hot keywords are clicked through drawerKeywordTextView, while history keywords use
             // itemName.
-            hotAdapter.l(R.id.drawerKeywordTextView, HotClickHandler(activity, binding))
+            hotAdapter.onClick(R.id.drawerKeywordTextView, HotClickHandler(activity, binding))
         }
     }
 }

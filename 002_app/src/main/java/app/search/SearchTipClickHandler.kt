@@ -18,7 +18,7 @@ internal class SearchTipClickHandler(
         // Set before setText, so the flag is already true during the change.
         activity.searchPending = true
         // Fills the box with vod_name, whereas the history and hot handlers use name.
-        val name = (holder.d() as SearchTip).vod_name
+        val name = (holder.getModel<Any?>() as SearchTip).vod_name
         binding.etSearch.setText(name)
         binding.etSearch.setSelection(name.length)
     }

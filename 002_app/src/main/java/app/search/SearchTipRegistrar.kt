@@ -23,11 +23,11 @@ internal class SearchTipRegistrar(
         // SearchTip goes into n if it is an interface, otherwise into m; both layouts are
         // identical.
         if (Modifier.isInterface(modifiers)) {
-            adapter.n.put(key, SearchTipLayoutA)
+            adapter.interfacePool.put(key, SearchTipLayoutA)
         } else {
-            adapter.m.put(key, SearchTipLayoutB)
+            adapter.typePool.put(key, SearchTipLayoutB)
         }
         // The click is bound to R.id.linear, so the tip item layout must contain that id.
-        adapter.l(R.id.linear, SearchTipClickHandler(activity, binding))
+        adapter.onClick(R.id.linear, SearchTipClickHandler(activity, binding))
     }
 }

@@ -19,12 +19,12 @@ class CollectAdapterSetup(
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<VideoCollectBean.Collect>(R.layout.video_collect_item)
-        adapter.l(R.id.item) {
+        adapter.onClick(R.id.item) {
             val item = getModel<VideoCollectBean.Collect>()
             // When adapter.w is set, a tap flips this row's checked flag through n; otherwise it
             // opens the player.
-            if (adapter.w) {
-                adapter.n(bindingAdapterPosition, item.checked.not())
+            if (adapter.toggleMode) {
+                adapter.setChecked(bindingAdapterPosition, item.checked.not())
             } else {
                 // The player receives this item's ulog_rid under the "vodId" key.
                 val extras = arrayOf<Pair<String, Any?>>("vodId" to item.ulog_rid)
@@ -38,25 +38,25 @@ class CollectAdapterSetup(
         }
         // The action label offers cancel once every row is selected, otherwise select-all; the
         // count is refreshed on every change.
-        adapter.j = { itemPosition, isSelected, isAllSelected ->
-            val listModel = adapter.g(itemPosition) as VideoCollectBean.Collect
+        adapter.onChecked { itemPosition, isSelected, isAllSelected ->
+            val listModel = adapter.getModel<Any?>(itemPosition) as VideoCollectBean.Collect
             listModel.checked = isSelected
             listModel.notifyChange()
             binding.actionText.setText(
                 if (isAllSelected) activity.resources.getString(R.string.video_sel_cancel)
                 else activity.resources.getString(R.string.video_sel_all)
             )
-            binding.count = adapter.d()
+            binding.count = adapter.checkedCount
         }
 
         // Each row's showCheck always updates; the title, bottom panel and count change only when
         // listChecked is true.
-        adapter.k = { position, isChecked, listChecked ->
-            val model = adapter.g(position) as VideoCollectBean.Collect
+        adapter.onToggle { position, isChecked, listChecked ->
+            val model = adapter.getModel<Any?>(position) as VideoCollectBean.Collect
             model.showCheck = isChecked
             model.notifyChange()
             if (listChecked) {
-                binding.titleBar.e.setText(
+                binding.titleBar.rightView.setText(
                     if (isChecked) activity.resources.getString(R.string.cancel)
                     else activity.resources.getString(R.string.video_edit)
                 )
@@ -69,11 +69,11 @@ class CollectAdapterSetup(
                     binding.layoutContainer.visibility = View.GONE
                     binding.layoutContainer.startAnimation(activity.slideOutAnim.value)
                 }
-                binding.count = adapter.d()
+                binding.count = adapter.checkedCount
                 // b(false) runs only while adapter.w is cleared, after the title and panel are
                 // updated.
-                if (!adapter.w) {
-                    adapter.b(false)
+                if (!adapter.toggleMode) {
+                    adapter.checkedAll(false)
                 }
             }
         }

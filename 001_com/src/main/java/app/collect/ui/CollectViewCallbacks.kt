@@ -3,7 +3,8 @@ package app.collect.ui
 import com.qw.lvd.databinding.ActivityVideoCollectBinding
 import com.qw.lvd.ui.mine.collect.CollectActivity
 import helpers.RecyclerUtils2
-import app.drawable.PageCallbacks
+import com.hjq.bar.OnTitleBarListener
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Routes page events to the collect screen; closing the page finishes the hosting activity.
@@ -11,17 +12,17 @@ import app.drawable.PageCallbacks
 class CollectViewCallbacks(
     private val activity: CollectActivity,
     private val binding: ActivityVideoCollectBinding
-) : PageCallbacks {
+) : OnTitleBarListener {
 
-    override fun initRecycler() {
-        RecyclerUtils2.adapterOf(binding.collectRecycler).q()
+    override fun onRightClick() {
+        binding.collectRecycler.bindingAdapter.toggle()
     }
 
-    override fun onPageShown() {
+    override fun onTitleClick() {
         // no-op
     }
 
-    override fun closePage() {
+    override fun onLeftClick() {
         activity.finish()
     }
 }

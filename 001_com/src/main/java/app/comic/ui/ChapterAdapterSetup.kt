@@ -18,10 +18,10 @@ class ChapterAdapterSetup(private val activity: ComicReadActivity) : Function2<B
     override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
         // Interface types are registered in a separate pool
         if (Modifier.isInterface(ComicChapter::class.java.modifiers)) {
-            adapter.n.put(typeOf<ComicChapter>(), YearItemLayoutProvider())
+            adapter.interfacePool.put(typeOf<ComicChapter>(), YearItemLayoutProvider())
         } else {
-            adapter.m.put(typeOf<ComicChapter>(), YearItemLayoutProviderAlt())
+            adapter.typePool.put(typeOf<ComicChapter>(), YearItemLayoutProviderAlt())
         }
-        adapter.g = ActivityYearClickHandler(activity)
+        adapter.onBind(ActivityYearClickHandler(activity))
     }
 }

@@ -18,7 +18,7 @@ internal class ChapterClickHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Number) {
         // With no chapters, only a toast is shown and nothing opens.
         if (activity.data2.chapters.isNotEmpty()) {
-            val item = adapter.g(holder.c()) as SearchRuleChapterData
+            val item = adapter.getModel<Any?>(holder.modelPosition) as SearchRuleChapterData
             // The chosen position is stored and the whole data posted on the bus before the read
             // screen starts.
             activity.data2.chapterPos = item.pos

@@ -5,8 +5,8 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 import com.welvivio.ui.comic.ComicDetailsActivity;
 import com.qw.lvd.ui.dialog.ChapterPopup;
-import playback.PopupPosition;
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class ChapterClickListener implements View.OnClickListener {
     public final ComicDetailsActivity activity;
@@ -16,11 +16,11 @@ public final class ChapterClickListener implements View.OnClickListener {
         ComicDetailsActivity activity = this.activity;
         // The options are attached to the popup before p() is called on it, and they anchor it on
         // the left.
-        PopupOptions2 options = new PopupOptions2();
-        options.position = PopupPosition.Left;
+        PopupInfo options = new PopupInfo();
+        options.popupPosition = PopupPosition.Left;
         BasePopupView popupView = new ChapterPopup(activity, activity.getComicData(), new ComicChapterCallback(activity));
-        popupView.a_5 = options;
-        popupView.p();
+        popupView.popupInfo = options;
+        popupView.show();
     }
 
     public ChapterClickListener(ComicDetailsActivity comicDetailsActivity) {

@@ -13,10 +13,10 @@ import com.qw.lvd.databinding.ComicContentItemBinding
 internal class ChapterImageBinder(private val activity: ComicReadActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // 首次绑定时通过反射调用绑定类的静态 b(View) 方法，并缓存到 holder
-        val binding = holder.e as ComicContentItemBinding?
+        val binding = holder.viewBinding as ComicContentItemBinding?
             ?: (ComicContentItemBinding::class.java.getMethod("b", View::class.java)
-                .invoke(null, holder.itemView) as ComicContentItemBinding).also { holder.e = it }
-        val chapter = holder.d() as ComicChapter
+                .invoke(null, holder.itemView) as ComicContentItemBinding).also { holder.viewBinding = it }
+        val chapter = holder.getModel<Any?>() as ComicChapter
         val context = holder.itemView.context
         // Every bind starts a new load of chapter.img into a fresh ChapterImageTarget.
         val request = com.bumptech.glide.c_2.b(context).f(context).b().J(chapter.img)

@@ -15,12 +15,12 @@ internal class ChapterListSetup(
     override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
         // Interface types register in n, concrete classes in m; both resolve to chapter_item.
         if (Modifier.isInterface(SearchRuleChapterData::class.java.modifiers)) {
-            adapter.n[SearchRuleChapterData::class] = ChapterLayoutInit
+            adapter.interfacePool[kotlin.reflect.typeOf<SearchRuleChapterData>()] = ChapterLayoutInit
         } else {
-            adapter.m[SearchRuleChapterData::class] = ChapterLayout
+            adapter.typePool[kotlin.reflect.typeOf<SearchRuleChapterData>()] = ChapterLayout
         }
-        adapter.g = ChapterBindAction(activity)
+        adapter.onBind(ChapterBindAction(activity))
         // Clicks are handled on the titleText view only.
-        adapter.l(R.id.titleText, ChapterClickHandler(activity, adapter))
+        adapter.onClick(R.id.titleText, ChapterClickHandler(activity, adapter))
     }
 }

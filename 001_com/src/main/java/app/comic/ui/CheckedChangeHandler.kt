@@ -14,12 +14,12 @@ internal class CheckedChangeHandler(
      * adapter.
      */
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
-        val item = adapter.g(position) as SearchRuleData
+        val item = adapter.getModel<Any?>(position) as SearchRuleData
         with(item) {
             item.checked = checked
             notifyChange()
         }
 
-        binding.delCount = adapter.d()
+        binding.delCount = adapter.checkedCount
     }
 }

@@ -11,7 +11,7 @@ import imageexecutor.ImageExecutors
 class ComicContentBinder(val activity: ComicReadActivity) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding = holder.getBinding<ComicContentItemBinding>()
-        val model = holder.d<ComicChapter>()
+        val model = holder.getModel<ComicChapter>()
         val context = holder.itemView.context
         // The request is built from the chapter's img with the def_back mipmap.
         val request = c_2.b(context)

@@ -1,19 +1,19 @@
 package app.comic.ui
 
-import app.drawable.ActivityEvents
+import com.hjq.bar.OnTitleBarListener
 import com.welvivio.ui.comic.ComicDetailsActivity
 
 /**
  * Only back has an effect; retry and search do nothing here.
  */
-internal class ComicDetailsActionHandler(private val activity: ComicDetailsActivity) : ActivityEvents {
-    override fun onBack() {
+internal class ComicDetailsActionHandler(private val activity: ComicDetailsActivity) : OnTitleBarListener {
+    override fun onLeftClick() {
         activity.finish()
     }
 
-    override fun onRetry() {
+    override fun onTitleClick() {
     }
 
-    override fun onSearch() {
+    override fun onRightClick() {
     }
 }

@@ -7,14 +7,14 @@ import com.welvivio.ui.comic.ComicRecordActivity
 import com.welvivio.ui.comic.SearchComicActivity
 import com.qw.lvd.databinding.ActivityComicBinding
 import bundle.putIntentExtras
-import app.drawable.ActivityEvents
-import app.recycler.RecyclerUtils2
+import com.hjq.bar.OnTitleBarListener
+import com.drake.brv.utils.bindingAdapter
 
 internal class ComicRecordActionHandler(
     private val binding: ActivityComicBinding,
     private val activity: ComicRecordActivity,
-) : ActivityEvents {
-    override fun onSearch() {
+) : OnTitleBarListener {
+    override fun onRightClick() {
         // The search screen is opened with no extras.
         val search = Intent(activity, SearchComicActivity::class.java)
         if (emptyArray<Pair<String, Any>>().isNotEmpty()) putIntentExtras(search, *emptyArray())
@@ -27,15 +27,15 @@ internal class ComicRecordActionHandler(
     /**
      * While adapter.w is set, back calls q() instead of closing the screen.
      */
-    override fun onBack() {
-        val adapter: BindingAdapter = RecyclerUtils2.getBindingAdapter(binding.recordRecycler)
-        if (adapter.w) {
-            adapter.q()
+    override fun onLeftClick() {
+        val adapter: BindingAdapter = binding.recordRecycler.bindingAdapter
+        if (adapter.toggleMode) {
+            adapter.toggle()
         } else {
             activity.finish()
         }
     }
 
-    override fun onRetry() {
+    override fun onTitleClick() {
     }
 }

@@ -3,24 +3,25 @@ package app.comic.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import bundle.putIntentExtras
 import com.qw.lvd.databinding.ActivityComicBinding
 import com.welvivio.ui.comic.ComicRecordActivity
 import com.welvivio.ui.comic.SearchComicActivity
+import com.drake.brv.utils.bindingAdapter
 
 class ComicRecordActions(
 	private val binding: ActivityComicBinding,
 	private val activity: ComicRecordActivity,
-) : ActivityCallbacks {
+) : OnTitleBarListener {
 
-	override fun onRefresh() {
+	override fun onTitleClick() {
 	}
 
 	/**
 	 * Opens the comic search screen from the record screen.
 	 */
-	override fun onAction() {
+	override fun onRightClick() {
 		val context: Context = activity
 		val extras = emptyArray<Pair<String, Any?>>()
 		val intent = Intent(context, SearchComicActivity::class.java)
@@ -38,10 +39,10 @@ class ComicRecordActions(
 	 * While the record adapter's w flag is set, dismiss calls q() and keeps the screen open. The
 	 * activity finishes only when w is false.
 	 */
-	override fun onDismiss() {
-		val adapter = i1.l_2.b(binding.recordRecycler)
-		if (adapter.w) {
-			adapter.q()
+	override fun onLeftClick() {
+		val adapter = binding.recordRecycler.bindingAdapter
+		if (adapter.toggleMode) {
+			adapter.toggle()
 		} else {
 			activity.finish()
 		}

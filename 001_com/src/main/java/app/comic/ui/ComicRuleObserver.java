@@ -31,8 +31,8 @@ public final class ComicRuleObserver implements Observer {
         StateLayout stateComic = binding.stateComic;
         ComicReadActivity.RefreshLoader handler = new ComicReadActivity.RefreshLoader(comicActivity, it);
 
-        stateComic.d = handler;
-        StateLayout.i(stateComic, null, false, 7);
+        stateComic.onRefresh(handler);
+        stateComic.showLoading();
         LiveData currentChapter = (MutableLiveData) ((SearchRuleViewModel) comicActivity.viewModel.getValue()).chapterLiveData.getValue();
         // The chapter observer is bound to the activity's lifecycle, so it stops receiving updates
         // once the activity is destroyed.

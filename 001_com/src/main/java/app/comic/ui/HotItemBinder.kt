@@ -13,14 +13,14 @@ import com.qw.lvd.databinding.SearchHotItemBinding
  */
 internal class HotItemBinder(private val activity: SearchComicActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val hot = holder.d() as Hot
+        val hot = holder.getModel<Any?>() as Hot
         // Items of any type other than 0 return here, so their name and background are not set by
         // this binder.
         if (hot.type != 0) return
         // 首次绑定时通过反射调用绑定类的静态 b(View) 方法，并缓存到 holder
-        val binding = holder.e as SearchHotItemBinding?
+        val binding = holder.viewBinding as SearchHotItemBinding?
             ?: (SearchHotItemBinding::class.java.getMethod("b", View::class.java)
-                .invoke(null, holder.itemView) as SearchHotItemBinding).also { holder.e = it }
+                .invoke(null, holder.itemView) as SearchHotItemBinding).also { holder.viewBinding = it }
         binding.nameView.text = hot.name
         val pairs = activity.colorPairs
         // colorIndex wraps to 0 past the end, so colors cycle in bind order, not list position.

@@ -10,6 +10,6 @@ import com.qw.lvd.bean.Hot
 internal class HotItemClickHandler(private val activity: SearchComicActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // holder.d() must be a Hot here, or the cast throws ClassCastException.
-        activity.search((holder.d() as Hot).name)
+        activity.search((holder.getModel<Any?>() as Hot).name)
     }
 }

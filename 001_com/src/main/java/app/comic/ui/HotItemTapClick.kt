@@ -11,6 +11,6 @@ internal class HotItemTapClick(private val activity: SearchComicActivity) : (Bin
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // This does the same as HotItemClickHandler. It is bound to tvTextView instead of
         // tvCamera.
-        activity.search((holder.d() as Hot).name)
+        activity.search((holder.getModel<Any?>() as Hot).name)
     }
 }

@@ -9,11 +9,11 @@ internal class ItemCheckedChangeHandler(
     private val binding: ActivityComicBinding,
 ) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, checked: Boolean, fromUser: Boolean) {
-        val item = adapter.g(position) as SearchRuleData
+        val item = adapter.getModel<Any?>(position) as SearchRuleData
         // notifyChange refreshes views bound to the item before the delete count is recomputed
         // from adapter.d().
         item.checked = checked
         item.notifyChange()
-        binding.setDelCount(adapter.d())
+        binding.setDelCount(adapter.checkedCount)
     }
 }

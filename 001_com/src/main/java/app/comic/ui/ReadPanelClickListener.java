@@ -8,8 +8,8 @@ import com.qw.lvd.databinding.ActivityReadComicBinding;
 import com.qw.lvd.ui.dialog.ChapterPopup;
 import com.qw.lvd.ui.novel.NovelReadActivity;
 import app.novel.NovelChapterCallback;
-import playback.PopupPosition;
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class ReadPanelClickListener implements View.OnClickListener {
     public final int type;
@@ -52,11 +52,11 @@ public final class ReadPanelClickListener implements View.OnClickListener {
                 SearchRuleData data = activity.novelData;
                 // With no novelData loaded, the click does nothing.
                 if (data != null) {
-                    PopupOptions2 options = new PopupOptions2();
-                    options.position = PopupPosition.Left;
+                    PopupInfo options = new PopupInfo();
+                    options.popupPosition = PopupPosition.Left;
                     BasePopupView popupView = new ChapterPopup(activity, data, new NovelChapterCallback(activity));
-                    popupView.a_5 = options;
-                    popupView.p();
+                    popupView.popupInfo = options;
+                    popupView.show();
                 }
                 return;
             }

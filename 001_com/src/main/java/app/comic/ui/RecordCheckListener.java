@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qw.lvd.databinding.ActivityComicBinding;
-import recycler.RecyclerUtils2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.util.toast.ToastUtils;
 
 public final class RecordCheckListener implements View.OnClickListener {
@@ -21,11 +21,11 @@ public final class RecordCheckListener implements View.OnClickListener {
         RecyclerView recordRecycler = binding.recordRecycler;
         // When h() reports 0, only a toast is shown. Otherwise q() is called on the adapter, which
         // is looked up again.
-        if (RecyclerUtils2.getBindingAdapter(recordRecycler).h() == 0) {
+        if (RecyclerUtilsKt.getBindingAdapter(recordRecycler).getModelCount() == 0) {
             ToastUtils.show("\u8bf7\u5148\u6dfb\u52a0\u6f2b\u753b");
         } else {
             RecyclerView recycler = binding.recordRecycler;
-            RecyclerUtils2.getBindingAdapter(recycler).q();
+            RecyclerUtilsKt.getBindingAdapter(recycler).toggle();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter;
 import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ActivityComicBinding;
 import database.DatabaseHelper;
-import recycler.RecyclerUtils2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.util.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -20,15 +20,15 @@ public final class RecordDeleteListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityComicBinding binding = this.binding;
         RecyclerView recordRecycler = binding.recordRecycler;
-        BindingAdapter adapter = RecyclerUtils2.getBindingAdapter(recordRecycler);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recordRecycler);
         // When d() reports 0, only a toast is shown and nothing is deleted.
-        if (adapter.d() == 0) {
+        if (adapter.getCheckedCount() == 0) {
             ToastUtils.show("\u672a\u9009\u62e9\u4efb\u4f55\u6570\u636e");
         } else {
             // The list from e() is taken before q() runs. Every entry is then deleted from the
             // database before the refresh reloads the records.
-            ArrayList list = adapter.e();
-            adapter.q();
+            ArrayList list = adapter.getCheckedModels();
+            adapter.toggle();
             for (SearchRuleData data : (ArrayList<SearchRuleData>) list) {
                 DatabaseHelper.delete(data);
             }

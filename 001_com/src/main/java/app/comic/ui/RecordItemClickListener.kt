@@ -15,7 +15,7 @@ class RecordItemClickListener(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<SearchRuleData>()
         // With w false a click opens the record's rule; otherwise it toggles checked.
-        if (!adapter.w) {
+        if (!adapter.toggleMode) {
             val rules = RuleStore.instance.getRuleData().rules
             var rule: RuleData.Rule? = null
             // The first rule whose title equals sourceName wins; with no match the click does
@@ -36,7 +36,7 @@ class RecordItemClickListener(
                 }
             }
         } else {
-            adapter.n(holder.bindingAdapterPosition, !item.checked)
+            adapter.setChecked(holder.bindingAdapterPosition, !item.checked)
         }
     }
 }

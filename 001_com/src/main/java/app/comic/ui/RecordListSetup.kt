@@ -19,13 +19,13 @@ internal class RecordListSetup(
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         // Exactly one registration runs. Interface types go to n and other classes go to m.
         if (Modifier.isInterface(SearchRuleData::class.java.modifiers)) {
-            adapter.n.put(typeOf<SearchRuleData>(), ChapterPlainLayout())
+            adapter.interfacePool.put(typeOf<SearchRuleData>(), ChapterPlainLayout())
         } else {
-            adapter.m.put(typeOf<SearchRuleData>(), ChapterPlainLayoutAlt())
+            adapter.typePool.put(typeOf<SearchRuleData>(), ChapterPlainLayoutAlt())
         }
         // Clicks on tv_ticon go to RecordItemClickListener.
-        adapter.l(R.id.tv_ticon, RecordItemClickListener(adapter, activity))
-        adapter.j = CheckedChangeHandler(adapter, binding)
-        adapter.k = ShowCheckHandler(adapter, binding, activity)
+        adapter.onClick(R.id.tv_ticon, RecordItemClickListener(adapter, activity))
+        adapter.onChecked(CheckedChangeHandler(adapter, binding))
+        adapter.onToggle(ShowCheckHandler(adapter, binding, activity))
     }
 }

@@ -13,7 +13,7 @@ internal class RuleItemClickHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Number) {
         val obj = BindingValueHelper.getModel(position, holder, "\$this\$onClick") as SearchRuleData
         // While adapter.w is set, a tap toggles the item's checked state instead of fetching.
-        if (!adapter.w) {
+        if (!adapter.toggleMode) {
             // Only the first rule whose title matches the source name is used; no match does
             // nothing.
             val rule = DatabaseHelper.AppConfig.ruleData.rules.firstOrNull {
@@ -26,7 +26,7 @@ internal class RuleItemClickHandler(
                 activity.viewModel.fetchRule(rule, obj)
             }
         } else {
-            adapter.n(holder.bindingAdapterPosition, !obj.checked)
+            adapter.setChecked(holder.bindingAdapterPosition, !obj.checked)
         }
     }
 }

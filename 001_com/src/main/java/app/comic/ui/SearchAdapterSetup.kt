@@ -15,10 +15,10 @@ class SearchAdapterSetup(val activity: SearchComicActivity) : Function2<BindingA
             // Interface types and concrete classes are registered in separate maps
             if (Modifier.isInterface(SearchRuleData::class.java.modifiers)) {
                 // SearchRuleData as an interface gets a ComicItemLayout.
-                n.put(e0_2.b(SearchRuleData::class.java), ComicItemLayout())
+                interfacePool.put(kotlin.reflect.typeOf<SearchRuleData>(), ComicItemLayout())
             } else {
                 // SearchRuleData as a class gets ComicItemLayoutFactory.
-                m.put(e0_2.b(SearchRuleData::class.java), ComicItemLayoutFactory())
+                typePool.put(kotlin.reflect.typeOf<SearchRuleData>(), ComicItemLayoutFactory())
             }
             // Clicks on comic_item go to a handler holding the adapter and activity.
             l(R.id.comic_item, ComicItemClickHandler(adapter, activity))

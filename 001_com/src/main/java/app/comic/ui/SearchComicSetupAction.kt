@@ -19,21 +19,21 @@ class SearchComicSetupAction(
         if (Modifier.isInterface(Hot::class.java.modifiers)) {
             // The resolver is cast to a receiver lambda to fit the registry; Hot items pick
             // layouts by type.
-            adapter.n.put(Hot::class, HotItemTypeResolver as Any.(Int) -> Int)
+            adapter.interfacePool.put(kotlin.reflect.typeOf<Hot>(), HotItemTypeResolver as Any.(Int) -> Int)
         } else {
-            adapter.m.put(Hot::class, HotItemTypeResolver as Any.(Int) -> Int)
+            adapter.typePool.put(kotlin.reflect.typeOf<Hot>(), HotItemTypeResolver as Any.(Int) -> Int)
         }
-        adapter.g = { holder ->
-            val item = holder.d() as Hot
+        adapter.onBind { val holder = this
+            val item = holder.getModel<Any?>() as Hot
             if (item.type == 0) {
                 // The binding is cached on the holder, so the reflective lookup runs once per
                 // holder.
-                var binding = holder.e as SearchHotItemBinding?
+                var binding = holder.viewBinding as SearchHotItemBinding?
                 if (binding == null) {
                     // The generated binding is created through its static bind method, looked up by name
                     binding = SearchHotItemBinding::class.java.getMethod("b", View::class.java)
                         .invoke(null, holder.itemView) as SearchHotItemBinding
-                    holder.e = binding
+                    holder.viewBinding = binding
                 }
                 binding.nameView.text = item.name
                 // colorIndex wraps to 0 on reaching colorPairs.size, cycling pairs across hot
@@ -56,7 +56,7 @@ class SearchComicSetupAction(
         adapter.m(
             intArrayOf(R.id.fr_hot),
             { holder, _ ->
-                val item = holder.d() as Hot
+                val item = holder.getModel<Any?>() as Hot
                 activity.search(item.name)
             }
         )
@@ -65,13 +65,13 @@ class SearchComicSetupAction(
             { _, _ ->
                 DatabaseHelper.removeSearchHistoriesByType(2)
                 val newItems = activity.buildHistoryItems(activity.hotList)
-                adapter.o(newItems)
+                adapter.models = (newItems)
             }
         )
         adapter.m(
             intArrayOf(R.id.ll_history),
             { holder, _ ->
-                val item = holder.d() as Hot
+                val item = holder.getModel<Any?>() as Hot
                 activity.search(item.name)
             }
         )

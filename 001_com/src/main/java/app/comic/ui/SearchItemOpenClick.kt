@@ -17,7 +17,7 @@ internal class SearchItemOpenClick(
     private val activity: SearchComicActivity,
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val data = adapter.g(holder.c()) as SearchRuleData
+        val data = adapter.getModel<Any?>(holder.modelPosition) as SearchRuleData
         val context: Context = activity
         // The item travels under the key "data", so ComicDetailsActivity must read that same key.
         val pairs = arrayOf<Pair<String, Any?>>("data" to data)

@@ -16,11 +16,11 @@ internal class SearchListSetup(private val activity: SearchComicActivity) : (Bin
         @Suppress("UNCHECKED_CAST")
         val layout = HotItemLayout as Any.(Int) -> Int
         if (Modifier.isInterface(Hot::class.java.modifiers)) {
-            adapter.n.put(typeOf<Hot>(), layout)
+            adapter.interfacePool.put(typeOf<Hot>(), layout)
         } else {
-            adapter.m.put(typeOf<Hot>(), layout)
+            adapter.typePool.put(typeOf<Hot>(), layout)
         }
-        adapter.g = HotItemBinder(activity)
+        adapter.onBind(HotItemBinder(activity))
         // tvCamera and tvTextView both search by the item's name.
         adapter.m(R.id.tvCamera) { HotItemClickHandler(activity).invoke(this, it) }
         // tvHistory clears type-2 history instead of searching.

@@ -14,7 +14,7 @@ class SearchRuleItemClickHandler(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The item comes from holder.c(), not the position parameter.
-        val item = adapter.g(holder.c()) as SearchRuleData
+        val item = adapter.getModel<Any?>(holder.modelPosition) as SearchRuleData
         val context: Context = activity
         // The clicked record reaches the details screen under the "data" key.
         val pairs = arrayOf<Pair<String, Any?>>("data" to item)

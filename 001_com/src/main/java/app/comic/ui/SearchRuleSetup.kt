@@ -15,11 +15,11 @@ internal class SearchRuleSetup(private val activity: SearchComicActivity) : (Bin
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         // Exactly one registration runs, and both layouts return search_rule_item.
         if (Modifier.isInterface(SearchRuleData::class.java.modifiers)) {
-            adapter.n.put(typeOf<SearchRuleData>(), SearchRuleLayout())
+            adapter.interfacePool.put(typeOf<SearchRuleData>(), SearchRuleLayout())
         } else {
-            adapter.m.put(typeOf<SearchRuleData>(), SearchRuleDarkLayout())
+            adapter.typePool.put(typeOf<SearchRuleData>(), SearchRuleDarkLayout())
         }
         // Clicks on ll_find open the details page for that item.
-        adapter.l(R.id.ll_find) { SearchItemOpenClick(adapter, activity).invoke(this, it) }
+        adapter.onClick(R.id.ll_find) { SearchItemOpenClick(adapter, activity).invoke(this, it) }
     }
 }

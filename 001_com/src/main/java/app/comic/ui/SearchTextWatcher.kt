@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.welvivio.ui.comic.SearchComicActivity
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * 搜索框编辑监听：文字清空时还原到历史面板并清空结果列表。
@@ -19,10 +19,10 @@ internal class SearchTextWatcher(private val activity: SearchComicActivity) : Te
         // and hidden, and the keyword is reset. Non-empty text changes nothing else here.
         if (activity.pendingQuery.isEmpty()) {
             val binding = activity.binding
-            RecyclerUtils2.getBindingAdapter(binding.recyclerHistory)
+            binding.recyclerHistory.bindingAdapter
                 .o(activity.buildHistoryItems(activity.hotItems))
             binding.llHistory.setVisibility(View.VISIBLE)
-            RecyclerUtils2.getBindingAdapter(binding.recyclerComic).o(null)
+            binding.recyclerComic.bindingAdapter.models = (null)
             binding.llComic.setVisibility(View.GONE)
             binding.setSearchKeyword("")
         }

@@ -15,7 +15,7 @@ internal class ShowCheckHandler(
 ) : (Int, Boolean, Boolean) -> Unit {
 
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
-        val item = adapter.g(position) as SearchRuleData
+        val item = adapter.getModel<Any?>(position) as SearchRuleData
         with(item) {
             item.showCheck = checked
             notifyChange()
@@ -30,8 +30,8 @@ internal class ShowCheckHandler(
 
             // The count appears only while checked, alongside the all_select label.
             binding.delCountText.visibility = if (checked) View.VISIBLE else View.GONE
-            binding.delCount = adapter.d()
-            if (!adapter.w) adapter.b(false)
+            binding.delCount = adapter.checkedCount
+            if (!adapter.toggleMode) adapter.checkedAll(false)
         }
     }
 

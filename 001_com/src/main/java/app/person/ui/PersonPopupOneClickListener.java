@@ -7,7 +7,7 @@ import com.qw.lvd.databinding.ActivityPersonBinding;
 import com.qw.lvd.ui.dialog.PersonPopup;
 import com.qw.lvd.ui.mine.person.PersonActivity;
 
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class PersonPopupOneClickListener implements View.OnClickListener {
     public final PersonActivity activity;
@@ -21,12 +21,12 @@ public final class PersonPopupOneClickListener implements View.OnClickListener {
         qd.m_2.f(this$0, "this$0");
         qd.m_2.f($this_apply, "$this_apply");
         // Fresh options on every click, so each popup starts from the defaults.
-        PopupOptions2 popupOptions = new PopupOptions2();
+        PopupInfo popupOptions = new PopupInfo();
         // Mode 1 of PersonPopup; its callback receives the activity's binding.
         BasePopupView popupView = new PersonPopup(this$0, 1, new PersonPopupOneCallback($this_apply));
         // a_5 is assigned before p(); ShowPopupRunnable rejects a popup whose a_5 is null.
-        popupView.a_5 = popupOptions;
-        popupView.p();
+        popupView.popupInfo = popupOptions;
+        popupView.show();
     }
 
     public PersonPopupOneClickListener(PersonActivity activity, ActivityPersonBinding binding) {

@@ -7,7 +7,7 @@ import com.qw.lvd.databinding.ActivityPersonBinding;
 import com.qw.lvd.ui.dialog.PersonPopup;
 import com.qw.lvd.ui.mine.person.PersonActivity;
 
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class PersonPopupTwoClickListener implements View.OnClickListener {
     public final PersonActivity activity;
@@ -21,12 +21,12 @@ public final class PersonPopupTwoClickListener implements View.OnClickListener {
         qd.m_2.f(this$0, "this$0");
         qd.m_2.f($this_apply, "$this_apply");
         // A new options object on every click, so no settings carry over between popups.
-        PopupOptions2 popupOptions = new PopupOptions2();
+        PopupInfo popupOptions = new PopupInfo();
         // Mode 2 of PersonPopup, with a callback that receives the same binding.
         BasePopupView popupView = new PersonPopup(this$0, 2, new PersonPopupTwoCallback($this_apply));
         // a_5 must be set before p(), because ShowPopupRunnable throws when it is null.
-        popupView.a_5 = popupOptions;
-        popupView.p();
+        popupView.popupInfo = popupOptions;
+        popupView.show();
     }
 
     public PersonPopupTwoClickListener(PersonActivity activity, ActivityPersonBinding binding) {

@@ -12,9 +12,9 @@ class ReadBgAdapterSetup(val dialog: DialogReadSetting) : Function2<BindingAdapt
             // Interface types and concrete classes are registered in separate maps
             if (java.lang.reflect.Modifier.isInterface(com.qw.novel.bean.ReadColorBean::class.java.modifiers)) {
                 // Both branches register item_read_bg for ReadColorBean.
-                n.put(e0_2.b(com.qw.novel.bean.ReadColorBean::class.java), ReadBgLayoutIdProvider(layoutId))
+                interfacePool.put(kotlin.reflect.typeOf<com.qw.novel.bean.ReadColorBean>(), ReadBgLayoutIdProvider(layoutId))
             } else {
-                m.put(e0_2.b(com.qw.novel.bean.ReadColorBean::class.java), ReadBgLayoutIdFallback(layoutId))
+                typePool.put(kotlin.reflect.typeOf<com.qw.novel.bean.ReadColorBean>(), ReadBgLayoutIdFallback(layoutId))
             }
             // Clicks on read_bg_view apply that item's theme.
             l(com.qw.novel.R.id.read_bg_view, ReadBgClickHandler(dialog))

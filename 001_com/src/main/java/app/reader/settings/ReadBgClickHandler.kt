@@ -9,12 +9,12 @@ class ReadBgClickHandler(val dialog: DialogReadSetting) : Function2<Any?, Any?, 
         val holder = viewHolder as BindingAdapter.BindingViewHolder
         (viewId as Number).toInt()
         // Indexes into ReadTheme.values(), so holder.c() must stay within the enum's range.
-        val theme = ReadTheme.values()[holder.c()]
+        val theme = ReadTheme.values()[holder.modelPosition]
         dialog.barColor = theme.menuBackgroundColor
         dialog.menuFontColor = theme.menuFontColor
         dialog.menuFontColor2 = theme.tipFontColor
         dialog.accentColor = theme.selectedFontColor
-        dialog.colorIndex = holder.c()
+        dialog.colorIndex = holder.modelPosition
         dialog.pageStyle = theme
         // All colours and pageStyle are set before this call.
         dialog.applyTheme()

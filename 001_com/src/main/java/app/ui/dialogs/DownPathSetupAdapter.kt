@@ -28,9 +28,9 @@ final class DownPathSetupAdapter : Lambda<Any?>,
         val recyclerView: RecyclerView = view as RecyclerView
         // The result of this check decides where the FileTxtBean layout is registered: adapter.n
         // when true, adapter.m otherwise.
-        if (androidx.activity.result.a_2.b(adapter, "\$this\$setup", recyclerView, "it", FileTxtBean::class.java)) {
-            adapter.n.put(
-                FileTxtBean::class, object : Lambda<Any?>(2),
+        if (java.lang.reflect.Modifier.isInterface(FileTxtBean::class.java.modifiers)) {
+            adapter.interfacePool.put(
+                kotlin.reflect.typeOf<FileTxtBean>(), object : Lambda<Any?>(2),
                 Function2<Any?, Any?, Any?> {
                     public override fun invoke(obj: Any?, num: Any?): Any? {
                         return BindingLayoutResolver.resolveLayout(
@@ -42,8 +42,8 @@ final class DownPathSetupAdapter : Lambda<Any?>,
                     }
                 })
         } else {
-            adapter.m.put(
-                FileTxtBean::class, object : Lambda<Any?>(2),
+            adapter.typePool.put(
+                kotlin.reflect.typeOf<FileTxtBean>(), object : Lambda<Any?>(2),
                 Function2<Any?, Any?, Any?> {
                     public override fun invoke(obj: Any?, num: Any?): Any? {
                         return BindingLayoutResolver.resolveLayout(
@@ -56,7 +56,7 @@ final class DownPathSetupAdapter : Lambda<Any?>,
                 })
         }
 
-        adapter.l(
+        adapter.onClick(
             com.errpbc.bvh.R.id.item,
             object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 override fun invoke(

@@ -29,9 +29,9 @@ final class SelectPathAdapterSetup : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val recyclerView: RecyclerView = view as RecyclerView
         // The result of this check decides where the StorageBean layout is registered: adapter.n
         // when true, adapter.m otherwise.
-        if (androidx.activity.result.a_2.b(adapter, "\$this\$setup", recyclerView, "it", StorageBean::class.java)) {
-            adapter.n.put(
-                StorageBean::class, object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+        if (java.lang.reflect.Modifier.isInterface(StorageBean::class.java.modifiers)) {
+            adapter.interfacePool.put(
+                kotlin.reflect.typeOf<StorageBean>(), object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                     public override fun invoke(obj: Any?, num: Any?): Any? {
                         return BindingLayoutResolver.resolveLayout(
                             num as Number,
@@ -42,8 +42,8 @@ final class SelectPathAdapterSetup : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 })
         } else {
-            adapter.m.put(
-                StorageBean::class, object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+            adapter.typePool.put(
+                kotlin.reflect.typeOf<StorageBean>(), object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                     public override fun invoke(obj: Any?, num: Any?): Any? {
                         return BindingLayoutResolver.resolveLayout(
                             num as Number,
@@ -54,7 +54,7 @@ final class SelectPathAdapterSetup : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 })
         }
-        adapter.l(
+        adapter.onClick(
             com.errpbc.bvh.R.id.item,
             object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 override fun invoke(

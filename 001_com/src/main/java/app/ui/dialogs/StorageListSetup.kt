@@ -18,10 +18,10 @@ class StorageListSetup(val dialog: SelectPathDialog) : Lambda<Unit>(2), Function
         view: RecyclerView
     ) {
         // interface model types are registered in a separate pool
-        if (Modifier.isInterface(StorageBean::class.java.modifiers)) adapter.n.put(qd.e0_2.b(StorageBean::class.java), DownPathItemBinder())
-        else adapter.m[qd.e0_2.b(StorageBean::class.java)] = DownPathItemLinearBinder()
+        if (Modifier.isInterface(StorageBean::class.java.modifiers)) adapter.interfacePool.put(kotlin.reflect.typeOf<StorageBean>(), DownPathItemBinder())
+        else adapter.typePool[kotlin.reflect.typeOf<StorageBean>()] = DownPathItemLinearBinder()
         // A click on R.id.item_layout reports the row's storage path and then dismisses the
         // dialog.
-        adapter.l(R.id.item_layout, SelectPathClickListener(dialog))
+        adapter.onClick(R.id.item_layout, SelectPathClickListener(dialog))
     }
 }

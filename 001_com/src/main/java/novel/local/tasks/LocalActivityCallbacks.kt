@@ -1,17 +1,17 @@
 package novel.local.tasks
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.novel.local.LocalActivity
 
 /**
  * Only finish has an effect; confirm and cancel do nothing.
  */
-internal class LocalActivityCallbacks(private val activity: LocalActivity) : ActivityCallbacks {
-    override fun finish() {
+internal class LocalActivityCallbacks(private val activity: LocalActivity) : OnTitleBarListener {
+    override fun onLeftClick() {
         activity.finish()
     }
 
-    override fun onConfirm() {}
+    override fun onTitleClick() {}
 
-    override fun onCancel() {}
+    override fun onRightClick() {}
 }

@@ -20,7 +20,7 @@ import com.welvivio.core.weight.dialog.PrivacyPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.qw.lvd.bean.Host
 import com.qw.lvd.databinding.ActivitySplashBinding
-import app.popup.bridge.f_2
+import com.lxj.xpopup.core.PopupInfo
 import net.lorralin.AppKeys
 import app.splash.ConfigErrorHandler
 import app.splash.ConfigLoader
@@ -52,12 +52,12 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
 
         if (AppStore.isPrivacy) {
-            val popupInfo = f_2()
-            popupInfo.a = false
-            popupInfo.b = false
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
             val popupView: BasePopupView = PrivacyPopup(this, PrivacyAgreeListener(this))
-            popupView.a_5 = popupInfo
-            popupView.p()
+            popupView.popupInfo = popupInfo
+            popupView.show()
         } else {
             requestHostList()
         }

@@ -52,7 +52,7 @@ import listener.NavListener
 import log.LogUtils
 import network.NetworkType
 import observer.RecordObserver
-import app.popup.bridge.PopupOptions2
+import com.lxj.xpopup.core.PopupInfo
 import app.ui.click.AppUtils
 import viewmodel.ViewModelUtils
 import java.io.File
@@ -216,7 +216,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             override fun handleOnBackPressed() {
                 if (popupView == null) {
                     popupView = ExitPopup(this@MainActivity).apply {
-                        popupInfo = PopupOptions2()
+                        popupInfo = PopupInfo()
                     }
                 }
                 popupView?.run {
@@ -240,7 +240,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun initObserver() {
         AppStore.config.run config@{
             if (showArt && artContent.length > 0) {
-                val popupInfo = PopupOptions2().apply {
+                val popupInfo = PopupInfo().apply {
                     // The notice can be closed only from inside the popup.
                     isDismissOnTouchOutside = false
                     isDismissOnBackPressed = false
@@ -262,7 +262,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                 // Any version that differs from the installed version name, whether older or
                 // newer, shows the update prompt.
                 if (isUpdate && version.isNotEmpty() && version != AppUtils.getVersionName(this@MainActivity)) {
-                    val popupInfo = PopupOptions2().apply {
+                    val popupInfo = PopupInfo().apply {
                         // A forced update cannot be dismissed by an outside touch or by back.
                         isDismissOnTouchOutside = !this@config.isForce
                         isDismissOnBackPressed = !this@config.isForce

@@ -27,27 +27,27 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>(R.layout.activity_p
 
     override fun initView() {
         applyStatusBar(binding.titleBar)
-        binding.titleBar.a(ActivityFinisher(this))
+        binding.titleBar.setOnTitleBarListener(ActivityFinisher(this))
         // A type outside these four keys leaves both the title and the content unset.
         when (type) {
             //隐私政策
             "YSZC" -> {
-                binding.titleBar.b("隐私政策")
+                binding.titleBar.setTitle("隐私政策")
                 binding.tvContent.text = resources.getString(R.string.string_ysxy)
             }
              //用户协议
             "YHXY" -> {
-                binding.titleBar.b("用户协议")
+                binding.titleBar.setTitle("用户协议")
                 binding.tvContent.text = resources.getString(R.string.string_yhxy)
             }
              //用户公约
             "YHGY" -> {
-                binding.titleBar.b("用户公约")
+                binding.titleBar.setTitle("用户公约")
                 binding.tvContent.text = resources.getString(R.string.string_yhgy)
             }
             //免责声明
             "MZSM" -> {
-                binding.titleBar.b("免责声明")
+                binding.titleBar.setTitle("免责声明")
                 binding.tvContent.text = resources.getString(R.string.string_mzsm)
             }
         }

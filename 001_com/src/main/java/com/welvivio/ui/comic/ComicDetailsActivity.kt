@@ -67,7 +67,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
 
         mBinding.titleBar.apply {
             applyKeyboardTitleBarStyle(this)
-            a(ComicDetailsActionHandler(this@ComicDetailsActivity))
+            setOnTitleBarListener(ComicDetailsActionHandler(this@ComicDetailsActivity))
         }
 
         mBinding.recyclerComic.linear()

@@ -11,7 +11,7 @@ import com.google.android.material.search.n
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.weight.recycler.RecyclerViewScrollListener
-import com.lxj.xpopup.util.i
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.R
 import com.qw.lvd.bean.ComicChapter
 import com.qw.lvd.bean.SearchRuleChapterData
@@ -56,7 +56,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
     var chapterLoading = false // 是否正在加载章节
     val viewModel by lazy { FragmentViewModelFactory.create(this, SearchRuleViewModel::class.java) }
     val items = arrayListOf<ComicChapter>()
-    val loadingDialog by lazy { i.o(this) }
+    val loadingDialog by lazy { XPopupUtils.getAppWidth(this) }
 
     // 菜单动画
     val showMenuAnim by lazy { loadAnimation2(this, R.anim.anims_menu_in) }

@@ -19,9 +19,9 @@ import app.comic.ui.RecordCheckListener
 import app.comic.ui.RecordDeleteListener
 import app.comic.ui.RecordListSetup
 import coroutine.launchRefresh
-import recycler.divider
+import com.drake.brv.utils.divider
 import recycler.gridLayout
-import recycler.setup
+import com.drake.brv.utils.setup
 import app.util.toast.ToastUtils
 import viewmodel.FragmentViewModelFactory
 import kotlin.jvm.internal.FunctionAdapter
@@ -49,7 +49,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     override fun initView() {
         binding.comicBar.apply {
             BaseActivity.applyKeyboardTitleBarStyle(this@ComicRecordActivity, this)
-            a(ComicRecordActions(binding, this@ComicRecordActivity))
+            setOnTitleBarListener(ComicRecordActions(binding, this@ComicRecordActivity))
         }
         binding.recordRecycler.apply {
             gridLayout(3)

@@ -11,9 +11,9 @@ fun loadRecords(binding: ActivityComicBinding, refresh: PageRefreshLayout) {
             // The count is set before branching, so an empty result shows 0.
             binding.collectCount = size
             if (isEmpty()) {
-                PageRefreshLayout.E(binding.recordRefresh)
+                binding.recordRefresh.showEmpty()
             } else {
-                PageRefreshLayout.x(refresh, this, null, 14)
+                refresh.addData(this)
             }
         }
 }

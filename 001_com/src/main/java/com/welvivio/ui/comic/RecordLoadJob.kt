@@ -11,8 +11,8 @@ fun RecordLoadJob(binding: ActivityComicBinding, recordRefresh: PageRefreshLayou
     if (histories.isEmpty()) {
         // The empty case calls the binding's layout; the non-empty case uses the recordRefresh
         // argument.
-        binding.recordRefresh.E()
+        binding.recordRefresh.showEmpty()
     } else {
-        recordRefresh.x(histories)
+        recordRefresh.addData(histories)
     }
 }

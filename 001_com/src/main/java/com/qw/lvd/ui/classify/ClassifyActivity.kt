@@ -107,9 +107,9 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         content.rank = "按上新"
         binding.apply {
             applyKeyboardTitleBarStyle(titleBar)
-            titleBar.b(name)
+            titleBar.setTitle(name)
             classifyItem = ClickHandler()
-            titleBar.a(ActivityTypeClickHandler(this@ClassifyActivity))
+            titleBar.setOnTitleBarListener(ActivityTypeClickHandler(this@ClassifyActivity))
         }
     }
 

@@ -17,6 +17,9 @@ import kotlin.reflect.typeOf
 import zd.n0_2
 import zd.x_2
 import zd.z_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Builds one selectable row per non-empty list in the response. The rows are added to the
@@ -54,27 +57,27 @@ class ClassifyTypeLoader(
         if (response.type_list.isNotEmpty()) {
             val types = response.type_list
             val view = RecyclerView(activity)
-            i1.l_2.d(view, 14)
-            i1.l_2.f(view, ActivityTypeSetup(activity)).o(types)
-            val adapter = i1.l_2.b(view)
-            adapter.p()
+            view.linear(RecyclerView.HORIZONTAL)
+            view.setup(ActivityTypeSetup(activity)).models = (types)
+            val adapter = view.bindingAdapter
+            adapter.singleMode = true
             // If no type matches className, indexOfFirst returns -1, and this clamps it to 0, the
             // first entry.
             val position = types.indexOfFirst { it.type_name == activity.className }.coerceAtLeast(0)
-            adapter.n(position, true)
+            adapter.setChecked(position, true)
             s8.i_2.a(view, position)
             activity.binding.container.addView(view)
         }
         if (response.area_list.isNotEmpty()) {
             val areas = response.area_list
             val view = RecyclerView(activity)
-            i1.l_2.d(view, 14)
-            i1.l_2.f(view, ActivityAreaAdapterSetup(activity)).o(areas)
-            val adapter = i1.l_2.b(view)
-            adapter.p()
+            view.linear(RecyclerView.HORIZONTAL)
+            view.setup(ActivityAreaAdapterSetup(activity)).models = (areas)
+            val adapter = view.bindingAdapter
+            adapter.singleMode = true
             // If no area matches areaName, the row falls back to the first entry in the same way.
             val position = areas.indexOfFirst { it.type_name == activity.areaName }.coerceAtLeast(0)
-            adapter.n(position, true)
+            adapter.setChecked(position, true)
             s8.i_2.a(view, position)
             activity.binding.container.addView(view)
         }
@@ -84,13 +87,13 @@ class ClassifyTypeLoader(
             val langs = response.lang_list.filter { it.type_name != "" }
             if (langs.isNotEmpty()) {
                 val view = RecyclerView(activity)
-                i1.l_2.d(view, 14)
-                i1.l_2.f(view, ActivityLangAdapterSetup(activity)).o(langs)
-                val adapter = i1.l_2.b(view)
-                adapter.p()
+                view.linear(RecyclerView.HORIZONTAL)
+                view.setup(ActivityLangAdapterSetup(activity)).models = (langs)
+                val adapter = view.bindingAdapter
+                adapter.singleMode = true
                 // The language, year and rank rows always start on their first entry, whatever
                 // state the activity holds.
-                adapter.n(0, true)
+                adapter.setChecked(0, true)
                 s8.i_2.a(view, 0)
                 activity.binding.container.addView(view)
             }
@@ -98,23 +101,23 @@ class ClassifyTypeLoader(
         if (response.year_list.isNotEmpty()) {
             val years = response.year_list
             val view = RecyclerView(activity)
-            i1.l_2.d(view, 14)
-            i1.l_2.f(view, YearActivitySetup(activity)).o(years)
-            val adapter = i1.l_2.b(view)
+            view.linear(RecyclerView.HORIZONTAL)
+            view.setup(YearActivitySetup(activity)).models = (years)
+            val adapter = view.bindingAdapter
             // Unlike the type, area and language rows, the year and rank rows are not scrolled to
             // their selection.
-            adapter.p()
-            adapter.n(0, true)
+            adapter.singleMode = true
+            adapter.setChecked(0, true)
             activity.binding.container.addView(view)
         }
         if (response.rank_list.isNotEmpty()) {
             val ranks = response.rank_list
             val view = RecyclerView(activity)
-            i1.l_2.d(view, 14)
-            i1.l_2.f(view, ActivityRankSetup(activity)).o(ranks)
-            val adapter = i1.l_2.b(view)
-            adapter.p()
-            adapter.n(0, true)
+            view.linear(RecyclerView.HORIZONTAL)
+            view.setup(ActivityRankSetup(activity)).models = (ranks)
+            val adapter = view.bindingAdapter
+            adapter.singleMode = true
+            adapter.setChecked(0, true)
             activity.binding.container.addView(view)
         }
         // The content refresh is wired only after every row exists and has its selection set.

@@ -11,6 +11,7 @@ import classify.adapters.DividerDecorationInit
 import classify.adapters.MoreActivityCallback
 import classify.adapters.MoreActivitySetup
 import kotlin.reflect.KProperty
+import com.drake.brv.utils.setup
 
 class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
 
@@ -64,7 +65,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
 
                 i1.l_2.a(this, DividerDecorationInit)
 
-                i1.l_2.f(this, MoreActivitySetup(this@MoreActivity))
+                this.setup(MoreActivitySetup(this@MoreActivity))
             }
         }
     }

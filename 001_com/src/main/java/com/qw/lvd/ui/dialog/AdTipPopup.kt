@@ -18,7 +18,7 @@ class AdTipPopup(context: Context, private val confirmAction: () -> Unit) : Cent
         return R.layout.popup_ad_tip
     }
 
-    override fun k() {
+    override fun onCreate() {
         val binding = PopupAdTipBinding.bind(popupImplView)
 
         // Cancel only dismisses. confirmAction is never invoked on this path.

@@ -11,7 +11,7 @@ import com.qw.lvd.databinding.ChapterPopupItemBinding
 class ChapterItemBinder(private val adapter: BindingAdapter, private val popup: ChapterPopup) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding = holder.getBinding<ChapterPopupItemBinding>()
-        binding.titleText.setSelected(popup.searchData.chapterPos == holder.c())
+        binding.titleText.setSelected(popup.searchData.chapterPos == holder.modelPosition)
         adapter.onClick(R.id.chapter_item, ChapterClickAction(popup))
     }
 }

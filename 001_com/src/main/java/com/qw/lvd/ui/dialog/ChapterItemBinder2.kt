@@ -13,7 +13,7 @@ class ChapterItemBinder2(
         holder.getBinding<ChapterPopupItemBinding>().let {
             // Selected state is set on every bind, true or false, so reused views do not keep an
             // old highlight.
-            it.titleText.isSelected = popup.searchData.chapterPos == holder.c()
+            it.titleText.isSelected = popup.searchData.chapterPos == holder.modelPosition
             adapter.onClick(R.id.item_chapter, ChapterClickAction(popup))
         }
     }

@@ -2,14 +2,15 @@ package com.qw.lvd.ui.dialog
 
 import android.annotation.SuppressLint
 import app.ui.click.ViewStyles
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 import com.errpbc.bvh.R
 import com.welvivio.core.base.BaseActivity
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.bean.SearchRuleChapterData
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ChapterPopupBinding
+import com.drake.brv.utils.setup
 
 @SuppressLint("ViewConstructor")
 class ChapterPopup(context: BaseActivity, data: SearchRuleData, private val onChapterSelected: (Int) -> Unit) : DrawerPopupView(context) {
@@ -23,10 +24,10 @@ class ChapterPopup(context: BaseActivity, data: SearchRuleData, private val onCh
     }
 
     override fun getPopupWidth(): Int {
-        return (i_2.o(context) * 0.8).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.8).toInt()
     }
 
-    override fun k() {
+    override fun onCreate() {
         data.addAll(searchData.chapters)
 
         val binding = ChapterPopupBinding.bind(popupImplView)

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.dialog
 
 import android.annotation.SuppressLint
 import app.download.AppStore
-import app.drawable.TitleBarActions
+import com.hjq.bar.OnTitleBarListener
 import app.ui.click.bindClick
 import app.util.toast.ToastUtils
 import bubble.LoadingBubbleDialog
@@ -31,15 +31,15 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
     override fun onCreate() {
         val view = getPopupImplView()
         val binding = PopupCodeBinding.bind(view)
-        binding.titleBar.setOnTitleBarListener(object : TitleBarActions {
-            override fun onBackClick() {
-                b()
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick() {
+                dismiss()
             }
 
             override fun onTitleClick() {
             }
 
-            override fun onActionClick() {
+            override fun onRightClick() {
             }
         })
         bindClick({
@@ -55,8 +55,8 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
         }, binding.tvPut)
     }
 
-    override fun l() {
-        KeyboardUtils.b(this)
+    override fun onDismiss() {
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun getImplLayoutId(): Int {
@@ -93,7 +93,7 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
             // new vip value.
             AppStore.setUserInfo(user)
             onConfirm()
-            b()
+            dismiss()
         }
     }
 

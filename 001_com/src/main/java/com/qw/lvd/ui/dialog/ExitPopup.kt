@@ -19,7 +19,7 @@ class ExitPopup(context: Context) :
         val binding = PopupExitBinding.bind(view)
         binding.setTitle(context.resources.getString(com.errpbc.bvh.R.string.app_name))
         bindClick({ activity.finish() }, binding.tvExit)
-        bindClick({ b() }, binding.tvCancel)
+        bindClick({ dismiss() }, binding.tvCancel)
         // Ads load only when enabled and the user is not VIP. The loader is created once and
         // reused on later onCreate calls.
         if (AdConfig2.isAdOpen() && !isVip()) {
@@ -33,7 +33,7 @@ class ExitPopup(context: Context) :
         }
     }
 
-    override fun l() {
+    override fun onDismiss() {
         // adView is not cleared here, so a later onCreate reuses this same loader.
         adView?.release()
     }

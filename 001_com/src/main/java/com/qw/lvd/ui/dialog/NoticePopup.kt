@@ -9,7 +9,7 @@ import app.color.AppColorPlugin
 import app.ui.click.bindClick
 import com.errpbc.bvh.R
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.databinding.PopupNoticeBinding
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.tables.TablePlugin
@@ -22,7 +22,7 @@ class NoticePopup(context: Context, private val artContent: String) :
 
     override fun getPopupWidth(): Int {
         // Width is 76% of i_2.o(context). For example, 1000 gives 760.
-        return (i_2.o(context) * 0.76).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.76).toInt()
     }
 
     override fun onCreate() {
@@ -43,8 +43,8 @@ class NoticePopup(context: Context, private val artContent: String) :
         webView.layoutParams = FrameLayout.LayoutParams(-1, -2)
         binding.frWeb.addView(webView)
         markwon.setMarkdown(webView, artContent)
-        bindClick({ b() }, binding.tvNotice)
-        bindClick({ b() }, binding.ivClose)
+        bindClick({ dismiss() }, binding.tvNotice)
+        bindClick({ dismiss() }, binding.ivClose)
     }
 
     override fun getImplLayoutId(): Int {

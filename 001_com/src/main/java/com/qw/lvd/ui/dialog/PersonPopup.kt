@@ -33,7 +33,7 @@ class PersonPopup(
     private val bubbleDialog by lazy(ModifyingDialogFactory(activity))
 
 
-    override fun k() {
+    override fun onCreate() {
 
         DialogPersonBinding.bind(popupImplView).run {
             if (type == TYPE_NICKNAME) {
@@ -49,8 +49,8 @@ class PersonPopup(
 
     }
 
-    override fun l() {
-        KeyboardUtils.b(this)
+    override fun onDismiss() {
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_person

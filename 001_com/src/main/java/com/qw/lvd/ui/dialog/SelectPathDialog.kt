@@ -144,7 +144,7 @@ SelectPathDialog : LBaseDialogFragment<SelectPathDialogBinding>(R.layout.select_
 
 
             // Called even when the list is empty.
-            adapter.o(list)
+            adapter.models = (list)
 
             //==========取消===========
             ActionClickRegistry.bind(SettingMultiClickListener(this@SelectPathDialog, 1), ivClose)

@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.errpbc.bvh.R
 import com.welvivio.vd.bean.PlayBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.base.BaseAndroidOPiPActivity
 import com.qw.lvd.databinding.PopupSourceBinding
 
@@ -24,9 +24,9 @@ class SourcePopup(
     /**
      * Height is half of i_2.n(activity), truncated; e.g. 1921 gives 960.
      */
-    override fun getPopupHeight(): Int = (0.5 * i_2.n(activity)).toInt()
+    override fun getPopupHeight(): Int = (0.5 * XPopupUtils.getAppHeight(activity)).toInt()
 
-    override fun k() {
+    override fun onCreate() {
 
         PopupSourceBinding.bind(popupImplView).run {
             ActionClickRegistry.bind(TimedOffResetClickListener(this@SourcePopup, 1), this.ivClose)
@@ -36,13 +36,13 @@ class SourcePopup(
                 .divider {
                     setDivider(1, true)
                     h = 1
-                    b()
+                    dismiss()
                 }
                 .setup {
                     addType<PlayBean.SourceBean>(R.layout.video_source_item)
                     onClick(R.id.ll_source, SourceClickAction(this@SourcePopup))
                 }.also { adapter ->
-                    adapter.o(sourceList.mapIndexed { sourceIndex, source ->
+                    adapter.models = (sourceList.mapIndexed { sourceIndex, source ->
                         source.apply {
                             // sourceIndex is the position in sourceList and is what
                             // onSourceSelected receives.

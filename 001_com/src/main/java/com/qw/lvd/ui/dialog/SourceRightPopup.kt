@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.errpbc.bvh.R
 import com.welvivio.vd.bean.PlayBean
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.databinding.PopupRightSourceBinding
 import com.qw.lvd.ui.player.PlayerActivity
 
@@ -28,9 +28,9 @@ class SourceRightPopup(
     /**
      * Width is 40% of i_2.o(context), truncated; e.g. 2400 gives 960.
      */
-    override fun getPopupWidth(): Int = (0.4 * i_2.o(context)).toInt()
+    override fun getPopupWidth(): Int = (0.4 * XPopupUtils.getAppWidth(context)).toInt()
 
-    override fun k() {
+    override fun onCreate() {
         PopupRightSourceBinding.bind(popupImplView).run {
             this.rvSource
                 .linear()
@@ -38,7 +38,7 @@ class SourceRightPopup(
                     addType<PlayBean.SourceBean>(R.layout.video_source_item)
                     onClick(R.id.ll_source, SourceRightClickAction(this@SourceRightPopup))
                 }.also { adapter ->
-                    adapter.o(sourceList.mapIndexed { sourceIndex, source ->
+                    adapter.models = (sourceList.mapIndexed { sourceIndex, source ->
                         source.apply {
                             this.sourceIndex = sourceIndex
                             this.checkSource = this.sourceName == this@SourceRightPopup.sourceName

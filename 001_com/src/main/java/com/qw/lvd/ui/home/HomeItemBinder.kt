@@ -11,9 +11,9 @@ import com.qw.lvd.databinding.BinderVerLandItemBinding
 import com.qw.lvd.databinding.BinderVerticalItemBinding
 import com.qw.lvd.databinding.HomeHeaderBannerBinding
 import com.youth.banner.indicator.RectangleIndicator
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import app.download.AppStore
 
 /**

@@ -9,9 +9,9 @@ import com.qw.lvd.databinding.BinderVerLandItemBinding
 import com.qw.lvd.databinding.BinderVerticalItemBinding
 import com.qw.lvd.databinding.HomeHeaderBannerBinding
 import com.youth.banner.indicator.RectangleIndicator
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import app.download.AppStore
 import styles.bindClick
 
@@ -73,7 +73,7 @@ class HomeItemBinder2(val fragment: TypeFragment) : Function2<BindingAdapter.Bin
                 if (customAdData.isEmpty()) {
                     return
                 }
-                b.recyclerAd.grid(5).divider(WideDividerSetup.instance).setup(CustomAdAdapterSetup(testData)).o(
+                b.recyclerAd.grid(5).divider(WideDividerSetup.instance).setup(CustomAdAdapterSetup(testData)).models = (
                     customAdData
                 )
             }

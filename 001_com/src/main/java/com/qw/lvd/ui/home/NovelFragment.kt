@@ -43,17 +43,17 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
             recyclerType.setup {
                 // 按类型登记布局：接口类型与普通类型分开存放
                 if (Modifier.isInterface(NGBean.Content::class.java.modifiers)) {
-                    n[typeOf<NGBean.Content>()] = NovelTitleItemBinderExtra()
+                    interfacePool[typeOf<NGBean.Content>()] = NovelTitleItemBinderExtra()
                 } else {
-                    m[typeOf<NGBean.Content>()] = NovelTitleItemBinderSecond()
+                    typePool[typeOf<NGBean.Content>()] = NovelTitleItemBinderSecond()
                 }
                 // The same layout object is registered for Model whichever map the interface check
                 // picks.
                 val modelLayout = NovelModelLayout
                 if (Modifier.isInterface(NGBean.Content.Model::class.java.modifiers)) {
-                    n[typeOf<NGBean.Content.Model>()] = modelLayout
+                    interfacePool[typeOf<NGBean.Content.Model>()] = modelLayout
                 } else {
-                    m[typeOf<NGBean.Content.Model>()] = modelLayout
+                    typePool[typeOf<NGBean.Content.Model>()] = modelLayout
                 }
                 m(R.id.item, block = NovelItemClickHandler(this@NovelFragment))
             }

@@ -60,21 +60,21 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
                 setup {
                     // 按类型登记布局：接口类型与普通类型分开存放
                     if (Modifier.isInterface(Video::class.java.modifiers)) {
-                        n[typeOf<Video>()] = RankItemBinder()
+                        interfacePool[typeOf<Video>()] = RankItemBinder()
                     } else {
-                        m[typeOf<Video>()] = RankItemBinderAlt()
+                        typePool[typeOf<Video>()] = RankItemBinderAlt()
                     }
                     if (Modifier.isInterface(HeaderTag::class.java.modifiers)) {
-                        n[typeOf<HeaderTag>()] = RankTagItemBinder()
+                        interfacePool[typeOf<HeaderTag>()] = RankTagItemBinder()
                     } else {
-                        m[typeOf<HeaderTag>()] = RankTagItemBinderAlt()
+                        typePool[typeOf<HeaderTag>()] = RankTagItemBinderAlt()
                     }
                     // Ad rows are registered like Video and HeaderTag, by checking at runtime
                     // whether the class is an interface.
                     if (Modifier.isInterface(AdBean::class.java.modifiers)) {
-                        n[typeOf<AdBean>()] = AdItemBinder()
+                        interfacePool[typeOf<AdBean>()] = AdItemBinder()
                     } else {
-                        m[typeOf<AdBean>()] = AdItemBinderAlt()
+                        typePool[typeOf<AdBean>()] = AdItemBinderAlt()
                     }
                     // The bind handler receives both this adapter and the fragment that owns
                     // disposables.

@@ -7,19 +7,19 @@ import com.qw.lvd.databinding.ActivityLiveBinding
 import coroutine.CoroutineLauncher
 import live.LiveItemBinder
 import live.TitleBarClickHandler
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
 
     override fun initData() {
-        binding.pageLive.onRefresh(RefreshAction).j()
+        binding.pageLive.onRefresh(RefreshAction).showLoading()
     }
 
     override fun initView() {
         binding.apply {
             initTitleBar(this@LiveActivity, rankBar)
-            rankBar.a(TitleBarClickHandler(this@LiveActivity))
+            rankBar.setOnTitleBarListener(TitleBarClickHandler(this@LiveActivity))
 
             liveRecycler.linear(15).setup(LiveItemBinder(this@LiveActivity))
         }

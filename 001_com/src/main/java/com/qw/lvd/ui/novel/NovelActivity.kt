@@ -17,9 +17,9 @@ import app.novel.NovelListClickListener
 import app.novel.NovelListSetup
 import app.novel.NovelMenuHandler
 import app.novel.ThinDividerConfig
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import scope.CoroutineLauncher
 import app.util.toast.ToastUtils
 import viewmodel.FragmentViewModelFactory
@@ -33,7 +33,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
         binding.run {
 
             applyTitleBarStyle(novelBar)
-            novelBar.a(NovelMenuHandler(binding, this@NovelActivity))
+            novelBar.setOnTitleBarListener(NovelMenuHandler(binding, this@NovelActivity))
 
             recyclerNovel.run {
                 // The novel list is a three-column grid.
@@ -80,7 +80,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
         super.onResume()
         // This runs on every resume rather than once, so coming back from another screen
         // reinstalls the handler before F runs.
-        binding.pageRefresh.l1 = RefreshHandler(binding)
+        binding.pageRefresh.onRefresh(RefreshHandler(binding))
         PageRefreshLayout.F(binding.pageRefresh)
     }
 

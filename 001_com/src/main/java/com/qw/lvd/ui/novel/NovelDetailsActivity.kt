@@ -63,8 +63,8 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // exists.
             title = "开始阅读"
             applyTitleBarStyle(titleBar)
-            titleBar.b("小说详情")
-            titleBar.a(NovelDetailsActionListener(this@NovelDetailsActivity))
+            titleBar.setTitle("小说详情")
+            titleBar.setOnTitleBarListener(NovelDetailsActionListener(this@NovelDetailsActivity))
             recyclerComic.run {
                 linear(14)
                 divider(ThickDividerConfig)
@@ -121,7 +121,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // The source is matched by title against sourceName; with no match nothing loads and
             // the state layout is left alone.
             DatabaseHelper.loadRuleData().rules.find { it.title == data.sourceName }?.let { rule ->
-                StateLayout.i(binding.stateComic, null, false, 7)
+                binding.stateComic.showLoading()
                 viewModel.loadChapters(rule, data)
             }
         }

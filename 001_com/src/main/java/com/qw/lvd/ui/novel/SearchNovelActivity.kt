@@ -26,9 +26,10 @@ import app.ui.click.ViewStyles
 import database.DatabaseHelper
 import delegate.ArgumentDelegate
 import viewmodel.FragmentViewModelFactory
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 import kotlinx.coroutines.delay
 import kotlin.reflect.KProperty
+import com.drake.brv.utils.setup
 
 class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
 

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.player
 
 import com.qw.lvd.bean.Comments
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 import kotlin.Unit
 
 class CommentAdder(private val activity: DetailsActivity) : Function1<String, Unit> {
@@ -16,7 +16,7 @@ class CommentAdder(private val activity: DetailsActivity) : Function1<String, Un
                 it.comment_time = System.currentTimeMillis() / 1000
             })
             activity.sources.addAll(activity.comments)
-            RecyclerUtils2.bindingAdapter(activity.mBinding.recyclerDetails)
+            activity.mBinding.recyclerDetails.bindingAdapter
                 .o(activity.sources)
         }
     }

@@ -44,8 +44,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import log.Logger3
 import permissions.PermissionRequest
-import app.popup.bridge.PopupOptions2
-import recycler.RecyclerUtils2
+import com.lxj.xpopup.core.PopupInfo
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
 
@@ -211,7 +214,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     }
                     detail.sourceName = it.sourceName
                 }
-                RecyclerUtils2.bindingAdapter(mBinding.recyclerDetails)
+                mBinding.recyclerDetails.bindingAdapter
                     .o(sources)
                 if (it.sourceBean.seriesUrls.size > 0) {
                     val videoRecord = playModel.videoRecord
@@ -310,7 +313,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             }
 
             1 -> {
-                val options = PopupOptions2()
+                val options = PopupInfo()
                 val popupView: BasePopupView = DownLoadPopup(
                     this,
                     downViewModel,
@@ -318,8 +321,8 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     true,
                     PlayStateHandler(this)
                 )
-                popupView.a_5 = options
-                popupView.p()
+                popupView.popupInfo = options
+                popupView.show()
             }
 
             3 -> {
@@ -344,10 +347,10 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         fun DetailsActivity.requireUnlock(index: Int) {
             if (!AdConfig2.isUnlocked()) {
                 ToastUtils.showShortToast("特权功能需解锁后使用")
-                val options = PopupOptions2()
+                val options = PopupInfo()
                 val popupView: BasePopupView = AdTipPopup(this, ShowUnlockDialogAction(this, index))
-                popupView.a_5 = options
-                popupView.p()
+                popupView.popupInfo = options
+                popupView.show()
             } else {
                 dispatchAction(index)
             }

@@ -3,6 +3,7 @@ package com.qw.lvd.ui.search
 import com.qw.lvd.databinding.FragmentSearchBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import com.drake.brv.utils.bindingAdapter
 
 class SearchDataFetcher(
     private val keyword: String,
@@ -21,6 +22,6 @@ class SearchDataFetcher(
                 SearchNetCoroutine(url, null, SearchRequestConfigurer).execute(this)
             }
         ).q()
-        i1.l_2.b(binding.recyclerSearch).o(bean.search_data)
+        binding.recyclerSearch.bindingAdapter.models = (bean.search_data)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
-import app.drawable.b_2
+import com.hjq.bar.OnTitleBarListener
 import app.ui.click.ViewStyles
 import com.drake.spannable.span.ColorSpan
 import com.errpbc.bvh.R
@@ -56,15 +56,15 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         // activity. Otherwise it is INVISIBLE rather than GONE, so it still takes up layout space.
         if (isShow) {
             binding.titleBar.visibility = View.VISIBLE
-            binding.titleBar.a(object : b_2 {
-                override fun c() {
+            binding.titleBar.setOnTitleBarListener(object : com.hjq.bar.OnTitleBarListener {
+                override fun onLeftClick() {
                     activity?.finish()
                 }
 
-                override fun a() {
+                override fun onTitleClick() {
                 }
 
-                override fun b() {
+                override fun onRightClick() {
                 }
             })
         } else {

@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.welvivio.core.R
 import com.welvivio.core.databinding.DialogPermissionBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 
 @SuppressLint("ViewConstructor")
 class PermissionPopup(context: Activity,val permissionList:List<String>)
@@ -17,11 +17,11 @@ class PermissionPopup(context: Activity,val permissionList:List<String>)
 
     override fun getMaxWidth(): Int {
         // Width is capped at 80% of what i_2.o returns.
-        val width = i_2.o(context)
+        val width = XPopupUtils.getAppWidth(context)
         return (0.8 * width).toInt()
     }
 
-    override fun k() {
+    override fun onCreate() {
         // This binds the already inflated popupImplView rather than inflating again. Each
         // permission string gets one permission_item row.
         DialogPermissionBinding.bind(popupImplView).permissionRecycler

@@ -5,7 +5,7 @@ import android.content.Context
 import com.welvivio.core.R
 import com.welvivio.core.databinding.PopupPrivacyBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import movement.ClickMovementMethod
 import resource.ResourceUtils
 import span.ColorClickSpan
@@ -20,9 +20,9 @@ class PrivacyPopup(context: Context,private val callback: PivacyPopupListener)
     /**
      * Height is capped at 40% of what i_2.n returns.
      */
-    override fun getMaxHeight()=(0.4 * i_2.n(context)).toInt()
+    override fun getMaxHeight()=(0.4 * XPopupUtils.getAppHeight(context)).toInt()
 
-    override fun k() {
+    override fun onCreate() {
         PopupPrivacyBinding.bind(popupImplView).apply {
             // Set so that the spans applied below can react to taps on the text.
             privacyText.movementMethod = ClickMovementMethod.getInstance()

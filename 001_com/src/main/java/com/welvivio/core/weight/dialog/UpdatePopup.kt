@@ -31,7 +31,7 @@ class UpdatePopup (context: Context, private val bean : UpdateBean) :CenterPopup
      * Runs after popupImplView is inflated from dialog_update. It fills the view and binds the
      * clicks.
      */
-    override fun k() {
+    override fun onCreate() {
         val binding = DialogUpdateBinding.bind(popupImplView)
         binding.updateBean = bean
         // Update type "1" sends the user elsewhere to upgrade

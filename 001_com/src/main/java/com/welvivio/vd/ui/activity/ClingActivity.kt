@@ -153,8 +153,8 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         applyKeyboardTitleBarStyle(binding.titleBar)
         // Reading name and seriesName here runs their delegates, so a missing extra fails at this
         // point. For example, name "A" and seriesName "2" give the title "A-2".
-        binding.titleBar.b("$name-$seriesName")
-        binding.titleBar.a(ActivityFinishCallback(this))
+        binding.titleBar.setTitle("$name-$seriesName")
+        binding.titleBar.setOnTitleBarListener(ActivityFinishCallback(this))
         binding.castSeek.setOnSeekBarChangeListener(SeekBarListener(this))
 
         // 设备列表改变监听

@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import app.ad.AdController
 import app.danmu.ActivityUtils
 import app.danmu.TimeFormat
-import app.popup.bridge.PopupOptions2
+import com.lxj.xpopup.core.PopupInfo
 import app.ui.click.bindClick
 import app.upnp.HttpServiceConnector
 import app.util.res.ResourceUtils
@@ -282,10 +282,10 @@ class CastView @JvmOverloads constructor(
         val context = contextRef?.get() ?: return
         val activity = ActivityUtils.findActivity(context)
         if (activity != null && !activity.isFinishing) {
-            val options = PopupOptions2()
+            val options = PopupInfo()
             val popup: BasePopupView = castPopup!!
-            popup.a_5 = options
-            popup.p()
+            popup.popupInfo = options
+            popup.show()
         }
     }
 }

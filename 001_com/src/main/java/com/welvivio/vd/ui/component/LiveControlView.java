@@ -27,9 +27,9 @@ import java.util.Objects;
 import lifecycle.PlayerController2;
 import lifecycle.ControlComponent;
 
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 
-import playback.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import app.click.LiveSpeedListener;
 
@@ -157,14 +157,14 @@ public class LiveControlView extends FrameLayout implements ControlComponent, Vi
             controller.refresh(true);
         } else if (i == R.id.sel_speed) {
             getContext();
-            PopupOptions2 set = new PopupOptions2();
-            set.hasShadowBackground = false;
+            PopupInfo set = new PopupInfo();
+            set.hasShadowBg = false;
             set.hasNavigationBar = false;
-            set.hasStatusBarSpace = false;
-            set.popupAnimator = PopupPosition.Right;
+            set.hasStatusBar = false;
+            set.popupPosition = PopupPosition.Right;
             BasePopupView pop =  new SpeedPopup(this.getContext(), new LiveSpeedListener(this));
-            pop.a_5 = set;
-            pop.p();
+            pop.popupInfo = set;
+            pop.show();
         }
     }
 

@@ -37,9 +37,9 @@ import checks.Intrinsics2;
 import app.danmu.PlaySettings;
 import app.danmu.ActivityUtils;
 
-import app.popup.bridge.PopupOptions2;
+import com.lxj.xpopup.core.PopupInfo;
 
-import playback.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import app.click.TimeOffAction;
 import app.click.ScreenScaleListener;
@@ -242,24 +242,24 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
             getContext();
             // The light and screen popups use identical options: no shadow, no navigation bar or
             // status bar space, and position Right.
-            PopupOptions2 set = new PopupOptions2();
-            set.hasShadowBackground = false;
+            PopupInfo set = new PopupInfo();
+            set.hasShadowBg = false;
             set.hasNavigationBar = false;
-            set.hasStatusBarSpace = false;
-            set.popupAnimator = pos;
+            set.hasStatusBar = false;
+            set.popupPosition = pos;
             BasePopupView pop = new TimePopup(this.getContext(), new TimeOffAction(this));
-            pop.a_5 = set;
-            pop.p();
+            pop.popupInfo = set;
+            pop.show();
         } else if (i == R.id.iv_screen) {
             getContext();
-            PopupOptions2 set = new PopupOptions2();
-            set.hasShadowBackground = false;
+            PopupInfo set = new PopupInfo();
+            set.hasShadowBg = false;
             set.hasNavigationBar = false;
-            set.hasStatusBarSpace = false;
-            set.popupAnimator = pos;
+            set.hasStatusBar = false;
+            set.popupPosition = pos;
             BasePopupView pop = new ScreenPopup(this.getContext(), new ScreenScaleListener(this));
-            pop.a_5 = set;
-            pop.p();
+            pop.popupInfo = set;
+            pop.show();
 
         }
     }

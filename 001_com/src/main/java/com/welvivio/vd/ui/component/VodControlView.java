@@ -41,9 +41,9 @@ import app.click.VodSpeedListener;
 
 import app.ad.AdController;
 
-import app.popup.bridge.f_2;
+import com.lxj.xpopup.core.PopupInfo;
 
-import playback.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
 public class VodControlView extends FrameLayout implements ControlComponent, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     public PlayerController2 controller;
@@ -308,13 +308,13 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                 // progress reset.
                 if (PlaySettings.disabledLabel.equals("播完当前")) {
                     controller.pause();
-                    f_2 options = new f_2();
-                    options.d = Boolean.FALSE;
-                    options.m = Boolean.FALSE;
-                    options.l = Boolean.FALSE;
+                    PopupInfo options = new PopupInfo();
+                    options.hasShadowBg = Boolean.FALSE;
+                    options.hasNavigationBar = Boolean.FALSE;
+                    options.hasStatusBar = Boolean.FALSE;
                     BasePopupView popup = new TimeOffPopup(getContext());
-                    popup.a_5 = options;
-                    popup.p();
+                    popup.popupInfo = options;
+                    popup.show();
                 } else {
                     setVisibility(GONE);
                     bottomProgress.setProgress(0);
@@ -405,27 +405,27 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                 vodControlListener.onSelectSource();
             }
         } else if (v.getId() == R.id.sel_speed) {
-            f_2 options = new f_2();
-            options.d = Boolean.FALSE;
-            options.m = Boolean.FALSE;
-            options.l = Boolean.FALSE;
-            options.j = c_2.Right;
+            PopupInfo options = new PopupInfo();
+            options.hasShadowBg = Boolean.FALSE;
+            options.hasNavigationBar = Boolean.FALSE;
+            options.hasStatusBar = Boolean.FALSE;
+            options.popupPosition = PopupPosition.Right;
             BasePopupView speedBottomSheetDialog = new SpeedPopup(getContext(), new VodSpeedListener(VodControlView.this));
-            speedBottomSheetDialog.a_5 = options;
-            speedBottomSheetDialog.p();
+            speedBottomSheetDialog.popupInfo = options;
+            speedBottomSheetDialog.show();
         } else if (v.getId() == R.id.select_works) {
             if (vodControlListener != null) {
                 vodControlListener.onSelectWorks();
             }
         } else if (v.getId() == R.id.tv_pt) {
-            f_2 options = new f_2();
-            options.d = Boolean.FALSE;
-            options.m = Boolean.FALSE;
-            options.l = Boolean.FALSE;
-            options.j = c_2.Right;
+            PopupInfo options = new PopupInfo();
+            options.hasShadowBg = Boolean.FALSE;
+            options.hasNavigationBar = Boolean.FALSE;
+            options.hasStatusBar = Boolean.FALSE;
+            options.popupPosition = PopupPosition.Right;
             BasePopupView skipPt = new SkipPtPopup(getContext());
-            skipPt.a_5 = options;
-            skipPt.p();
+            skipPt.popupInfo = options;
+            skipPt.show();
         } else if (v.getId() == R.id.check_full_dm) {
             // Toggles from the stored setting, not from the icon, so both stay in sync through
             // applyDanmuState.

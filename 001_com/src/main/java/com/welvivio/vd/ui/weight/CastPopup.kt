@@ -14,7 +14,7 @@ import com.welvivio.vd.ui.weight.upnp.entity.ClingDevice
 import com.welvivio.vd.ui.weight.upnp.entity.ClingDeviceList
 import com.welvivio.vd.ui.weight.upnp.service.manager.ClingManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import app.ad.ActionClickListener
 
 @SuppressLint("ViewConstructor")
@@ -34,10 +34,10 @@ class CastPopup(
 
     override fun getMaxHeight(): Int {
         // Caps the height at 70% of i_2.n(context); for example, 2000 gives 1400.
-        return (i_2.n(context) * 0.7).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.7).toInt()
     }
 
-    override fun k() {
+    override fun onCreate() {
         val bindingLocal = PopupCastBinding.bind(popupImplView)
         bindingLocal.recyclerCast.layoutManager = FlexboxLayoutManager(context)
 
@@ -68,7 +68,7 @@ class CastPopup(
         binding = bindingLocal
     }
 
-    override fun n() {
+    override fun onShow() {
 
         // Reassigning the current models binds the rows again, which refreshes each row's selected
         // state.

@@ -63,10 +63,10 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                     // so the same button toggles both ways.
                     when (binding.actionText.text) {
                         title -> {
-                            binding.collectRecycler.bindingAdapter.b(true)
+                            binding.collectRecycler.bindingAdapter.checkedAll(true)
                         }
                         else -> {
-                            binding.collectRecycler.bindingAdapter.b(false)
+                            binding.collectRecycler.bindingAdapter.checkedAll(false)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                     val adapter = recyclerViewCollect.bindingAdapter
                     // With a count of zero, only a toast is shown and no dialog or request
                     // follows.
-                    if (adapter.d() == 0) {
+                    if (adapter.checkedCount == 0) {
                         AppToast.showShortToast("亲~,请先选择要删除的收藏哦")
                         return
                     }
@@ -88,12 +88,12 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                     // exactly the ids that were sent.
                     selectedIds.clear()
                     //选中的id
-                    for (item in adapter.e() as ArrayList<VideoCollectBean.Collect>) {
+                    for (item in adapter.getCheckedModels<Any?>() as ArrayList<VideoCollectBean.Collect>) {
                         // Ids are kept as strings so SelectedCollectPredicate can match them by
                         // the same string form.
                         selectedIds.add(item.ulog_rid.toString())
                     }
-                    adapter.q()
+                    adapter.toggle()
                     mineViewModel.delCollect(AppStore.getUser().uid, selectedIds)
                 }
             }
@@ -156,7 +156,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                 binding.collectRecycler.bindingAdapter.let { adapter ->
                     //过滤出未选中的集合
                     collectList.removeAll(SelectedCollectPredicate(this))
-                    adapter.o(collectList)
+                    adapter.models = (collectList)
                     // When every loaded item was deleted, the empty state replaces the list.
                     if (collectList.isEmpty())
                     {

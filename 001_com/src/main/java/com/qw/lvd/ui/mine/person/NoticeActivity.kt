@@ -31,7 +31,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
    
             BaseActivity.applyKeyboardTitleBarStyle(this@NoticeActivity, titleBar)
 
-            titleBar.a(NoticeActivityCallbacks(this@NoticeActivity))
+            titleBar.setOnTitleBarListener(NoticeActivityCallbacks(this@NoticeActivity))
 
             // Empty content shows the alternate state and skips HTML parsing.
             if (PlaySettings.artContent.isNotEmpty()) {

@@ -53,7 +53,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
             BaseActivity.applyKeyboardTitleBarStyle(this@PersonActivity, titleBar)
 
             setUser(AppStore.getUserInfo3())
-            titleBar.a(PersonActivityCallbacks(this@PersonActivity))
+            titleBar.setOnTitleBarListener(PersonActivityCallbacks(this@PersonActivity))
 
             bindClick(ActionClickListener((this@PersonActivity),1), llHeader)
             bindClick(ViewClickHandler(0,this@PersonActivity), tvExit)

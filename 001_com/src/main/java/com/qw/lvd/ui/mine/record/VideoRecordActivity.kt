@@ -15,9 +15,10 @@ import app.record.RecordAdapterSetup
 import app.record.RecordLoadBlock
 import app.record.RecordRefreshListener
 import app.record.TitleBarListener
-import app.recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 import app.util.toast.ToastUtils
 import database.DatabaseHelper
+import com.drake.brv.utils.setup
 
 class VideoRecordActivity :
     LBaseActivity<ActivityVideoRecordBinding>(R.layout.activity_video_record) {
@@ -39,7 +40,7 @@ class VideoRecordActivity :
             applyKeyboardTitleBarStyle(
                 this@VideoRecordActivity, titleBar
             )
-            titleBar.a(TitleBarListener( context = this@VideoRecordActivity, binding = this))
+            titleBar.setOnTitleBarListener(TitleBarListener( context = this@VideoRecordActivity, binding = this))
             handler = ActionHandler()
 
             setUpRecyclerView()
@@ -82,11 +83,11 @@ class VideoRecordActivity :
                     }
                     2 -> {
                         val selAll: String = resources.getString(R.string.video_sel_all)
-                        RecyclerUtils2.getBindingAdapter(recordRecycler).b(actionText.text == selAll)
+                        recordRecycler.bindingAdapter.b(actionText.text == selAll)
                     }
                     3 -> {
-                        val adapter = RecyclerUtils2.getBindingAdapter(recordRecycler)
-                        if (adapter.d() == 0) {
+                        val adapter = recordRecycler.bindingAdapter
+                        if (adapter.checkedCount == 0) {
                             ToastUtils.showShortToast("亲~,请先选择要删除的记录")
                         } else {
                             adapter.e<VideoRecordBean>().forEach { bean ->
@@ -97,8 +98,8 @@ class VideoRecordActivity :
                                     .build()
                                 query.remove()
                             }
-                            adapter.q()
-                            RecyclerUtils2.getBindingAdapter(binding.recordRecycler).o(
+                            adapter.toggle()
+                            binding.recordRecycler.bindingAdapter.models = (
                                 DatabaseHelper.getVideoRecords()
                             )
                             LiveEventBus.get<Int>("record").post(1)

@@ -96,7 +96,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
     override fun initView() {
         binding.apply {
             applyTitleBarStyle(this@LoginActivity, titleBar)
-            titleBar.a(LoginCallback(this@LoginActivity))
+            titleBar.setOnTitleBarListener(LoginCallback(this@LoginActivity))
             ViewStyles.bindClick(ClearTextClickListener(binding), ivClear)
             tvRegister.text = SpanBuilder.build(
                 resources.getString(R.string.register2),

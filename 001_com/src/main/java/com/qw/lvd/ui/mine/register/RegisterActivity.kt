@@ -142,7 +142,7 @@ class RegisterActivity :
             applyKeyboardTitleBarStyle(
                 this@RegisterActivity, titleBar
             )
-            titleBar.a(RegisterCallback(this@RegisterActivity))
+            titleBar.setOnTitleBarListener(RegisterCallback(this@RegisterActivity))
 
             ViewStyles.bindClick(
                 RegisterFinishListener2(this@RegisterActivity, 1), tvLogin

@@ -34,7 +34,7 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
             tvVersion.text = "v" + appVersionName(this@SettingActivity)
             // Only the app's cacheDir is measured, and only once when the view is built.
             tvCache.text = FileUtil.getFolderSize(cacheDir).formatFileSize2()
-            titleBar.a(SettingTitleBarListener(this@SettingActivity))
+            titleBar.setOnTitleBarListener(SettingTitleBarListener(this@SettingActivity))
             llUesrMz.bindClick(PrivacyPageListener(this@SettingActivity, 1))
             llUesrYhgy.bindClick(AboutPageListener(this@SettingActivity, 1))
             llUesrYhxy.bindClick(AgreementPageListener(this@SettingActivity, 1))

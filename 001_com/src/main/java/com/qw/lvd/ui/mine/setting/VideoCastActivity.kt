@@ -11,7 +11,7 @@ class VideoCastActivity : BaseActivity<ActivityVideoCastBinding>(R.layout.activi
             // This uses the plain title-bar style, while the settings screen uses
             // applyKeyboardTitleBarStyle.
             applyTitleBarStyle(titleBar)
-            titleBar.a(VideoCastNavigator(this@VideoCastActivity))
+            titleBar.setOnTitleBarListener(VideoCastNavigator(this@VideoCastActivity))
         }
     }
 }

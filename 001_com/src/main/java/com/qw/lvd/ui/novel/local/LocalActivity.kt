@@ -59,7 +59,7 @@ class LocalActivity :
     override fun initView() {
         binding.clickHandler = ClickHandler()
         applyKeyboardTitleBarStyle(binding.titleBar)
-        binding.titleBar.a(LocalActivityCallbacks(this))
+        binding.titleBar.setOnTitleBarListener(LocalActivityCallbacks(this))
 
         // This order fixes the page indices that onPageSelected and onBackPressed rely on.
         adapter.fragments = arrayListOf(mindFragment, systemFragment)

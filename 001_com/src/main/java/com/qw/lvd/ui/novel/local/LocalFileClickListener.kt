@@ -16,7 +16,7 @@ class LocalFileClickListener(private val fragment: MindFragment) : Function2<Bin
         if (!bean.isLocal) {
             val viewModel = fragment.viewModelDelegate.value
             AsyncResultHandler.handle(
-                LBaseViewModel.launchScope(viewModel, SetSelCountWorker(viewModel, holder.c(), !bean.fileCheck, null)),
+                LBaseViewModel.launchScope(viewModel, SetSelCountWorker(viewModel, holder.modelPosition, !bean.fileCheck, null)),
                 SetSelCountPoster(viewModel, null)
             )
         }

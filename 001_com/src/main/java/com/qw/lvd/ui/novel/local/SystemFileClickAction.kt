@@ -58,7 +58,7 @@ class SystemFileClickAction(private val fragment: SystemFragment) :
                     // Files that are not local toggle selection within fileItems at the clicked
                     // position.
                     val viewModel = fragment.getViewModel()
-                    val modelPosition = holder.c()
+                    val modelPosition = holder.modelPosition
                     val check = !bean.fileCheck
                     CoroutineRunner.run(
                         LBaseViewModel.launch(

@@ -45,7 +45,7 @@ class SystemFileClickListener(private val fragment: SystemFragment) : Function2<
                     AsyncResultHandler.handle(
                         LBaseViewModel.launchScope(
                             model,
-                            SetSysSelCountWorker(currentList, holder.c(), !bean.fileCheck, null)
+                            SetSysSelCountWorker(currentList, holder.modelPosition, !bean.fileCheck, null)
                         ),
                         SetSysSelCountPoster2(model, null)
                     )

@@ -75,8 +75,8 @@ class CommentChildReplyPopup(
         return R.layout.reply_comment_dialog
     }
 
-    override fun l() {
-        KeyboardUtils.b(this)
+    override fun onDismiss() {
+        KeyboardUtils.hideSoftInput(this)
     }
 
     private suspend fun CoroutineScope.submitComment(
@@ -103,6 +103,6 @@ class CommentChildReplyPopup(
         // Disabling send stops the same reply from being posted twice before the popup closes.
         binding.sendView.isEnabled = false
         onReplied(content)
-        b()
+        dismiss()
     }
 }

@@ -41,7 +41,7 @@ class CommentPopup(
     private val user: UserInfo by lazy(UserInfoProvider)
 
     override fun getPopupHeight(): Int {
-        return (com.lxj.xpopup.util.i_2.n(activity) * 0.65).toInt()
+        return (com.lxj.xpopup.util.XPopupUtils.getAppHeight(activity) * 0.65).toInt()
     }
 
     override fun onCreate() {
@@ -57,7 +57,7 @@ class CommentPopup(
 
         alignPopup.recyclerChoice.linear().divider {
             setDivider(1, true)
-            b()
+            dismiss()
         }.setup {
             addType<Comments.Comment>(CommentChildRendererD())
             l(R.id.tvFavorite, CommentItemFavoriteClick(this@CommentPopup))

@@ -50,7 +50,7 @@ class CommentReplyPopup(
     }
 
     override fun onDismiss() {
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     /**

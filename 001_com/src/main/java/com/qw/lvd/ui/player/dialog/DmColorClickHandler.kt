@@ -12,12 +12,12 @@ class DmColorClickHandler(
     private val adapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        holder.d<DmColorItem>().let { item ->
+        holder.getModel<DmColorItem>().let { item ->
             if (!item.select) {
                 // The raw dm_color string is stored only when the tapped color was not selected;
                 // tapping the selected one changes nothing.
                 DanmuSettings.color = item.dm_color
-                adapter.n(holder.c(), true)
+                adapter.setChecked(holder.modelPosition, true)
             }
         }
     }

@@ -9,22 +9,22 @@ import com.qw.lvd.databinding.DmColorItemBinding
 object DmColorItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         // Reuse the cached view binding, otherwise bind the item view once via reflection
-        val binding = it.e as DmColorItemBinding?
+        val binding = it.viewBinding as DmColorItemBinding?
             ?: (DmColorItemBinding::class.java.getMethod("b", View::class.java)
-                .invoke(null, it.itemView) as DmColorItemBinding).also { bound -> it.e = bound }
-        val dmColor = it.d<DmColorItem>().dm_color
+                .invoke(null, it.itemView) as DmColorItemBinding).also { bound -> it.viewBinding = bound }
+        val dmColor = it.getModel<DmColorItem>().dm_color
         binding.frameLayout.shapeDrawableBuilder.run {
             // Only the exact string "#FFFFFF" maps to #333333, so "#ffffff" is used as is. Any
             // string Color.parseColor rejects throws IllegalArgumentException.
-            z =
+            solidColor =
                 Color.parseColor(if (dmColor == "#FFFFFF") "#333333" else dmColor)
-            b()
+            build()
         }
         binding.imageView.shapeDrawableBuilder.run {
             // The image always gets the unaltered color, white included.
-            e = Color.parseColor(dmColor)
-            o = null
-            b()
+            strokeColor = Color.parseColor(dmColor)
+            gradientColors = null
+            build()
         }
     }
 }

@@ -13,10 +13,10 @@ class DmCommentClickHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Tapping an already selected item does nothing, so tapping it again cannot clear the
         // selection.
-        if (!holder.d<DmCommentData>().select) {
+        if (!holder.getModel<DmCommentData>().select) {
             // The stored type is only read here, not changed
             DanmuSettings.type
-            adapter.n(holder.c(), true)
+            adapter.setChecked(holder.modelPosition, true)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.welvivio.vd.bean.DmCommentData
 class DmCommentSelectToggle(private val adapter: BindingAdapter) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         // The item must be a DmCommentData or the cast throws; allChecked is unused.
-        adapter.g(position).let {
+        adapter.getModel<Any?>(position).let {
             it as DmCommentData
         }.let {
             it.select = checked

@@ -12,12 +12,12 @@ class DmCommentTypeClickHandler(
     private val adapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val data = holder.d<DmCommentData>()
+        val data = holder.getModel<DmCommentData>()
         if (!data.select) {
             // The type is stored before the adapter call, and only for an item that was not
             // selected.
             DanmuSettings.type = data.type
-            adapter.n(holder.c(), true)
+            adapter.setChecked(holder.modelPosition, true)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.vd.bean.PlayBean
 import com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.i
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.R
 import com.qw.lvd.bean.DBDownLoadBean
 import com.qw.lvd.bean.DBDownLoadBean_
@@ -49,7 +49,7 @@ class DownLoadPopup(
     override fun getImplLayoutId(): Int = R.layout.popup_download
 
     // The popup takes 0.65 of the value from i.n(activity); for example, 2000 gives 1300.
-    override fun getPopupHeight(): Int = (i.n(activity) * 0.65).toInt()
+    override fun getPopupHeight(): Int = (XPopupUtils.getAppHeight(activity) * 0.65).toInt()
 
     override fun onCreate() {
         // This is paired with mCallBack(false) in onDismiss, so the caller sees true while the

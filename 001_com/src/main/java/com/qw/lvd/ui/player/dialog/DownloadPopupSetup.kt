@@ -24,9 +24,9 @@ class DownloadPopupSetup(
     override fun invoke(it: BindingAdapter, recyclerView: RecyclerView) {
         // Interface models and concrete classes are registered in separate pools
         if (Modifier.isInterface(PlayBean.SourceBean.UrlBean::class.java.modifiers)) {
-            it.n[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemInterfaceType()
+            it.interfacePool[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemInterfaceType()
         } else {
-            it.m[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemType()
+            it.typePool[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemType()
         }
         it.g = SeriesItemBinder2(popup)
         // The click listener is attached by the fr_back view id of each item.

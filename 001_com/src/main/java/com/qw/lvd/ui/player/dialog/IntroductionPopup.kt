@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.dialog.DownloadOrIntroClickListener
 import app.ui.click.ViewStyles
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.i
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.R
 import com.qw.lvd.bean.DetailsBean
 import com.qw.lvd.databinding.IntroductionDialogBinding
@@ -21,7 +21,7 @@ class IntroductionPopup(context: FragmentActivity, private val detail: DetailsBe
     /**
      * The height is 0.65 of i.n(context); a value of 1600 gives 1040.
      */
-    override fun getPopupHeight(): Int = (i.n(context) * 0.65).toInt()
+    override fun getPopupHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.65).toInt()
 
     override fun onCreate() {
         /** 详情介绍界面绑定 */

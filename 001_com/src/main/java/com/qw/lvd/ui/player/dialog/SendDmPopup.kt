@@ -58,7 +58,7 @@ class SendDmPopup(
     /**
      * 检测底部PopUP类键盘弹出回调
      */
-    override fun m(height: Int) {
+    override fun onKeyboardHeightChange(height: Int) {
         // Keyboard callbacks that arrive before onCreate finishes are ignored.
         val binding = mBinding ?: return
         // A positive height means the keyboard is up. The bottom panel is hidden and the icon
@@ -87,7 +87,7 @@ class SendDmPopup(
         binding.recyclerSize.linear(RecyclerView.HORIZONTAL).setup(DmCommentSetup).models = sizeItems
 
         val adapter = binding.recyclerSize.bindingAdapter
-        adapter.p()
+        adapter.singleMode = true
         // Size always starts on the first entry and is not restored from DanmuSettings.
         adapter.setChecked(DEFAULT_INDEX, true)
 
@@ -148,28 +148,28 @@ class SendDmPopup(
     object DmCommentSetup : Function2<BindingAdapter, RecyclerView, Unit> {
         override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
             if (Modifier.isInterface(DmCommentData::class.java.modifiers)) {
-                adapter.n[typeOf<DmCommentData>()] = DmCommentRendererA()
+                adapter.interfacePool[typeOf<DmCommentData>()] = DmCommentRendererA()
             } else {
-                adapter.m[typeOf<DmCommentData>()] = DmCommentRendererB()
+                adapter.typePool[typeOf<DmCommentData>()] = DmCommentRendererB()
             }
 
-            adapter.j = DmCommentCheckedChanged(adapter)
+            adapter.onChecked(DmCommentCheckedChanged(adapter))
             // Clicks on R.id.iv_size inside each size item go to DmCommentClickHandler.
-            adapter.l(R.id.iv_size, DmCommentClickHandler(adapter))
+            adapter.onClick(R.id.iv_size, DmCommentClickHandler(adapter))
         }
     }
 
     object DmPositionAdapterSetup : Function2<BindingAdapter, RecyclerView, Unit> {
         override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
             if (Modifier.isInterface(DmCommentData::class.java.modifiers)) {
-                adapter.n[typeOf<DmCommentData>()] = DmCommentRendererC()
+                adapter.interfacePool[typeOf<DmCommentData>()] = DmCommentRendererC()
             } else {
-                adapter.m[typeOf<DmCommentData>()] = DmCommentRendererD()
+                adapter.typePool[typeOf<DmCommentData>()] = DmCommentRendererD()
             }
 
-            adapter.j = DmCommentSelectHandler(adapter)
+            adapter.onChecked(DmCommentSelectHandler(adapter))
             // The position items reuse the same R.id.iv_size view id as the size items.
-            adapter.l(R.id.iv_size, DmCommentTypeClickHandler(adapter))
+            adapter.onClick(R.id.iv_size, DmCommentTypeClickHandler(adapter))
         }
     }
 
@@ -177,14 +177,14 @@ class SendDmPopup(
     object DmColorAdapterSetup : Function2<BindingAdapter, RecyclerView, Unit> {
         override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
             if (Modifier.isInterface(DmColorItem::class.java.modifiers)) {
-                adapter.n[typeOf<DmColorItem>()] = DmColorRendererA()
+                adapter.interfacePool[typeOf<DmColorItem>()] = DmColorRendererA()
             } else {
-                adapter.m[typeOf<DmColorItem>()] = DmColorRendererB()
+                adapter.typePool[typeOf<DmColorItem>()] = DmColorRendererB()
             }
-            adapter.j = DmColorCheckedChanged(adapter)
-            adapter.g = ActivityYearCheckHandler
+            adapter.onChecked(DmColorCheckedChanged(adapter))
+            adapter.onBind(ActivityYearCheckHandler)
             // Color items take their clicks on R.id.shape_dm.
-            adapter.l(R.id.shape_dm, DmColorClickHandler(adapter))
+            adapter.onClick(R.id.shape_dm, DmColorClickHandler(adapter))
         }
 
     }

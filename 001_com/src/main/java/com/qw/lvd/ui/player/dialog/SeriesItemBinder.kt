@@ -16,11 +16,11 @@ class SeriesItemBinder(val bean: PlayBean) : (BindingAdapter.BindingViewHolder) 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
 
         // the item binding is created once and cached on the holder
-        val bd = holder.e as PopupRightSeriesItemBinding?
+        val bd = holder.viewBinding as PopupRightSeriesItemBinding?
             ?: (PopupRightSeriesItemBinding::class.java.getMethod("b", View::class.java)
-                .invoke(null, holder.itemView) as PopupRightSeriesItemBinding).also { holder.e = it }
+                .invoke(null, holder.itemView) as PopupRightSeriesItemBinding).also { holder.viewBinding = it }
         // holder.d() must be a UrlBean, or this cast throws ClassCastException.
-        val item = holder.d() as PlayBean.SourceBean.UrlBean
+        val item = holder.getModel<Any?>() as PlayBean.SourceBean.UrlBean
         // Selected only when item.seriesName equals bean.seriesName. Every rebind sets this, so
         // recycled holders keep no stale highlight.
         bd.container.isSelected = bean.seriesName == item.seriesName

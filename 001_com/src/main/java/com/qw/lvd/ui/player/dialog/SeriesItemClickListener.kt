@@ -18,7 +18,7 @@ class SeriesItemClickListener(
     private val popup: DownLoadPopup
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val bean = holder.d<PlayBean.SourceBean.UrlBean>()
+        val bean = holder.getModel<PlayBean.SourceBean.UrlBean>()
         if (popup.isDownloadMode) {
             // In download mode the item's icon id picks the action. The plain down icon runs the
             // find coroutine and hands its result to the delete coroutine. The finished icon only

@@ -8,7 +8,7 @@ import com.errpbc.bvh.R
 import com.welvivio.vd.bean.PlayBean
 import com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.databinding.PopupRightSeriesBinding
 import com.qw.lvd.ui.player.PlayerActivity
 import app.ui.click.ViewStyles
@@ -32,7 +32,7 @@ class SeriesRightPopup(
 
     override fun getPopupWidth(): Int {
         // The drawer is 40% of i_2.o(context); for example, 1080 gives 432.
-        return (i_2.o(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     override fun onCreate() {

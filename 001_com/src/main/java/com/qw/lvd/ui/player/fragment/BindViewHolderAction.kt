@@ -14,7 +14,7 @@ import com.qw.lvd.bean.DetailsBean
 import com.qw.lvd.databinding.DetailsSourceItemBinding
 import com.qw.lvd.databinding.PlayLikeBinderBinding
 import com.qw.lvd.databinding.PlaySourceBinderBinding
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 
 class BindViewHolderAction(private val fragment: PlayerFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
@@ -28,7 +28,7 @@ class BindViewHolderAction(private val fragment: PlayerFragment) :
 
                 //重新加载选集列表
                 val recyclerView = binding.recyclerSeries
-                RecyclerUtils2.bindingAdapter(recyclerView)
+                recyclerView.bindingAdapter
                     .models = item.seriesUrls
                 // Negative or out-of-range positions fall back to 0. For example, seriesPos 5 with
                 // 3 urls scrolls to 0.
@@ -58,7 +58,7 @@ class BindViewHolderAction(private val fragment: PlayerFragment) :
                     }
                 }
                 // The like list is set whichever ad path ran.
-                RecyclerUtils2.bindingAdapter(binding.recyclerPlayLike)
+                binding.recyclerPlayLike.bindingAdapter
                     .models = item.like_video
             }
 
@@ -68,7 +68,7 @@ class BindViewHolderAction(private val fragment: PlayerFragment) :
 
                 //重新加载数据源列表
                 val recyclerView = binding.recyclerPlaySource
-                RecyclerUtils2.bindingAdapter(recyclerView)
+                recyclerView.bindingAdapter
                     .models = item.sourceList
                 // Same clamping as the series list: sourcePos 4 with 2 sources scrolls to 0.
                 val position =

@@ -31,7 +31,7 @@ class CommentClickHandler(
             fragment.startActivity(intent)
             return
         }
-        val comment = holder.d() as Comments.Comment
+        val comment = holder.getModel<Any?>() as Comments.Comment
         // The submit handler keeps this holder so the same row can be refreshed once the reply is
         // added.
         XPopup.Builder(fragment.requireActivity())

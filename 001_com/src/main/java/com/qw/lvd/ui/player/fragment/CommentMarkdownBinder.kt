@@ -25,12 +25,12 @@ class CommentMarkdownBinder(private val fragment: CommentFragment) : (BindingAda
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         if (holder.itemViewType == R.layout.details_comment_title_item) {
-            val cached = holder.e
+            val cached = holder.viewBinding
             // The binding is created through the generated static bind method and cached on the holder
             val binding = if (cached == null) {
                 (DetailsCommentTitleItemBinding::class.java.getMethod("b", View::class.java)
                     .invoke(null, holder.itemView) as DetailsCommentTitleItemBinding).also {
-                    holder.e = it
+                    holder.viewBinding = it
                 }
             } else {
                 cached as DetailsCommentTitleItemBinding
@@ -56,7 +56,7 @@ class CommentMarkdownBinder(private val fragment: CommentFragment) : (BindingAda
             )
             binding.container.addView(view)
             // The item model must be a String. Any other type throws ClassCastException here.
-            markwon.setMarkdown(view, holder.d() as String)
+            markwon.setMarkdown(view, holder.getModel<Any?>() as String)
         }
     }
 }

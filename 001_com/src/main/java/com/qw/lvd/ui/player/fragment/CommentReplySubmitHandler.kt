@@ -19,6 +19,6 @@ class CommentReplySubmitHandler(
         // 1,234,567 ms becomes 1,234.
         comment.comment_child_list.add(0, Comments.Comment.CommentChild(text, comment_parent_id = comment.comment_id, comment_time = System.currentTimeMillis() / 1000, user_name = user.name))
         // Redraws just this row so the added child appears.
-        adapter.notifyItemChanged(holder.c())
+        adapter.notifyItemChanged(holder.modelPosition)
     }
 }

@@ -18,7 +18,7 @@ class FavoriteClickHandler(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Here a non-empty uid counts as signed in. Otherwise the login screen opens.
         if (AppStore.getUserInfo3().uid.isNotEmpty()) {
-            if (holder.itemViewType == R.layout.details_comment_item && (holder.d() as Comments.Comment).let {
+            if (holder.itemViewType == R.layout.details_comment_item && (holder.getModel<Any?>() as Comments.Comment).let {
                     // A positive id goes through the server request. An id of zero or below is
                     // toggled locally only.
                     if (it.comment_id > 0) {

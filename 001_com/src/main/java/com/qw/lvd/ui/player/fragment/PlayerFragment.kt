@@ -130,7 +130,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
                 launch(PlayerDetailsCoroutine(this@PlayerFragment, this, null))
             }
         }
-        binding.refreshLayout.B()
+        binding.refreshLayout.refresh()
     }
 
     override fun initListener() {

@@ -22,7 +22,7 @@ class ReplyAddedCallback(
             )
             // Index 0 puts the newest reply first before the row is rebound.
             comment.comment_child_list.add(0, newReply)
-            adapter.notifyItemChanged(holder.c())
+            adapter.notifyItemChanged(holder.modelPosition)
         }
     }
 }

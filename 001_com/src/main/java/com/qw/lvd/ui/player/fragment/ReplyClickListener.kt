@@ -7,7 +7,7 @@ import com.qw.lvd.R
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.ui.mine.register.LoginActivity
 import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup
-import app.popup.bridge.PopupOptions2
+import com.lxj.xpopup.core.PopupInfo
 import app.download.AppStore
 import app.util.toast.ToastUtils
 
@@ -17,14 +17,14 @@ class ReplyClickListener(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         if (holder.itemViewType == R.layout.item_dianji_comment) {
-            val comment = holder.d<Comments.Comment>()
+            val comment = holder.getModel<Comments.Comment>()
             val info = AppStore.getUserInfo3()
             // Login here is checked by account, not by uid as in the favorite handlers.
             if (info.account.isNotEmpty()) {
                 // A reply needs a stored comment (id above 0) whose author name differs from the
                 // user's; both failures show the same toast.
                 if (comment.comment_id > 0 && comment.comment_name != info.name) {
-                    val popupOptions = PopupOptions2()
+                    val popupOptions = PopupInfo()
                     val popupView: BasePopupView = CommentChildReplyPopup(
                         holder.context,
                         fragment.vodId,

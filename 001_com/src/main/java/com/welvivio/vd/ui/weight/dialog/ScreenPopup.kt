@@ -5,7 +5,7 @@ import android.content.Context
 import com.welvivio.vd.R
 import com.welvivio.vd.databinding.PopupSpeedBinding
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import recycler.initLayout
 import recycler.setup
 
@@ -21,13 +21,13 @@ class ScreenPopup(context: Context, val onSelect: (Int) -> Unit) : DrawerPopupVi
 
     override fun getPopupWidth(): Int {
         // The width is 0.4 of i_2.o(context), cut down to an int.
-        return (i_2.o(getContext()) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(getContext()) * 0.4).toInt()
     }
     /**
      * The list order sets each item's position in the list.
      */
     private val options = listOf("默认","16:9","4:3","填充","原画","居中")
-    override fun k() {
+    override fun onCreate() {
         val binding = PopupSpeedBinding.bind(getPopupImplView())
         binding.rvSpeed.initLayout(15)
         binding.rvSpeed.setup {

@@ -6,8 +6,8 @@ import app.danmu.PlaySettings
 class ScreenPopupClick(private val popup: ScreenPopup) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Saves the choice before notifying the listener and calling popup.b().
-        PlaySettings.setPlayerScreen(holder.c())
-        popup.onSelect.invoke(holder.c())
+        PlaySettings.setPlayerScreen(holder.modelPosition)
+        popup.onSelect.invoke(holder.modelPosition)
         popup.b()
     }
 }

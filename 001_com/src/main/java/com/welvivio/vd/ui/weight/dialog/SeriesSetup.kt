@@ -18,7 +18,7 @@ class SeriesSetup(
         adapter.addType<UrlBean>(R.layout.video_series_item)
         // Only the row at seriesPos shows and runs the animation; other rows are stopped and
         // hidden. The background must be an AnimationDrawable, or the cast throws.
-        adapter.g = {
+        adapter.onBind {
             val position = c()
             getBinding<VideoSeriesItemBinding>().apply {
                 if (bean.seriesPos == position) {
@@ -32,7 +32,7 @@ class SeriesSetup(
                 seriesTitle.isSelected = bean.seriesPos == position
             }
         }
-        adapter.l(R.id.fr_series) {
+        adapter.onClick(R.id.fr_series) {
             val viewModel = dialog.viewModel
             val seriesName = d<UrlBean>().seriesName
             // Matched by series name, so tapping the playing episode only shows a toast.

@@ -16,10 +16,10 @@ class SkipPtPopup(context: Context) : DrawerPopupView(context) {
     /**
      * The drawer is 40% of the value from i.o(context), truncated toward zero.
      */
-    override fun getPopupWidth(): Int = (0.4 * com.lxj.xpopup.util.i.o(context)).toInt()
+    override fun getPopupWidth(): Int = (0.4 * com.lxj.xpopup.util.XPopupUtils.getAppWidth(context)).toInt()
 
     @SuppressLint("SetTextI18n")
-    override fun k() {
+    override fun onCreate() {
         val binding = PopupSkipPtBinding.bind(popupImplView)
         binding.bottomSwitch.setChecked(AppConfig.skipEnabled)
         binding.bottomSwitch.setOnCheckedChangeListener(SkipCheckedChangeListener())

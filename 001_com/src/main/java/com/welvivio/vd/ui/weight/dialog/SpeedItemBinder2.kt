@@ -9,7 +9,7 @@ object SpeedItemBinder2 : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         holder.getBinding<DkSpeedItemBinding>().apply {
             // The selection is set both ways, since recycled views keep the previous item's state.
-            if (PlaySettings.defaultLabel == holder.d<Any?>())
+            if (PlaySettings.defaultLabel == holder.getModel<Any?>())
                 speedText.isSelected = true
             else
                 speedText.isSelected = false

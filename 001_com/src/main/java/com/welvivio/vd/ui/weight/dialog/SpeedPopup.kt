@@ -21,9 +21,9 @@ class SpeedPopup(context: Context, val onSpeedSelected: (String) -> Unit) : Draw
 
     override fun getImplLayoutId(): Int = R.layout.popup_speed
 
-    override fun getPopupWidth(): Int = (0.4 * com.lxj.xpopup.util.i.o(context)).toInt()
+    override fun getPopupWidth(): Int = (0.4 * com.lxj.xpopup.util.XPopupUtils.getAppWidth(context)).toInt()
 
-    override fun k() {
+    override fun onCreate() {
         val rvSpeed = PopupSpeedBinding.bind(popupImplView).rvSpeed
         rvSpeed.linear()
         rvSpeed.setup {
@@ -34,7 +34,7 @@ class SpeedPopup(context: Context, val onSpeedSelected: (String) -> Unit) : Draw
             onClick(R.id.tv_speed) {
                 // The callback runs before b(), with the tapped label as its argument.
                 onSpeedSelected(getModel())
-                this@SpeedPopup.b()
+                this@SpeedPopup.dismiss()
             }
         }.models = speedOptions
     }

@@ -7,6 +7,6 @@ import app.danmu.AppConfig
 object TimeItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Selection is recomputed on every bind against the stored timer label.
-        holder.getBinding<DkSpeedItemBinding>().speedText.isSelected = AppConfig.timerLabel == holder.d()
+        holder.getBinding<DkSpeedItemBinding>().speedText.isSelected = AppConfig.timerLabel == holder.getModel<Any?>()
     }
 }

@@ -32,9 +32,9 @@ class TimeOffPopup(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_timed_off
 
-    override fun getPopupWidth(): Int = (0.4 * com.lxj.xpopup.util.i.o(context)).toInt()
+    override fun getPopupWidth(): Int = (0.4 * com.lxj.xpopup.util.XPopupUtils.getAppWidth(context)).toInt()
 
-    override fun k() {
+    override fun onCreate() {
         val binding = PopupTimedOffBinding.bind(popupImplView)
         // Shown before the first tick arrives.
         binding.setTimedOff(10L)
@@ -47,7 +47,7 @@ class TimeOffPopup(context: Context) : CenterPopupView(context) {
             // afterwards.
             AppConfig.timedOffOption = 0L
             AppConfig.timedOffLabel = "不开启"
-            this@TimeOffPopup.b()
+            this@TimeOffPopup.dismiss()
             context.startActivity(Intent(Intent.ACTION_MAIN).apply {
                 addCategory(Intent.CATEGORY_HOME)
             })
@@ -63,7 +63,7 @@ class TimeOffPopup(context: Context) : CenterPopupView(context) {
             AppConfig.timedOffOption = 0L
             AppConfig.timedOffLabel = "不开启"
             popup.internal.a()
-            popup.b()
+            popup.dismiss()
         }
     }
 }

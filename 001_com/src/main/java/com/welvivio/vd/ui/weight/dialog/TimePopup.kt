@@ -31,7 +31,7 @@ class TimePopup(context: Context, private val callback: TimeOffAction) : DrawerP
         return (width * 0.4).toInt()
     }
 
-    override fun k() {
+    override fun onCreate() {
         // When the countdown ends, reset the timed-off setting and notify the caller
         internal.finish {
             PlaySettings.timedOffTime = 0L
