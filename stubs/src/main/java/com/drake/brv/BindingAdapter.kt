@@ -40,10 +40,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) { onChecked = block }
     fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) { onToggle = block }
-    fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { id.forEach { clickListeners[it] = block } }
-    fun onLongClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { id.forEach { longClickListeners[it] = block } }
-    fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[this] = block }
-    fun Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[this] = block }
+    fun onClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[id] = block }
+    fun onLongClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[id] = block }
+    @JvmName("onClickId") fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[this] = block }
+    @JvmName("onLongClickId") fun Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[this] = block }
 
     var models: List<Any?>? = null
         set(value) {
@@ -97,12 +97,15 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     // ---- checked / toggle state ----
     var toggleMode = false
         private set
+    /** When set, checking one position unchecks the others. */
+    var singleMode = false
     val checkedCount: Int get() = checkedPosition.size
     fun isCheckedAll() = checkedPosition.size == modelCount && modelCount > 0
     val allChecked: Boolean get() = isCheckedAll()
 
     fun setChecked(position: Int, checked: Boolean) {
         if (checkedPosition.contains(position) == checked) return
+        if (checked && singleMode) ArrayList(checkedPosition).forEach { setChecked(it, false) }
         if (checked) checkedPosition.add(position) else checkedPosition.remove(position)
         onChecked?.invoke(position, checked, isCheckedAll())
     }

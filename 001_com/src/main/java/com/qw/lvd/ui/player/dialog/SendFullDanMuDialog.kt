@@ -68,16 +68,16 @@ class SendFullDanMuDialog : LBaseDialogFragment<SendFullDmDialogBinding>() {
             val builder = PanelSwitchHelper.Builder(this)
             // Each of the three handlers holds this dialog to update its views.
             builder.addPanelChangeListener {
-                b = PanelKeyboardHandler(this@SendFullDanMuDialog)
-                a = PanelNoneHandler(this@SendFullDanMuDialog)
-                c = PanelShownHandler(this@SendFullDanMuDialog)
+                onKeyboard(PanelKeyboardHandler(this@SendFullDanMuDialog))
+                onNone(PanelNoneHandler(this@SendFullDanMuDialog))
+                onPanel(PanelShownHandler(this@SendFullDanMuDialog))
             }
-            builder.j = true
-            builder.a(builder.i)
+            builder.logTrack(true)
+            val helper = builder.build()
             // Throws IllegalArgumentException with this message when builder.g is null, before any
             // helper is created.
-            requireNotNull(builder.g) { "PanelSwitchHelper\$Builder#build : not found PanelSwitchLayout!" }
-            panelHelper = PanelSwitchHelper(builder)
+            requireNotNull(helper) { "PanelSwitchHelper\$Builder#build : not found PanelSwitchLayout!" }
+            panelHelper = helper
         }
     }
 
