@@ -21,13 +21,13 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
         } else {
             b.m[typeOf<DetailsBean.Detail>()] = DetailLayoutProvider()
         }
-		b.l(R.id.ll_intro, IntroductionPopupClick(activity))
-		b.l(R.id.tv_update, DetailsTypeTwoClick(activity))
-		b.l(R.id.ll_collect, ViewHolderNoopClick)
-		b.l(R.id.ll_change, SourcePopupClick(activity))
-		b.l(R.id.ll_down, DetailsTypeOneClick(activity))
-		b.l(R.id.ll_reply, FeedbackClick(activity))
-		b.l(R.id.ll_share, ShareClick(activity))
+		b.onClick(R.id.ll_intro, IntroductionPopupClick(activity))
+		b.onClick(R.id.tv_update, DetailsTypeTwoClick(activity))
+		b.onClick(R.id.ll_collect, ViewHolderNoopClick)
+		b.onClick(R.id.ll_change, SourcePopupClick(activity))
+		b.onClick(R.id.ll_down, DetailsTypeOneClick(activity))
+		b.onClick(R.id.ll_reply, FeedbackClick(activity))
+		b.onClick(R.id.ll_share, ShareClick(activity))
 		if (Modifier.isInterface(PlayBean.SourceBean::class.java.modifiers)) {
 			b.n[typeOf<PlayBean.SourceBean>()] = { R.layout.details_source_item }
 		} else {
@@ -38,16 +38,16 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
 		} else {
 			b.m[typeOf<AdBean>()] = { R.layout.ad_item }
 		}
-		b.l(R.id.ll_series, DownloadPopupClick(activity))
+		b.onClick(R.id.ll_series, DownloadPopupClick(activity))
 		// CharSequence is an interface, so this always registers in n.
 		if (Modifier.isInterface(CharSequence::class.java.modifiers)) {
 			b.n[typeOf<CharSequence>()] = { R.layout.details_comment_title_item }
 		} else {
 			b.m[typeOf<CharSequence>()] = { R.layout.details_comment_title_item }
 		}
-		b.l(R.id.tvFavorite, CommentLikeClick)
-		b.l(R.id.tvAnnoying, CommentClickHandler)
-        b.l(R.id.ivInput) { holder, p ->
+		b.onClick(R.id.tvFavorite, CommentLikeClick)
+		b.onClick(R.id.tvAnnoying, CommentClickHandler)
+        b.onClick(R.id.ivInput) { holder, p ->
             if (holder.itemViewType == R.layout.details_comment_item) {
                 val item = holder.getModel<Any?>() as Comments.Comment
 

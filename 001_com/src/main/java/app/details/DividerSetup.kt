@@ -9,9 +9,9 @@ object DividerSetup : (DefaultDecoration) -> Unit {
     override fun invoke(d: DefaultDecoration) {
         d.run {
             var space = 1
-            c(space, false)
+            setDivider(space, false)
             // The divider colour comes from lineColor, after the size is set through c.
-            d.k = ColorDrawable(b_2.j(R.color.lineColor))
+            d.setDrawable(ColorDrawable(b_2.j(R.color.lineColor)))
         }
     }
 

@@ -5,10 +5,10 @@ import com.drake.brv.DefaultDecoration
 /** 分割线配置 */
 class DividerConfigurator : (DefaultDecoration) -> Unit {
     override fun invoke(divider: DefaultDecoration) {
-        divider.c(15, true)
-        divider.f = true
-        divider.g = true
-        divider.h = 3
+        divider.setDivider(15, true)
+        divider.startVisible = true
+        divider.endVisible = true
+        divider.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 
     companion object {

@@ -51,17 +51,17 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
                 )
             }
         }
-        adapter.m(R.id.fr_hot) {
+        adapter.onFastClick(R.id.fr_hot) {
             val item = d() as Hot
             activity.doSearch(item.name)
         }
-        adapter.m(R.id.iv_clear) {
+        adapter.onFastClick(R.id.iv_clear) {
             // Deletes type 1 history entries, then rebuilds the list from hotList with
             // appendHistory.
             DatabaseHelper.removeSearchHistoriesByType(1)
             adapter.models = (activity.appendHistory(activity.hotList))
         }
-        adapter.m(R.id.ll_history) {
+        adapter.onFastClick(R.id.ll_history) {
             val item = d() as Hot
             activity.doSearch(item.name)
         }

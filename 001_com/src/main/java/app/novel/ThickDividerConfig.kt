@@ -7,9 +7,9 @@ object ThickDividerConfig : Function1<DefaultDecoration, Unit> {
      * Differs from ThinDividerConfig only in the values passed to c and h.
      */
     override fun invoke(it: DefaultDecoration) {
-        it.c(20, true)
-        it.h = 2
-        it.f = true
-        it.g = true
+        it.setDivider(20, true)
+        it.orientation = com.drake.brv.annotaion.DividerOrientation.VERTICAL
+        it.startVisible = true
+        it.endVisible = true
     }
 }

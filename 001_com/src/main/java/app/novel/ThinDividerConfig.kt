@@ -7,9 +7,9 @@ object ThinDividerConfig : Function1<DefaultDecoration, Unit> {
      * Differs from ThickDividerConfig only in the values passed to c and h.
      */
     override fun invoke(it: DefaultDecoration) {
-        it.c(10, true)
-        it.h = 3
-        it.f = true
-        it.g = true
+        it.setDivider(10, true)
+        it.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
+        it.startVisible = true
+        it.endVisible = true
     }
 }

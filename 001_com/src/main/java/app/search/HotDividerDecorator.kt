@@ -7,7 +7,7 @@ import com.drake.brv.DefaultDecoration
  */
 
 val HOT_DIVIDER_SIZE: DefaultDecoration.() -> Unit = {
-    c(10, true)
-    h = 3
-    g = true
+    setDivider(10, true)
+    orientation = com.drake.brv.annotaion.DividerOrientation.GRID
+    endVisible = true
 }

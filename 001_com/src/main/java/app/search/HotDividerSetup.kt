@@ -9,8 +9,8 @@ object HotDividerSetup : (DefaultDecoration) -> Unit {
     override fun invoke(setup: DefaultDecoration) {
         val it = setup
         // The divider is painted with the color_EEE resource as a plain ColorDrawable.
-        it.c(1, true)
+        it.setDivider(1, true)
         val colorGE = ColorResources.getColor(R.color.color_EEE)
-        it.k = ColorDrawable(colorGE)
+        it.setDrawable(ColorDrawable(colorGE))
     }
 }

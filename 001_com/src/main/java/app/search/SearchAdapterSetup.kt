@@ -23,16 +23,16 @@ class SearchAdapterSetup(private val activity: SearchActivity, private val bindi
         val it = bindingAdapter
         // Interface model types are registered apart from concrete classes
         if (Modifier.isInterface(HistoryData::class.java.modifiers)) {
-            it.interfacePool[kotlin.reflect.typeOf<HistoryData>()] = { _, _ -> R.layout.search_history_data_item }
+            it.interfacePool[kotlin.reflect.typeOf<HistoryData>()] = { R.layout.search_history_data_item }
         } else {
-            it.typePool[kotlin.reflect.typeOf<HistoryData>()] = { _, _ -> R.layout.search_history_data_item }
+            it.typePool[kotlin.reflect.typeOf<HistoryData>()] = { R.layout.search_history_data_item }
         }
         if (Modifier.isInterface(HotData::class.java.modifiers)) {
-            it.interfacePool[kotlin.reflect.typeOf<HotData>()] = { _, _ -> R.layout.item_hot }
+            it.interfacePool[kotlin.reflect.typeOf<HotData>()] = { R.layout.item_hot }
         } else {
-            it.typePool[kotlin.reflect.typeOf<HotData>()] = { _, _ -> R.layout.item_hot }
+            it.typePool[kotlin.reflect.typeOf<HotData>()] = { R.layout.item_hot }
         }
-        it.f = HotViewHolderSetup(activity)
+        it.onCreate(HotViewHolderSetup(activity))
         // Branches on the layout id registered above; any view type other than the history layout
         // is cast to HotData.
         it.g = {

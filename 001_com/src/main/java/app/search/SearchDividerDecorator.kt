@@ -7,8 +7,8 @@ import com.drake.brv.DefaultDecoration
  */
 
 val SEARCH_DIVIDER_SIZE: DefaultDecoration.() -> Unit = {
-    c(10, true)
-    h = 3
-    f = true
-    g = true
+    setDivider(10, true)
+    orientation = com.drake.brv.annotaion.DividerOrientation.GRID
+    startVisible = true
+    endVisible = true
 }

@@ -15,11 +15,11 @@ class SearchTipAdapterSetup(
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         val it = bindingAdapter
         if (Modifier.isInterface(SearchTip::class.java.modifiers)) {
-            it.interfacePool[kotlin.reflect.typeOf<SearchTip>()] = { _, _ -> R.layout.search_tip_item }
+            it.interfacePool[kotlin.reflect.typeOf<SearchTip>()] = { R.layout.search_tip_item }
         } else {
-            it.typePool[kotlin.reflect.typeOf<SearchTip>()] = { _, _ -> R.layout.search_tip_item }
+            it.typePool[kotlin.reflect.typeOf<SearchTip>()] = { R.layout.search_tip_item }
         }
-        it.l(R.id.tip_item, {
+        it.onClick(R.id.tip_item, {
             // Set before setText, which runs the input's text watchers, so they already see the
             // flag.
             activity.searchPending = true

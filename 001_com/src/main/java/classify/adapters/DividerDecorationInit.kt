@@ -10,6 +10,6 @@ object DividerDecorationInit: (DefaultDecoration) -> Unit {
         // Sets a divider of width 1, then builds a solid drawable from lineColor.
         param.setDivider(1, false)
         val color = colorOf(R.color.lineColor)
-        param.k = ColorDrawable(color)
+        param.setDrawable(ColorDrawable(color))
     }
 }

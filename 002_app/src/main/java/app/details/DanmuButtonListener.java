@@ -45,8 +45,8 @@ public final class DanmuButtonListener implements View.OnClickListener {
                     videoView.getCurrentPosition(),
                     (SendDanMuViewModel) playerActivity.sendDanMuViewModelLazy.getValue()
             );
-            basePopupView.a = popupInfo;
-            basePopupView.p();
+            basePopupView.popupInfo = popupInfo;
+            basePopupView.show();
         } else {
             m4.c_2.b("");
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);

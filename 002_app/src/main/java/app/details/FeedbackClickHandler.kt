@@ -18,8 +18,8 @@ class FeedbackClickHandler(private val activity: DetailsActivity) : Function2<Bi
                 "ID:${activity.vodId2} -【名称：${model.videoRecord.videoName}-${model.videoRecord.seriesName}-播放源:${model.videoRecord.sourceName}】"
             val popupInfo = com.lxj.xpopup.core.PopupInfo()
             val popup: BasePopupView = FeedBackPopup(activity, title)
-            popup.a = popupInfo
-            popup.p()
+            popup.popupInfo = popupInfo
+            popup.show()
         } else {
             ToastUtils.showShortToast("数据正在加载中...")
         }

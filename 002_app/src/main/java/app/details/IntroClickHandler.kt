@@ -16,8 +16,8 @@ class IntroClickHandler(private val activity: DetailsActivity) : Function2<Bindi
             activity,
             activity.detail,
         )
-        popup.a = popupInfo
-        popup.p()
+        popup.popupInfo = popupInfo
+        popup.show()
 
     }
 }

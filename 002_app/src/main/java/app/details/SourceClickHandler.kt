@@ -26,7 +26,7 @@ class SourceClickHandler(private val activity: DetailsActivity) : Function2<Bind
                     activity.detailsModel.updateVideoRecord(bean, bean.sourceName, bean.seriesName)
                 }
             }
-        popup.a = popupInfo
-        popup.p()
+        popup.popupInfo = popupInfo
+        popup.show()
     }
 }

@@ -7,9 +7,9 @@ internal object DividerDecorationInit : Function1<DefaultDecoration, Unit> {
      * Changes the given decoration in place.
      */
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.c(10, true)
-        decoration.h = 3
-        decoration.f = true
-        decoration.g = true
+        decoration.setDivider(10, true)
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
+        decoration.startVisible = true
+        decoration.endVisible = true
     }
 }

@@ -60,21 +60,21 @@ internal class HotSearchListSetup(
         }
 
         // Search for the clicked item's name (view id)
-        recyclerAdapter.m(2131296586) {
+        recyclerAdapter.onFastClick(2131296586) {
             // This id and 2131297406 run the same search for the item's name.
             val hot = d() as Hot
             activity.doSearch(hot.name)
         }
 
         // Clear the search history and refresh the list (view id)
-        recyclerAdapter.m(2131296652) {
+        recyclerAdapter.onFastClick(2131296652) {
             // Type 1 histories are removed before the list is rebuilt from appendHistory(hotList).
             DatabaseHelper.removeSearchHistoriesByType(1)
             recyclerAdapter.o(activity.appendHistory(activity.hotList))
         }
 
         // Search for the clicked item's name (view id)
-        recyclerAdapter.m(2131297406) {
+        recyclerAdapter.onFastClick(2131297406) {
             val hot = d() as Hot
             activity.doSearch(hot.name)
         }

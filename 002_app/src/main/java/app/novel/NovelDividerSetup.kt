@@ -7,9 +7,9 @@ import com.drake.brv.DefaultDecoration
  */
 object NovelDividerSetup : Function1<DefaultDecoration, Unit> {
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.c(20, true)
-        decoration.h = 2
-        decoration.f = true
-        decoration.g = true
+        decoration.setDivider(20, true)
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.VERTICAL
+        decoration.startVisible = true
+        decoration.endVisible = true
     }
 }

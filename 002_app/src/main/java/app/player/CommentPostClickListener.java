@@ -55,8 +55,8 @@ public final class CommentPostClickListener implements View.OnClickListener {
             // above.
             CommentFragment.CommentPostCallback callback = new CommentFragment.CommentPostCallback(_commentFragment, binding, userInfo);
             BasePopupView popupView = new CommentReplyPopup(activity, vodId4, vodName, callback);
-            popupView.a = popupInfo;
-            popupView.p();
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         } else {
             // The login screen is started with no extras, so the putIntentExtras branch below is
             // not taken.

@@ -11,9 +11,9 @@ internal object HistoryDivider : (DefaultDecoration) -> Unit {
      * Same as HotDividerDecorator except f is also set to true.
      */
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.c(10, true)
-        decoration.h = 3
-        decoration.f = true
-        decoration.g = true
+        decoration.setDivider(10, true)
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
+        decoration.startVisible = true
+        decoration.endVisible = true
     }
 }

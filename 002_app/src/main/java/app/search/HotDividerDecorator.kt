@@ -11,8 +11,8 @@ internal object HotDividerDecorator : (DefaultDecoration) -> Unit {
      * Same as HistoryDivider except f is left unset.
      */
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.c(10, true)
-        decoration.h = 3
-        decoration.g = true
+        decoration.setDivider(10, true)
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
+        decoration.endVisible = true
     }
 }

@@ -45,7 +45,7 @@ internal class SearchHistoryOnBind(
             historyAdapter.o(displayList)
             // Handlers are recreated on each bind and receive the screen binding, so a click fills
             // the main search box.
-            historyAdapter.l(R.id.itemName, SearchHistoryClickHandler(activity, binding))
+            historyAdapter.onClick(R.id.itemName, SearchHistoryClickHandler(activity, binding))
             // The clear listener gets the outer adapter, not the nested history adapter.
             e.b(ClearHistoryClickListener(adapter, activity), historyBinding.ivClear)
             // The expand listener gets the whole historyData, not the possibly trimmed

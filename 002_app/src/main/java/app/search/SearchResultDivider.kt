@@ -11,8 +11,8 @@ internal object SearchResultDivider : (DefaultDecoration) -> Unit {
 
     override fun invoke(decoration: DefaultDecoration) {
         // Passes 1 to c, where the history and hot dividers pass 10.
-        decoration.c(1, true)
+        decoration.setDivider(1, true)
         val color = b.j(2131099727)
-        decoration.k = ColorDrawable(color)
+        decoration.setDrawable(ColorDrawable(color))
     }
 }

@@ -8,9 +8,9 @@ import com.drake.brv.DefaultDecoration
 object DividerDecorator : (DefaultDecoration) -> Unit {
 
         override fun invoke(dec: DefaultDecoration) {
-            dec.c(15, true)
-            dec.f = true
-            dec.g = true
-            dec.h = 3
+            dec.setDivider(15, true)
+            dec.startVisible = true
+            dec.endVisible = true
+            dec.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
         }
     }

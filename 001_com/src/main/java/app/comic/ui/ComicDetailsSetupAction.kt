@@ -19,6 +19,6 @@ class ComicDetailsSetupAction(
             recycler.m.put(SearchRuleChapterData::class, { R.layout.chapter_item })
         }
         recycler.g = ChapterBindAction(activity)
-        recycler.l(R.id.ll_comic_item, ChapterClickHandler(activity, recycler))
+        recycler.onClick(R.id.ll_comic_item, ChapterClickHandler(activity, recycler))
     }
 }

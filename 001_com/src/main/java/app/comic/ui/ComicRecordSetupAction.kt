@@ -21,7 +21,7 @@ class ComicRecordSetupAction(
         } else {
             recycler.m.put(SearchRuleData::class, { R.layout.record_nc_item })
         }
-        recycler.l(R.id.item, RuleItemClickHandler(recycler, activity))
+        recycler.onClick(R.id.item, RuleItemClickHandler(recycler, activity))
         recycler.j = ItemCheckedChangeHandler(recycler, binding)
         // When isMulti is set, the toolbar switches between cancel and edit and shows or hides the
         // delete count.

@@ -7,9 +7,9 @@ import com.drake.brv.DefaultDecoration
  */
 internal object DividerConfig : (DefaultDecoration) -> Unit {
     override fun invoke(p1: DefaultDecoration) {
-        p1.c(20, true)
-        p1.h = 2
-        p1.f = true
-        p1.g = true
+        p1.setDivider(20, true)
+        p1.orientation = com.drake.brv.annotaion.DividerOrientation.VERTICAL
+        p1.startVisible = true
+        p1.endVisible = true
     }
 }

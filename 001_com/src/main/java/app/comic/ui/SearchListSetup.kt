@@ -22,9 +22,9 @@ internal class SearchListSetup(private val activity: SearchComicActivity) : (Bin
         }
         adapter.onBind(HotItemBinder(activity))
         // tvCamera and tvTextView both search by the item's name.
-        adapter.m(R.id.tvCamera) { HotItemClickHandler(activity).invoke(this, it) }
+        adapter.onFastClick(R.id.tvCamera) { HotItemClickHandler(activity).invoke(this, it) }
         // tvHistory clears type-2 history instead of searching.
-        adapter.m(R.id.tvHistory) { SearchHistoryClick(adapter, activity).invoke(this, it) }
-        adapter.m(R.id.tvTextView) { HotItemTapClick(activity).invoke(this, it) }
+        adapter.onFastClick(R.id.tvHistory) { SearchHistoryClick(adapter, activity).invoke(this, it) }
+        adapter.onFastClick(R.id.tvTextView) { HotItemTapClick(activity).invoke(this, it) }
     }
 }

@@ -41,6 +41,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) { onChecked = block }
     fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) { onToggle = block }
     fun onClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[id] = block }
+    fun onFastClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(id, block)
     fun onLongClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[id] = block }
     @JvmName("onClickId") fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[this] = block }
     @JvmName("onLongClickId") fun Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[this] = block }

@@ -10,7 +10,9 @@ import classify.adapters.ContentRefreshHandler
 import com.drake.net.Get
 import com.qw.lvd.bean.ClassifyType
 import app.download.applyCacheTagsWithoutKey
-import i1.l_2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import kotlinx.coroutines.CoroutineScope
 import views.decorate
 
@@ -38,12 +40,12 @@ class ClassifyTypeLoader2(
                 // no row. For example, ["", "A", "B"] gives a two-item row.
                 type_list.filter { it.type_name != "" }.isNotEmpty() -> {
                     RecyclerView(fragment.requireContext()).apply {
-                        l_2.d(this, 14)
+                        linear(RecyclerView.HORIZONTAL)
                         // The same filter is applied again here, so the bound data matches the
                         // emptiness check above.
-                        l_2.f(this, TypeListAdapterBinder(fragment)).o(type_list.filter { it.type_name != "" })
-                        l_2.b(this).apply {
-                            p();n(0, true)
+                        setup(TypeListAdapterBinder(fragment)).models = (type_list.filter { it.type_name != "" })
+                        bindingAdapter.apply {
+                            singleMode = true;setChecked(0, true)
                         }
                         decorate(0)
                         fragment.binding.classifyLayout.addView(this)
@@ -53,10 +55,10 @@ class ClassifyTypeLoader2(
             when {
                 area_list.filter { it.type_name != "" }.isNotEmpty() -> {
                     RecyclerView(fragment.requireContext()).apply {
-                        l_2.d(this, 14)
-                        l_2.f(this, FragmentAreaAdapterSetup(fragment)).o(area_list.filter { it.type_name != "" })
-                        l_2.b(this).apply {
-                            p();n(0, true)
+                        linear(RecyclerView.HORIZONTAL)
+                        setup(FragmentAreaAdapterSetup(fragment)).models = (area_list.filter { it.type_name != "" })
+                        bindingAdapter.apply {
+                            singleMode = true;setChecked(0, true)
                         }
                         decorate(0)
                         fragment.binding.classifyLayout.addView(this)
@@ -66,10 +68,10 @@ class ClassifyTypeLoader2(
             when {
                 lang_list.filter { it.type_name != "" }.isNotEmpty() -> {
                     RecyclerView(fragment.requireContext()).apply {
-                        l_2.d(this, 14)
-                        l_2.f(this, LangListAdapterBinder(fragment)).o(lang_list.filter { it.type_name != "" })
-                        l_2.b(this).apply {
-                            p();n(0, true)
+                        linear(RecyclerView.HORIZONTAL)
+                        setup(LangListAdapterBinder(fragment)).models = (lang_list.filter { it.type_name != "" })
+                        bindingAdapter.apply {
+                            singleMode = true;setChecked(0, true)
                         }
                         decorate(0)
                         fragment.binding.classifyLayout.addView(this)
@@ -81,10 +83,10 @@ class ClassifyTypeLoader2(
                 // decorate(0).
                 year_list.filter { it.type_name != "" }.isNotEmpty() -> {
                     RecyclerView(fragment.requireContext()).apply {
-                        l_2.d(this, 14)
-                        l_2.f(this, YearAdapterSetup(fragment)).o(year_list.filter { it.type_name != "" })
-                        l_2.b(this).apply {
-                            p();n(0, true)
+                        linear(RecyclerView.HORIZONTAL)
+                        setup(YearAdapterSetup(fragment)).models = (year_list.filter { it.type_name != "" })
+                        bindingAdapter.apply {
+                            singleMode = true;setChecked(0, true)
                         }
                         fragment.binding.classifyLayout.addView(this)
                     }
@@ -93,10 +95,10 @@ class ClassifyTypeLoader2(
             when {
                 rank_list.filter { it.type_name != "" }.isNotEmpty() -> {
                     RecyclerView(fragment.requireContext()).apply {
-                        l_2.d(this, 14)
-                        l_2.f(this, RankListAdapterBinder(fragment)).o(rank_list.filter { it.type_name != "" })
-                        l_2.b(this).apply {
-                            p();n(0, true)
+                        linear(RecyclerView.HORIZONTAL)
+                        setup(RankListAdapterBinder(fragment)).models = (rank_list.filter { it.type_name != "" })
+                        bindingAdapter.apply {
+                            singleMode = true;setChecked(0, true)
                         }
                         fragment.binding.classifyLayout.addView(this)
                     }

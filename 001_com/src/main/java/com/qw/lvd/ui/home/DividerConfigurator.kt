@@ -7,9 +7,9 @@ import com.drake.brv.DefaultDecoration
  */
 object DividerConfigurator : (DefaultDecoration) -> Unit {
     override fun invoke(config: DefaultDecoration) {
-        config.c(10, true)
-        config.f = true
-        config.g = true
-        config.h = 3
+        config.setDivider(10, true)
+        config.startVisible = true
+        config.endVisible = true
+        config.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 }

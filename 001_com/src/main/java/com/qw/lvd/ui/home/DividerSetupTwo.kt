@@ -4,7 +4,7 @@ import com.drake.brv.DefaultDecoration
 
 val DividerSetupTwo: (DefaultDecoration.() -> Unit) = {
     setDivider(5, true)
-    f = true
-    g = true
-    h = 3
+    startVisible = true
+    endVisible = true
+    orientation = com.drake.brv.annotaion.DividerOrientation.GRID
 }

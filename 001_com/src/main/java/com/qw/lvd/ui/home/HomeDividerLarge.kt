@@ -5,9 +5,9 @@ import com.drake.brv.DefaultDecoration
 object HomeDividerLarge : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         // Same steps as DividerSetupOne, except the first argument here is 10 rather than 5.
-        decoration.c(10, true)
-        decoration.h = 3
-        decoration.f = true
-        decoration.g = true
+        decoration.setDivider(10, true)
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
+        decoration.startVisible = true
+        decoration.endVisible = true
     }
 }

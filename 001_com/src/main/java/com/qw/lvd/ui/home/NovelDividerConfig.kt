@@ -6,8 +6,8 @@ object NovelDividerConfig : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         // 10 with the dp flag set, so spacing scales with screen density.
         decoration.setDivider(10, true)
-        decoration.f = true
-        decoration.g = true
-        decoration.h = 3
+        decoration.startVisible = true
+        decoration.endVisible = true
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 }

@@ -55,7 +55,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
                 } else {
                     typePool[typeOf<NGBean.Content.Model>()] = modelLayout
                 }
-                m(R.id.item, block = NovelItemClickHandler(this@NovelFragment))
+                onFastClick(R.id.item, block = NovelItemClickHandler(this@NovelFragment))
             }
         }
     }

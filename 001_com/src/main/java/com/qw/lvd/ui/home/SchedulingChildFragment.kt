@@ -41,7 +41,7 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
 
             recyclerScheduling.setup {
                 addType<TopicDetail>(R.layout.item_scheduling)
-                l(R.id.item, TopicItemClick(this@SchedulingChildFragment))
+                onClick(R.id.item, TopicItemClick(this@SchedulingChildFragment))
             }
         }
     }

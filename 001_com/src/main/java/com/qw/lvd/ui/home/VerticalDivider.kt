@@ -5,9 +5,9 @@ import com.drake.brv.DefaultDecoration
 object VerticalDivider : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         // Same values as DividerSetupOne and VerticalLandDivider; HomeDividerLarge differs.
-        decoration.c(5, true)
-        decoration.f = true
-        decoration.g = true
-        decoration.h = 3
+        decoration.setDivider(5, true)
+        decoration.startVisible = true
+        decoration.endVisible = true
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 }

@@ -7,7 +7,7 @@ import com.drake.brv.DefaultDecoration
  */
 val WideDividerSetup: (DefaultDecoration.() -> Unit) = {
     setDivider(10, true)
-    h = 3
-    f = true
-    g = true
+    orientation = com.drake.brv.annotaion.DividerOrientation.GRID
+    startVisible = true
+    endVisible = true
 }

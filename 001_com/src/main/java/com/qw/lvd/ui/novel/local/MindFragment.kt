@@ -34,7 +34,7 @@ class MindFragment : LBaseFragment<FragmentMindBinding>(R.layout.fragment_mind) 
                 } else {
                     typePool[typeOf<FileTxtBean>()] = FileTxtBinderTwo()
                 }
-                l(R.id.item, LocalFileClickListener(this@MindFragment))
+                onClick(R.id.item, LocalFileClickListener(this@MindFragment))
             }
         }
     }

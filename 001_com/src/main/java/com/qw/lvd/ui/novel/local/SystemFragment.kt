@@ -54,7 +54,7 @@ class SystemFragment :
                 } else {
                     typePool[typeOf<FileTxtBean>()] = FileTxtBinderFour()
                 }
-                l(R.id.item, SystemFileClickListener(this@SystemFragment))
+                onClick(R.id.item, SystemFileClickListener(this@SystemFragment))
             }
         }
     }

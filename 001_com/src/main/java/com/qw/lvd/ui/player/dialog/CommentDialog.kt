@@ -38,9 +38,9 @@ class CommentDialog : LBaseDialogFragment<CommentDialogBinding>(R.layout.comment
                 b()
             }.setup {
                 addType<Comments.Comment>(R.layout.comment_head)
-                l(R.id.tvFavorite, CommentLikeClick)
-                l(R.id.tvAnnoying, CommentItemClickAction)
-                l(R.id.ivInput) {
+                onClick(R.id.tvFavorite, CommentLikeClick)
+                onClick(R.id.tvAnnoying, CommentItemClickAction)
+                onClick(R.id.ivInput) {
                     val dialog = CommentChildReplyPopup(this@CommentDialog.requireContext(),
                         this@CommentDialog.mode,
                         this@CommentDialog.comment,

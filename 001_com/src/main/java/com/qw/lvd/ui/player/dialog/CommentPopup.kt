@@ -60,8 +60,8 @@ class CommentPopup(
             dismiss()
         }.setup {
             addType<Comments.Comment>(CommentChildRendererD())
-            l(R.id.tvFavorite, CommentItemFavoriteClick(this@CommentPopup))
-            l(R.id.tvAnnoying, CommentItemAnnoyingClick(this@CommentPopup))
+            onClick(R.id.tvFavorite, CommentItemFavoriteClick(this@CommentPopup))
+            onClick(R.id.tvAnnoying, CommentItemAnnoyingClick(this@CommentPopup))
         }
 
         // Reloads the reply list whenever the page is refreshed

@@ -7,10 +7,10 @@ import com.drake.brv.DefaultDecoration
  */
 object DividerDecorationConfigurator : Function1<DefaultDecoration, Unit> {
     override fun invoke(it: DefaultDecoration) {
-        it.c(10, true)
-        it.f = true
-        it.g = true
-        it.h = 3
+        it.setDivider(10, true)
+        it.startVisible = true
+        it.endVisible = true
+        it.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 
 }

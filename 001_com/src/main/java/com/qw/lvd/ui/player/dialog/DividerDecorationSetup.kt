@@ -7,9 +7,9 @@ object DividerDecorationSetup : Function1<DefaultDecoration, Unit> {
      * The same constants are applied on every SeriesBinder call.
      */
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.c(10, true)
-        decoration.f = true
-        decoration.g = true
-        decoration.h = 3
+        decoration.setDivider(10, true)
+        decoration.startVisible = true
+        decoration.endVisible = true
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 }

@@ -7,10 +7,10 @@ import com.drake.brv.DefaultDecoration
  */
 object DividerSetup : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.c(10,true)
-        decoration.f = true
-        decoration.g = true
-        decoration.h = 3
+        decoration.setDivider(10,true)
+        decoration.startVisible = true
+        decoration.endVisible = true
+        decoration.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 
 }

@@ -30,6 +30,6 @@ class DownloadPopupSetup(
         }
         it.g = SeriesItemBinder2(popup)
         // The click listener is attached by the fr_back view id of each item.
-        it.l(R.id.fr_back, SeriesItemClickListener(binding, popup))
+        it.onClick(R.id.fr_back, SeriesItemClickListener(binding, popup))
     }
 }

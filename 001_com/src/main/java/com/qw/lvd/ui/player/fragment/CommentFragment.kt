@@ -73,10 +73,10 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
 
                     // Each listener is tied to the child view id it is registered with, inside
                     // every item.
-                    l(R.id.tv_child_content, ChildContentClickListener(this@CommentFragment, this))
-                    l(R.id.tvFavorite, FavoriteClickListener(this@CommentFragment))
-                    l(R.id.tvAnnoying, AnnoyingClickListener(this@CommentFragment))
-                    l(R.id.ivInput, InputClickListener(this@CommentFragment, this))
+                    onClick(R.id.tv_child_content, ChildContentClickListener(this@CommentFragment, this))
+                    onClick(R.id.tvFavorite, FavoriteClickListener(this@CommentFragment))
+                    onClick(R.id.tvAnnoying, AnnoyingClickListener(this@CommentFragment))
+                    onClick(R.id.ivInput, InputClickListener(this@CommentFragment, this))
 
                 }
             }

@@ -5,7 +5,7 @@ import com.drake.brv.DefaultDecoration
 object DividerDecorationSetup : ((DefaultDecoration) -> Unit) {
     override fun invoke(decoration: DefaultDecoration) {
         // Passed to divider() as the decoration settings for the comment list.
-        decoration.c(1, true)
+        decoration.setDivider(1, true)
         decoration.b()
     }
 }

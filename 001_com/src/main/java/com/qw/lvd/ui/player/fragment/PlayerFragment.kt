@@ -106,12 +106,12 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
                     }
 
                     f = PlayerDetailsItemCreator(this@PlayerFragment)
-                    l(R.id.ll_intro, IntroClickListener(this@PlayerFragment))
-                    l(R.id.ll_collect, CollectClickListener(this@PlayerFragment))
-                    l(R.id.ll_change, ChangeClickListener(this@PlayerFragment))
-                    l(R.id.ll_down, DownClickListener(this@PlayerFragment))
-                    l(R.id.ll_share, ShareClickListener(this@PlayerFragment))
-                    l(R.id.ll_series, SeriesClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_intro, IntroClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_collect, CollectClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_change, ChangeClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_down, DownClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_share, ShareClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_series, SeriesClickListener(this@PlayerFragment))
                     g = PlayerDetailsBinder(this@PlayerFragment)
 
                 }

@@ -8,10 +8,10 @@ object DividerDecorationInit : (DefaultDecoration.() -> Unit) {
      */
     override fun invoke(p1: DefaultDecoration) {
         with(p1) {
-            this.c(10, true)
-            this.f = true
-            this.g = true
-            this.h = 3
+            this.setDivider(10, true)
+            this.startVisible = true
+            this.endVisible = true
+            this.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
         }
     }
 }

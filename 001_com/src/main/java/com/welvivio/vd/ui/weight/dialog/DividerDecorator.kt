@@ -7,9 +7,9 @@ internal object DividerDecorator : (DefaultDecoration) -> Unit {
      * Every list given this object gets the same decoration settings.
      */
     override fun invoke(it: DefaultDecoration) {
-        it.c(10, true)
-        it.f = true
-        it.g = true
-        it.h = 3
+        it.setDivider(10, true)
+        it.startVisible = true
+        it.endVisible = true
+        it.orientation = com.drake.brv.annotaion.DividerOrientation.GRID
     }
 }

@@ -33,7 +33,7 @@ class ScreenPopup(context: Context, val onSelect: (Int) -> Unit) : DrawerPopupVi
         binding.rvSpeed.setup {
             addType<String>(R.layout.dk_speed_item)
             g = SpeedPosBinder
-            l(R.id.tv_speed, SpeedItemClick(this@ScreenPopup))
+            onClick(R.id.tv_speed, SpeedItemClick(this@ScreenPopup))
         }.o(options)
 
     }
