@@ -17,6 +17,6 @@ public final class CommentPopupCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Every click goes straight to b() with no state checked first.
-        popup.b();
+        popup.dismiss();
     }
 }

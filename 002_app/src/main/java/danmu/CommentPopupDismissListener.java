@@ -18,6 +18,6 @@ public final class CommentPopupDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CommentPopup commentPopup = popup;
-        commentPopup.b();
+        commentPopup.dismiss();
     }
 }

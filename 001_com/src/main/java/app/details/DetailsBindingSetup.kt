@@ -47,7 +47,7 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
 		}
 		b.onClick(R.id.tvFavorite, CommentLikeClick)
 		b.onClick(R.id.tvAnnoying, CommentClickHandler)
-        b.onClick(R.id.ivInput) { holder, p ->
+        b.onClick(R.id.ivInput) { p -> val holder = this
             if (holder.itemViewType == R.layout.details_comment_item) {
                 val item = holder.getModel<Any?>() as Comments.Comment
 

@@ -49,7 +49,7 @@ public final class DownloadOrIntroClickListener implements View.OnClickListener 
                 unset = IntroductionPopup.DEFAULT_ID;
                 IntroductionPopup introductionPopup = (IntroductionPopup) this.owner;
                 Intrinsics2.checkNotNullParameter(introductionPopup, "this$0");
-                introductionPopup.b();
+                introductionPopup.dismiss();
                 return;
         }
     }

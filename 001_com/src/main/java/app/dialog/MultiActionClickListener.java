@@ -43,7 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 unset = NoticePopup.DEFAULT_STATE;
                 NoticePopup noticePopup = (NoticePopup) this.target;
                 Intrinsics2.checkNotNullParameter(noticePopup, "this$0");
-                noticePopup.b();
+                noticePopup.dismiss();
                 return;
             default:
                 defaultPosition = CommentDialog.DEFAULT_VALUE;

@@ -35,7 +35,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NoticePopup noticePopup = (NoticePopup) this.owner;
-                noticePopup.b();
+                noticePopup.dismiss();
                 return;
             default:
                 CommentDialog dialog = (CommentDialog) this.owner;

@@ -50,7 +50,7 @@ public final class TimedOffResetClickListener implements View.OnClickListener {
                 unset = com.qw.lvd.ui.dialog.SourcePopup.UNSET;
                 SourcePopup sourcePopup = (SourcePopup) this.target;
                 Intrinsics2.checkNotNullParameter(sourcePopup, "this$0");
-                sourcePopup.b();
+                sourcePopup.dismiss();
                 return;
             default:
                 CommentPopup.handleSecondaryClick((CommentPopup) this.target);

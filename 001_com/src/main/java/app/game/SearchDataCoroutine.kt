@@ -53,10 +53,10 @@ suspend fun CoroutineScope.searchData(
         // When nothing parses, the recycler models are left unchanged and only the state view
         // changes.
         if (gameBeans.isNotEmpty()) {
-            game.stateGameHome.g(null)
+            game.stateGameHome.showContent(null)
             RecyclerUtils2.getAdapter(game.recyclerGameHome).setModels(gameBeans)
         } else {
-            game.stateGameHome.h(null)
+            game.stateGameHome.showEmpty(null)
         }
     }
 }

@@ -35,7 +35,7 @@ class SearchAdapterSetup(private val activity: SearchActivity, private val bindi
         it.onCreate(HotViewHolderSetup(activity))
         // Branches on the layout id registered above; any view type other than the history layout
         // is cast to HotData.
-        it.g = {
+        it.onBind {
             val vh = this
             if (vh.itemViewType == R.layout.search_history_data_item) {
                 val model = vh.getModel<Any?>() as HistoryData

@@ -32,14 +32,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 qd.m.f(privacyPopup, "this$0");
                 // Same order as the cancel path: the callback first, then b().
                 privacyPopup.callback.confirm();
-                privacyPopup.b();
+                privacyPopup.dismiss();
                 return;
             case 1:
                 AdTipPopup adTipPopup = (AdTipPopup) this.target;
                 int i2 = AdTipPopup.DEFAULT_INT;
                 qd.m.f(adTipPopup, "this$0");
                 adTipPopup.confirmAction.invoke();
-                adTipPopup.b();
+                adTipPopup.dismiss();
                 return;
             default:
                 DetailsActivity detailsActivity = (DetailsActivity) this.target;

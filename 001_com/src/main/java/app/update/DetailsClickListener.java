@@ -28,14 +28,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                 PrivacyPopup popup = (PrivacyPopup) this.target;
                 int flags = PrivacyPopup.DEFAULT_FLAGS;
                 popup.listener.confirm();
-                popup.b();
+                popup.dismiss();
                 return;
             }
             case 1: {
                 AdTipPopup popup = (AdTipPopup) this.target;
                 int flags = AdTipPopup.DEFAULT_FLAGS;
                 popup.onConfirm.invoke();
-                popup.b();
+                popup.dismiss();
                 return;
             }
             default: {

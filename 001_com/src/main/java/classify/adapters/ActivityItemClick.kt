@@ -19,7 +19,7 @@ class ActivityItemClick(
         // filter through the check listener before refreshContent is called.
         if (!model.checked) {
             adapter.setChecked(holder.bindingAdapterPosition, true)
-            (activity.binding as ActivityClassifyBinding).refreshContent.B()
+            (activity.binding as ActivityClassifyBinding).refreshContent.refresh()
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ActivityTypeClick(private val adapter: BindingAdapter, private va
             // Uses the holder's current adapter position, which can differ from position if the
             // list changed after binding.
             adapter.setChecked(viewHolder.getBindingAdapterPosition(), true)
-            activity.binding.refreshContent.B()
+            activity.binding.refreshContent.refresh()
         }
     }
 }

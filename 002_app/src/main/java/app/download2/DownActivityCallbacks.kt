@@ -1,6 +1,7 @@
 package app.download2
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
+import com.drake.brv.utils.bindingAdapter
 import com.qw.lvd.databinding.ActivityDownBinding
 import com.qw.lvd.ui.mine.download.DownActivity
 import recyclerutil.RecyclerAdapterUtils
@@ -8,21 +9,21 @@ import recyclerutil.RecyclerAdapterUtils
 class DownActivityCallbacks(
     private val binding: ActivityDownBinding,
     private val activity: DownActivity
-) : ActivityCallbacks {
+) : OnTitleBarListener {
 
-    override fun clearState() {
+    override fun onTitleClick() {
     }
 
-    override fun refreshList() {
-        RecyclerAdapterUtils.getBindingAdapter(binding.rvDown).q()
+    override fun onRightClick() {
+        binding.rvDown.bindingAdapter.toggle()
     }
 
     /**
      * Back goes to the adapter while its w flag is set; only otherwise does the activity finish.
      */
-    override fun onBackPressed() {
+    override fun onLeftClick() {
         val recycler = binding.rvDown
-        val adapter = RecyclerAdapterUtils.getBindingAdapter(recycler)
+        val adapter = recycler.bindingAdapter
 
         if (adapter.toggleMode) {
             adapter.toggle()

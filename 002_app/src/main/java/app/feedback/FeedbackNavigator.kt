@@ -3,17 +3,17 @@ package app.feedback
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import bundle.putIntentExtras
 import com.qw.lvd.ui.mine.feedback.FeedListActivity
 import com.qw.lvd.ui.mine.feedback.FeedbackActivity
 
-class FeedbackNavigator(private val activity: FeedbackActivity) : ActivityCallbacks {
-    override fun onStarted() {}
+class FeedbackNavigator(private val activity: FeedbackActivity) : OnTitleBarListener {
+    override fun onTitleClick() {}
     /**
      * The feedback list opens whenever this screen stops.
      */
-    override fun onStopped() {
+    override fun onRightClick() {
         val context: Context = activity
         // The array is empty, so no extras are ever added.
         val params = arrayOf<Pair<String, Any?>>()
@@ -27,7 +27,7 @@ class FeedbackNavigator(private val activity: FeedbackActivity) : ActivityCallba
         }
         context.startActivity(intent)
     }
-    override fun onFinish() {
+    override fun onLeftClick() {
         activity.finish()
     }
 }

@@ -47,7 +47,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
                 final SearchRuleData data = (SearchRuleData) iterator.next();
                 DatabaseHelper.removeRuleData(data);
             }
-            binding.refresh.B();
+            binding.refresh.refresh();
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.novel
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.novel.NovelDetailsActivity
 
 /**
  * Closing finishes the details screen; hide and show are deliberately ignored.
  */
-class NovelDetailsCloser(private val activity: NovelDetailsActivity) : ActivityCallbacks {
-    override fun close() {
+class NovelDetailsCloser(private val activity: NovelDetailsActivity) : OnTitleBarListener {
+    override fun onLeftClick() {
         activity.finish()
     }
 
-    override fun onHidden() {}
+    override fun onRightClick() {}
 
-    override fun onShown() {}
+    override fun onTitleClick() {}
 }

@@ -53,24 +53,24 @@ class SearchComicSetupAction(
                 )
             }
         }
-        adapter.m(
-            intArrayOf(R.id.fr_hot),
-            { holder, _ ->
+        adapter.onFastClick(
+            R.id.fr_hot,
+            { _ -> val holder = this
                 val item = holder.getModel<Any?>() as Hot
                 activity.search(item.name)
             }
         )
-        adapter.m(
-            intArrayOf(R.id.iv_clear),
-            { _, _ ->
+        adapter.onFastClick(
+            R.id.iv_clear,
+            { _ ->
                 DatabaseHelper.removeSearchHistoriesByType(2)
                 val newItems = activity.buildHistoryItems(activity.hotList)
                 adapter.models = (newItems)
             }
         )
-        adapter.m(
-            intArrayOf(R.id.ll_history),
-            { holder, _ ->
+        adapter.onFastClick(
+            R.id.ll_history,
+            { _ -> val holder = this
                 val item = holder.getModel<Any?>() as Hot
                 activity.search(item.name)
             }

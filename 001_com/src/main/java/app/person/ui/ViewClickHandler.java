@@ -27,7 +27,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FeedBackPopup feedBackPopup = (FeedBackPopup) this.target;
                 int i = FeedBackPopup.DEFAULT_FLAG;
                 qd.m_2.f(feedBackPopup, "this$0");
-                feedBackPopup.b();
+                feedBackPopup.dismiss();
                 return;
             case 0:
                 // For type 0, target must be the PersonActivity.

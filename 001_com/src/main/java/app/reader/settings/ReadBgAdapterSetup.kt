@@ -19,7 +19,7 @@ class ReadBgAdapterSetup(val dialog: DialogReadSetting) : Function2<BindingAdapt
             // Clicks on read_bg_view apply that item's theme.
             l(com.qw.novel.R.id.read_bg_view, ReadBgClickHandler(dialog))
             // Binds border and colours for each item.
-            g = ReadBgItemBinder(dialog)
+            onBind(ReadBgItemBinder(dialog))
         }
     }
 }

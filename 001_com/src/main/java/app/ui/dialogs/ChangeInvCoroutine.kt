@@ -27,7 +27,7 @@ class ChangeInvCoroutine(val popup: PersonPopup, val info: UserInfo, val code: S
             info.personCode = code
             AppStore.saveUserInfo(info)
             popup.callback.invoke()
-            popup.b()
+            popup.dismiss()
         }
     }
 

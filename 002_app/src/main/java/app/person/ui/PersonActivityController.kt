@@ -1,21 +1,21 @@
 package app.person.ui
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.mine.person.PersonActivity
 
 class PersonActivityController(
     private val activity: PersonActivity,
-) : ActivityCallbacks {
-    override fun onResume() {
+) : OnTitleBarListener {
+    override fun onTitleClick() {
     }
 
-    override fun onPause() {
+    override fun onRightClick() {
     }
 
     /**
      * Resume and pause need no work; closing is left to the activity.
      */
-    override fun finishActivity() {
+    override fun onLeftClick() {
         activity.finish()
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.settings
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.mine.setting.SettingActivity
 
-class SettingNavigator(val activity: SettingActivity) : ActivityCallbacks {
+class SettingNavigator(val activity: SettingActivity) : OnTitleBarListener {
     override fun onTitleClick() {}
 
     override fun onRightClick() {}

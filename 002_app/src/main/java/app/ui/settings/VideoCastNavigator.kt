@@ -1,9 +1,9 @@
 package app.ui.settings
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.mine.setting.VideoCastActivity
 
-class VideoCastNavigator(val activity: VideoCastActivity) : ActivityCallbacks {
+class VideoCastNavigator(val activity: VideoCastActivity) : OnTitleBarListener {
     override fun onTitleClick() {}
 
     override fun onRightClick() {}

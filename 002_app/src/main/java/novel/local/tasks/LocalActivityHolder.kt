@@ -1,6 +1,6 @@
 package novel.local.tasks
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.novel.local.LocalActivity
 
 /**
@@ -8,7 +8,7 @@ import com.qw.lvd.ui.novel.local.LocalActivity
  *
  * 职责：封装Activity实例，提供统一的 ActivityCallbacks 接口。
  */
-class LocalActivityHolder(private val activity: LocalActivity) : ActivityCallbacks {
+class LocalActivityHolder(private val activity: LocalActivity) : OnTitleBarListener {
 
     /**
      * Only this method touches the activity; resume and pause callbacks do nothing.
@@ -17,7 +17,7 @@ class LocalActivityHolder(private val activity: LocalActivity) : ActivityCallbac
         activity.finish()
     }
 
-    override fun onResume() {}
+    override fun onTitleClick() {}
 
-    override fun onPause() {}
+    override fun onRightClick() {}
 }

@@ -204,7 +204,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             if (it != null) {
                 Logger3.log("picList:${it.picList.size}")
                 if (it.picList.isNotEmpty()) {
-                    binding.stateComic.g(null)
+                    binding.stateComic.showContent(null)
                     // The whole flat list is rebuilt from every chapter in order, so an adapter
                     // position equals a running image count. totalCalculate ends as the offset of
                     // the current chapter's first image.

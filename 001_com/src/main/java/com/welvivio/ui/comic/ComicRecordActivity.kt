@@ -69,8 +69,8 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     override fun onResume() {
         super.onResume()
         binding.recordRefresh.apply {
-            l1 = ListRefreshCallback(binding)
-            PageRefreshLayout.F(this)
+            onRefresh(ListRefreshCallback(binding))
+            this.showLoading()
         }
     }
 

@@ -123,7 +123,7 @@ class ClassifyTypeLoader(
         // The content refresh is wired only after every row exists and has its selection set.
         activity.binding.refreshContent.apply {
             onRefresh(ActivityRefreshHandler(activity))
-            B()
+            refresh()
         }
         // Runs last, so the summary reflects the selections made above.
         activity.updateSummary()

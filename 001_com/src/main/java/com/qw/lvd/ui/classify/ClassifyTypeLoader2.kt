@@ -107,8 +107,8 @@ class ClassifyTypeLoader2(
         }
         // This runs only after every row has been added, so the refresh handler is set last.
         fragment.binding.refreshLayout.apply {
-            l1 = ContentRefreshHandler(fragment)
-            B()
+            onRefresh(ContentRefreshHandler(fragment))
+            refresh()
         }
     }
 }

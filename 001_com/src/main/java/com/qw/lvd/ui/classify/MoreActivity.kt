@@ -49,7 +49,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
                     // The handler receives the activity, the refresh layout and the binding.
                     c4.e_2.b(this, RefreshClickHandler(this@MoreActivity, this, binding, null))
                 }
-                PageRefreshLayout.F(this)
+                this.showLoading()
             }
         }
     }
@@ -61,9 +61,9 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
             barMore.a(MoreActivityCallback(this@MoreActivity))
 
             recyclerMore.run {
-                i1.l_2.d(this, 15)
+                linear()
 
-                i1.l_2.a(this, DividerDecorationInit)
+                divider(DividerDecorationInit)
 
                 this.setup(MoreActivitySetup(this@MoreActivity))
             }

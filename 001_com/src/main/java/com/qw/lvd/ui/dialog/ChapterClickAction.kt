@@ -14,6 +14,6 @@ class ChapterClickAction(
         // Passes the model's pos, not the position p1, to onChapterSelected.
         val searchRuleChapterData = holder.getModel<SearchRuleChapterData>()
         popup.onChapterSelected(searchRuleChapterData.pos)
-        popup.b()
+        popup.dismiss()
     }
 }

@@ -17,7 +17,7 @@ class SourceClickAction(
             R.layout.video_source_item -> {
                 val bean = holder.getModel<PlayBean.SourceBean>()
                 popup.onSourceSelected(bean.sourceIndex, 0)
-                popup.b()
+                popup.dismiss()
             }
         }
     }

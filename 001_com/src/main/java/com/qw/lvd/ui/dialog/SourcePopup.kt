@@ -35,8 +35,8 @@ class SourcePopup(
                 .linear()
                 .divider {
                     setDivider(1, true)
-                    h = 1
-                    dismiss()
+                    orientation = com.drake.brv.annotaion.DividerOrientation.HORIZONTAL
+                    setColorRes(R.color.lineColor)
                 }
                 .setup {
                     addType<PlayBean.SourceBean>(R.layout.video_source_item)

@@ -15,7 +15,7 @@ class SourceRightClickAction(
         // Clicking the already checked source does nothing and leaves the popup open.
         if (!bean.checkSource) {
             popup.onSourceSelected(bean.sourceIndex, 0)
-            popup.b()
+            popup.dismiss()
         }
     }
 }

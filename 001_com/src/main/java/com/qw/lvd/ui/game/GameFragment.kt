@@ -96,7 +96,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                             binding
                         )
                     )
-                }.B()
+                }.refresh()
             }
         }
     }

@@ -66,7 +66,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
             // and the refresh layout.
             refreshLayout.onRefresh {
                 scope(NovelDataLoader(this@NovelFragment, this@with, this, null))
-            }.B()
+            }.refresh()
         }
     }
 }

@@ -78,7 +78,7 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
                     }
                     // The bind handler receives both this adapter and the fragment that owns
                     // disposables.
-                    g = RankAdBindHandler(this, this@RankChildFragment)
+                    onBind(RankAdBindHandler(this, this@RankChildFragment))
                 }
             }
         }
@@ -91,7 +91,7 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
                 // refresh layout.
                 scope(RankDataLoader(this@RankChildFragment, this@with, this, null)).c(CatchErrorHandler)
             }
-            PageRefreshLayout.F(refreshRank)
+            refreshRank.showLoading()
         }
     }
 

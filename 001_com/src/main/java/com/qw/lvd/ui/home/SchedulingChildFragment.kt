@@ -33,10 +33,10 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
             recyclerScheduling.grid(3)
 
             recyclerScheduling.divider {
-                c(10, true)
-                f = true
-                g = true
-                h = 3
+                setDivider(10, true)
+                startVisible = true
+                endVisible = true
+                orientation = com.drake.brv.annotaion.DividerOrientation.GRID
             }
 
             recyclerScheduling.setup {

@@ -81,7 +81,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
         // This runs on every resume rather than once, so coming back from another screen
         // reinstalls the handler before F runs.
         binding.pageRefresh.onRefresh(RefreshHandler(binding))
-        PageRefreshLayout.F(binding.pageRefresh)
+        binding.pageRefresh.showLoading()
     }
 
     class RefreshHandler(private val binding: ActivityNovelBinding) : (PageRefreshLayout) -> Unit {

@@ -82,9 +82,9 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // from activity.data.
             binding.searchRule = activity.data
             if (searchRule.chapters.isEmpty()) {
-                binding.stateComic.h(null)
+                binding.stateComic.showEmpty(null)
             } else {
-                binding.stateComic.g(null)
+                binding.stateComic.showContent(null)
                 activity.chapters = activity.data.chapters
                 binding.recyclerComic.setModels(activity.chapters)
                 // For example, 120 chapters shows "共120章".

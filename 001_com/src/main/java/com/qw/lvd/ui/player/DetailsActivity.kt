@@ -116,7 +116,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         mBinding.detailsRefresh.onRefresh {
             CoroutineLauncher.launchOnRefresh(this, DetailsDataLoader(this@DetailsActivity, this, null))
         }
-        mBinding.detailsRefresh.B()
+        mBinding.detailsRefresh.refresh()
     }
 
     override fun initListener() {

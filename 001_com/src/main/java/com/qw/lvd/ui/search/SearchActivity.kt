@@ -79,12 +79,12 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
     override fun initData() {
         binding.j.apply {
-            l1 = {
+            onRefresh {
                 CoroutineLauncher
                     .launch(scope = this, block = LoadHotSearch(this@SearchActivity, this, null))
                     .catchError(ErrorIgnoreHandler)
             }
-        }.B()
+        }.refresh()
     }
 
     override fun initListener() {

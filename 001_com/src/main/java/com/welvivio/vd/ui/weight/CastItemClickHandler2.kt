@@ -11,7 +11,7 @@ class CastItemClickHandler2(private val adapter: BindingAdapter, private val pop
         val dev: ClingDevice = adapter.getModel(scope.modelPosition)
 
         popup.onDeviceSelected.invoke(dev)
-        popup.b()
+        popup.dismiss()
     }
 
 }

@@ -42,7 +42,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                     addData(downloads)
                 }
             }
-        }.B()
+        }.refresh()
 
     }
 

@@ -35,7 +35,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
 
             // Empty content shows the alternate state and skips HTML parsing.
             if (PlaySettings.artContent.isNotEmpty()) {
-                stateNotice.g(null)
+                stateNotice.showContent(null)
 
                 val parser = Parser()
                 try {
@@ -83,7 +83,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
 
                 
             } else {
-                stateNotice.h(null)
+                stateNotice.showEmpty(null)
             }
 
         }

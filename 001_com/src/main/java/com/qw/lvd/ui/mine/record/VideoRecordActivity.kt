@@ -62,8 +62,8 @@ class VideoRecordActivity :
     override fun onResume() {
         super.onResume()
         binding.refreshLayout.apply {
-            l1 = RecordLoadBlock
-            B()
+            onRefresh(RecordLoadBlock)
+            refresh()
         }
     }
 
@@ -83,14 +83,14 @@ class VideoRecordActivity :
                     }
                     2 -> {
                         val selAll: String = resources.getString(R.string.video_sel_all)
-                        recordRecycler.bindingAdapter.b(actionText.text == selAll)
+                        recordRecycler.bindingAdapter.checkedAll(actionText.text == selAll)
                     }
                     3 -> {
                         val adapter = recordRecycler.bindingAdapter
                         if (adapter.checkedCount == 0) {
                             ToastUtils.showShortToast("亲~,请先选择要删除的记录")
                         } else {
-                            adapter.e<VideoRecordBean>().forEach { bean ->
+                            adapter.getCheckedModels<VideoRecordBean>().forEach { bean ->
                                 val videoId = bean.videoId
                                 val query = DatabaseHelper.videoRecordBox
                                     .query()

@@ -57,7 +57,7 @@ class CommentPopup(
 
         alignPopup.recyclerChoice.linear().divider {
             setDivider(1, true)
-            dismiss()
+            setColorRes(com.errpbc.bvh.R.color.lineColor)
         }.setup {
             addType<Comments.Comment>(CommentChildRendererD())
             onClick(R.id.tvFavorite, CommentItemFavoriteClick(this@CommentPopup))
@@ -68,7 +68,7 @@ class CommentPopup(
         alignPopup.pageRefresh.onRefresh {
             c4.e_2.b(this, CommentRefreshBlock(this@CommentPopup, this, null))
         }
-        PageRefreshLayout.F(alignPopup.pageRefresh)
+        alignPopup.pageRefresh.showLoading()
     }
 
     // Saved comments of a logged-in user are synced with the server before toggling locally

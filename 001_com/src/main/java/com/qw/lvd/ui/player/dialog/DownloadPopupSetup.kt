@@ -28,7 +28,7 @@ class DownloadPopupSetup(
         } else {
             it.typePool[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemType()
         }
-        it.g = SeriesItemBinder2(popup)
+        it.onBind(SeriesItemBinder2(popup))
         // The click listener is attached by the fr_back view id of each item.
         it.onClick(R.id.fr_back, SeriesItemClickListener(binding, popup))
     }

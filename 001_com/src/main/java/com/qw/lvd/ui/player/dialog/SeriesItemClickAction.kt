@@ -26,7 +26,7 @@ class SeriesItemClickAction(
                 b("正在播放当前集，请切换其他剧集~")
             }
             // Runs in both branches, after a new selection or after the notice.
-            popup.b()
+            popup.dismiss()
         }
     }
 }

@@ -52,7 +52,7 @@ class SeriesItemClickListener(
             }
             // Runs after either branch, so it is also called when the tapped series was already
             // playing.
-            popup.b()
+            popup.dismiss()
         }
     }
 }

@@ -44,6 +44,6 @@ internal class SubmitCommentCoroutine(
         // Disabled only after success, so the same reply cannot be sent twice from this popup.
         binding.sendView.isEnabled = false
         popup.onReplied(text)
-        popup.b()
+        popup.dismiss()
     }
 }

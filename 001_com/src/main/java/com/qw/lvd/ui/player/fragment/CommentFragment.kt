@@ -69,7 +69,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
                     } else {
                         typePool[typeOf<String>()] = CommentTitleLayout()
                     }
-                    g = CommentMarkdownBinder(this@CommentFragment)
+                    onBind(CommentMarkdownBinder(this@CommentFragment))
 
                     // Each listener is tied to the child view id it is registered with, inside
                     // every item.
@@ -95,7 +95,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
                 }
 
             }
-            PageRefreshLayout.F(pageComment)
+            pageComment.showLoading()
         }
     }
 

@@ -6,6 +6,6 @@ object DividerDecorationSetup : ((DefaultDecoration) -> Unit) {
     override fun invoke(decoration: DefaultDecoration) {
         // Passed to divider() as the decoration settings for the comment list.
         decoration.setDivider(1, true)
-        decoration.b()
+        decoration.setColorRes(com.errpbc.bvh.R.color.lineColor)
     }
 }

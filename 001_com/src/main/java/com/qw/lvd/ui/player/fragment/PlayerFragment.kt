@@ -112,7 +112,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
                     onClick(R.id.ll_down, DownClickListener(this@PlayerFragment))
                     onClick(R.id.ll_share, ShareClickListener(this@PlayerFragment))
                     onClick(R.id.ll_series, SeriesClickListener(this@PlayerFragment))
-                    g = PlayerDetailsBinder(this@PlayerFragment)
+                    onBind(PlayerDetailsBinder(this@PlayerFragment))
 
                 }
 

@@ -9,6 +9,6 @@ class ScreenItemClick(private val popup: ScreenPopup) :
         // The position is written to AppConfig before onSelect and b() run.
         AppConfig.setScreenPosition(p1.modelPosition)
         popup.onSelect(p1.modelPosition)
-        popup.b()
+        popup.dismiss()
     }
 }

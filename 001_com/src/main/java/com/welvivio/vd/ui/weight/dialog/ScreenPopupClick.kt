@@ -8,6 +8,6 @@ class ScreenPopupClick(private val popup: ScreenPopup) : (BindingAdapter.Binding
         // Saves the choice before notifying the listener and calling popup.b().
         PlaySettings.setPlayerScreen(holder.modelPosition)
         popup.onSelect.invoke(holder.modelPosition)
-        popup.b()
+        popup.dismiss()
     }
 }

@@ -12,7 +12,7 @@ Unit{
             AppConfig.selectedSpeed = it
             // Saved first, so the popup callback and later rebinds already see the new speed.
             speedPopup.onSpeedSelected(AppConfig.selectedSpeed)
-            speedPopup.b()}
+            speedPopup.dismiss()}
 
     }
 }

@@ -16,6 +16,6 @@ class SpeedSelectListener(private val popup: SpeedPopup) :
         // Stored before the popup is notified, so anything it reads already sees the new label.
         PlaySettings.defaultLabel = item
         popup.onSpeedSelected(item)
-        popup.b()
+        popup.dismiss()
     }
 }

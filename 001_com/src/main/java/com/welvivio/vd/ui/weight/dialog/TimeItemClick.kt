@@ -30,6 +30,6 @@ class TimeItemClick(private val popup: TimePopup) :
         } else {
             TimePopup.peekInternal(popup).cancel()
         }
-        popup.b()
+        popup.dismiss()
     }
 }

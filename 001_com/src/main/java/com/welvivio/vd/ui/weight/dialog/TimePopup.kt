@@ -40,7 +40,7 @@ class TimePopup(context: Context, private val callback: TimeOffAction) : DrawerP
         }
         PopupSpeedBinding.bind(popupImplView).rvSpeed.linear().setup {
             addType<String>(R.layout.dk_speed_item)
-            this.g = SpeedItemBinder3
+            this.onBind(SpeedItemBinder3)
             this.onClick(R.id.tv_speed , TimeItemClick(this@TimePopup))
         }.models = timeList
     }
