@@ -6,10 +6,10 @@ import com.qw.lvd.ui.player.DetailsActivity;
 
 import java.util.List;
 
-import d8.f_2;
-import d8.z_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-public final class DetailsPermissionCallback implements f_2 {
+public final class DetailsPermissionCallback implements OnPermissionCallback {
     public final DetailsActivity activity;
 
     public DetailsPermissionCallback(DetailsActivity activity) {
@@ -17,7 +17,7 @@ public final class DetailsPermissionCallback implements f_2 {
     }
 
     @Override
-    public final void b(List permissions, boolean allGranted) {
+    public final void onGranted(List permissions, boolean allGranted) {
         if (allGranted) {
             StandardVideoController controller = activity.controller;
             CastView castView = controller.castView;
@@ -26,11 +26,11 @@ public final class DetailsPermissionCallback implements f_2 {
             }
         } else {
             m4.c_2.b("请打开通知权限");
-            activity.startActivityForResult(z_2.h(activity, permissions), 1025);
+            activity.startActivityForResult(XXPermissions.getPermissionIntent(activity, permissions), 1025);
         }
     }
 
     @Override
-    public final void a() {
+    public final void onDenied(List permissions, boolean doNotAskAgain) {
     }
 }

@@ -108,8 +108,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                 confirmPopupView.cancelListener = cancelCallback;
                 confirmPopupView.confirmListener = confirmCallback;
                 confirmPopupView.isHideCancel = false;
-                ((BasePopupView) confirmPopupView).a_4 = bVar;
-                ((BasePopupView) confirmPopupView).p();
+                ((BasePopupView) confirmPopupView).popupInfo = bVar;
+                ((BasePopupView) confirmPopupView).show();
                 return;
         }
     }

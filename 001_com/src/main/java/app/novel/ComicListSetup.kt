@@ -21,7 +21,7 @@ class ComicListSetup(val activity: SearchNovelActivity) : (BindingAdapter, Recyc
         }
         adapter.onClick(R.id.comic_item) {
             // The item is passed whole under the "data" extra to NovelDetailsActivity.
-            val item = adapter.getModel<Any?>(c()) as SearchRuleData
+            val item = adapter.getModel<Any?>(modelPosition) as SearchRuleData
             val context: Context = activity
             val extras = arrayOf<Pair<String, Any?>>("data" to item)
             val intent = Intent(context, NovelDetailsActivity::class.java)

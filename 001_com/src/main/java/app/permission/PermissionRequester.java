@@ -184,8 +184,8 @@ public final class PermissionRequester implements RequestInterceptor {
         confirmPopupView.cancelListener = permissionCancelListener;
         confirmPopupView.confirmListener = permissionConfirmListener;
         confirmPopupView.isHideCancel = false;
-        ((BasePopupView) confirmPopupView).a_4 = options;
-        ((BasePopupView) confirmPopupView).p();
+        ((BasePopupView) confirmPopupView).popupInfo = options;
+        ((BasePopupView) confirmPopupView).show();
         this.confirmPopup = confirmPopupView;
     }
 
@@ -223,8 +223,8 @@ public final class PermissionRequester implements RequestInterceptor {
         confirmPopupView.cancelListener = null;
         confirmPopupView.confirmListener = permissionSettingsListener;
         confirmPopupView.isHideCancel = true;
-        ((BasePopupView) confirmPopupView).a_4 = options;
-        ((BasePopupView) confirmPopupView).p();
+        ((BasePopupView) confirmPopupView).popupInfo = options;
+        ((BasePopupView) confirmPopupView).show();
         this.confirmPopup = confirmPopupView;
     }
 }

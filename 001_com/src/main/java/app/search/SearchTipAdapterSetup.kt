@@ -23,7 +23,7 @@ class SearchTipAdapterSetup(
             // Set before setText, which runs the input's text watchers, so they already see the
             // flag.
             activity.searchPending = true
-            val searchTip = this.d() as SearchTip
+            val searchTip = this.getModel<Any?>() as SearchTip
             binding.searchInput.setText(searchTip.vod_name)
             // Puts the cursor at the end of the inserted name.
             binding.searchInput.setSelection(searchTip.vod_name.length)

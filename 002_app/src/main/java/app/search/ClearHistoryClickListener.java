@@ -49,6 +49,6 @@ public final class ClearHistoryClickListener
         confirmPopupView.confirmListener = confirmCallback;
         confirmPopupView.isHideCancel = false;
         ((BasePopupView) confirmPopupView).popupInfo = popupInfo;
-        ((BasePopupView) confirmPopupView).p();
+        ((BasePopupView) confirmPopupView).show();
     }
 }

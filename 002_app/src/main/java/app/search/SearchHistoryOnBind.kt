@@ -9,7 +9,7 @@ import com.qw.lvd.databinding.ActivitySearchBinding
 import com.qw.lvd.databinding.ItemHotBinding
 import com.qw.lvd.databinding.SearchHistoryDataItemBinding
 import com.qw.lvd.ui.search.SearchActivity
-import i1.l_2
+import com.drake.brv.utils.bindingAdapter
 import app.ui.click.e
 
 /**
@@ -32,7 +32,7 @@ internal class SearchHistoryOnBind(
                 ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
                     .invoke(null, holder.itemView) as SearchHistoryDataItemBinding).also { holder.viewBinding = it }
             val rv = historyBinding.recyclerHistory
-            val historyAdapter = l_2.b(rv)
+            val historyAdapter = rv.bindingAdapter
             // 未展开且超过 6 条时只显示前 6 条
             val displayList = if (historyData.historyList.size > 6 && !activity.pendingHistoryRefresh) {
                 historyBinding.ivExpand.setVisibility(View.VISIBLE)
@@ -57,7 +57,7 @@ internal class SearchHistoryOnBind(
                 ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
                     .invoke(null, holder.itemView) as ItemHotBinding).also { holder.viewBinding = it }
             val rv = hotBinding.recyclerSearchHot
-            val hotAdapter = l_2.b(rv)
+            val hotAdapter = rv.bindingAdapter
             hotAdapter.models = (hotData.hotList)
             // Hot keywords are clicked through drawerKeywordTextView, while history keywords use
             // itemName.

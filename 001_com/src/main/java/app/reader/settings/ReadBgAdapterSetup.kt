@@ -17,7 +17,7 @@ class ReadBgAdapterSetup(val dialog: DialogReadSetting) : Function2<BindingAdapt
                 typePool.put(kotlin.reflect.typeOf<com.qw.novel.bean.ReadColorBean>(), ReadBgLayoutIdFallback(layoutId))
             }
             // Clicks on read_bg_view apply that item's theme.
-            l(com.qw.novel.R.id.read_bg_view, ReadBgClickHandler(dialog))
+            onClick(com.qw.novel.R.id.read_bg_view, ReadBgClickHandler(dialog))
             // Binds border and colours for each item.
             onBind(ReadBgItemBinder(dialog))
         }

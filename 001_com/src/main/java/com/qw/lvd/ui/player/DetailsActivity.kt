@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import log.Logger3
-import permissions.PermissionRequest
+import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.core.PopupInfo
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -330,9 +330,9 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             }
 
             4 -> {
-                val request = PermissionRequest(this)
-                request.permissions("android.permission.POST_NOTIFICATIONS")
-                request.interceptor = PermissionRequester2()
+                val request = XXPermissions.with(this)
+                request.permission("android.permission.POST_NOTIFICATIONS")
+                request.interceptor(PermissionRequester2())
                 request.request(DetailsPermissionCallback(this))
             }
         }
