@@ -65,7 +65,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 RecyclerView recyclerChapter = binding.recyclerChapter;
                 // The adapter is handed the newly built list, so each click rebuilds from the
                 // previous one.
-                RecyclerUtils2.getAdapter(recyclerChapter).setItems(popup.chapters);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerChapter).setModels(popup.chapters);
                 return;
             }
         }

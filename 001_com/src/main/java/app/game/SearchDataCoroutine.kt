@@ -54,7 +54,7 @@ suspend fun CoroutineScope.searchData(
         // changes.
         if (gameBeans.isNotEmpty()) {
             game.stateGameHome.showContent(null)
-            RecyclerUtils2.getAdapter(game.recyclerGameHome).setModels(gameBeans)
+            game.recyclerGameHome.bindingAdapter.models = gameBeans
         } else {
             game.stateGameHome.showEmpty(null)
         }

@@ -7,7 +7,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.qw.lvd.databinding.ItemHotBinding
 import com.qw.lvd.databinding.SearchHistoryDataItemBinding
 import com.qw.lvd.ui.search.SearchActivity
-import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 
 /**
@@ -25,11 +26,10 @@ class HotViewHolderSetup(val activity: SearchActivity) :
             binding.historyList.apply {
                 // A flexbox layout wraps history entries onto as many rows as needed.
                 layoutManager = FlexboxLayoutManager(activity)
-                RecyclerUtils2.addDivider(
-                    this,
+                divider(
                     SEARCH_DIVIDER_SIZE
                 )
-                RecyclerUtils2.setup(this, SearchHistoryAdapterSetup)
+                setup(SearchHistoryAdapterSetup)
             }
 
         } else {
@@ -40,12 +40,11 @@ class HotViewHolderSetup(val activity: SearchActivity) :
                     .invoke(null, p1.itemView) as ItemHotBinding).also { p1.viewBinding = it }
             binding.recyclerSearchHot.apply {
                 // Hot entries are shown in two columns.
-                RecyclerUtils2.setGrid(this, 2)
-                RecyclerUtils2.addDivider(
-                    this,
+                grid(2)
+                divider(
                     HOT_DIVIDER_SIZE
                 )
-                RecyclerUtils2.setup(this, HotAdapterSetup)
+                setup(HotAdapterSetup)
             }
         }
     }

@@ -1,18 +1,18 @@
 package classify.adapters
 
-import callback.ActionCallback
+import com.hjq.bar.OnTitleBarListener
 import com.qw.lvd.ui.classify.MoreActivity
 
 /**
  * Only closing has an effect: it finishes the activity. Open and action do nothing.
  */
-class MoreActivityCallback(private val activity: MoreActivity) : ActionCallback {
-    override fun onOpen() {
+class MoreActivityCallback(private val activity: MoreActivity) : OnTitleBarListener {
+    override fun onTitleClick() {
 
     }
-    override fun onAction() {
+    override fun onRightClick() {
     }
-    override fun onClose() {
+    override fun onLeftClick() {
         activity.finish()
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.welvivio.ui.comic.SearchComicActivity
-import recycler.boundAdapter
+import com.drake.brv.utils.bindingAdapter
 
 class SearchTextWatcher2(val activity: SearchComicActivity) : TextWatcher {
     /**
@@ -20,9 +20,9 @@ class SearchTextWatcher2(val activity: SearchComicActivity) : TextWatcher {
         // searchKeyword.
         if (activity.pendingQuery.isEmpty()) {
             val binding = activity.binding
-            binding.recyclerHistory.boundAdapter().o(activity.buildHistoryItems(activity.hotList))
+            binding.recyclerHistory.bindingAdapter.models = (activity.buildHistoryItems(activity.hotList))
             binding.llHistory.visibility = View.VISIBLE
-            binding.recyclerComic.boundAdapter().o(null)
+            binding.recyclerComic.bindingAdapter.models = (null)
             binding.llComic.visibility = View.GONE
             binding.searchKeyword = ""
         }

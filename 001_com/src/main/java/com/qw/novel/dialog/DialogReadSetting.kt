@@ -23,7 +23,7 @@ import app.reader.settings.ReadBrightnessDownListener
 import app.reader.settings.ReadBrightnessUpListener
 import app.reader.settings.ReadModeCheckListener
 import app.reader.settings.ReadPageJumpListener
-import app.recycler.RecyclerUtils
+import com.drake.brv.utils.bindingAdapter
 import app.ui.click.ViewStyles
 import app.util.BrightnessController
 import com.gyf.immersionbar.ImmersionBar
@@ -31,6 +31,8 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.qw.novel.R
 import com.qw.novel.bean.ReadColorBean
 import com.qw.novel.databinding.DialogReadSettingBinding
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 
 /**
  * Bottom-sheet style dialog for reader settings: brightness, text size, page-turn mode and
@@ -110,8 +112,8 @@ class DialogReadSetting() :
             PageTurnMode.SCROLL -> binding.mRbScroll.isChecked = true
         }
         // Five columns, so the sixth swatch wraps to a second row.
-        RecyclerUtils.setGridLayout(binding.mRvBg,5)
-        RecyclerUtils.setAdapter(binding.mRvBg,ReadBgAdapterSetup(this))
+        binding.mRvBg.grid(5)
+        binding.mRvBg.setup(ReadBgAdapterSetup(this))
         // Must run after the adapter is attached, because setPageStyle fetches it from mRvBg.
         setPageStyle(pageStyle)
         applyTheme()
@@ -229,7 +231,7 @@ class DialogReadSetting() :
     fun setPageStyle(theme: ReadTheme) {
         // Set before setData so the adapter sees the current index when it binds.
         pageStyleIndex = theme.ordinal
-        val adapter = RecyclerUtils.getAdapter(binding.mRvBg)
+        val adapter = binding.mRvBg.bindingAdapter
         adapter.setData(colorList)
     }
     override fun onDismiss(dialog: DialogInterface) {

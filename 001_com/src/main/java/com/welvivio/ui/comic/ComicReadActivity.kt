@@ -29,9 +29,9 @@ import app.comic.ui.ToggleLightListener
 import coroutine.launch
 import database.DatabaseHelper
 import logging.Logger3
-import recycler.bindingAdapter
-import recycler.linearLayout
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.util.toast.ToastUtils
 import touch.ComicTouchListener
 import viewmodel.FragmentViewModelFactory
@@ -89,7 +89,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             swBottom.setOnCheckedChangeListener(ComicMenuCheckListener(this))
 
             //设置rv
-            rvContent.linearLayout(15)
+            rvContent.linear()
             rvContent.setup(ChapterAdapterSetup(this@ComicReadActivity))
 
             rvContent.addOnScrollListener(ChapterScrollListener(this@ComicReadActivity, this))

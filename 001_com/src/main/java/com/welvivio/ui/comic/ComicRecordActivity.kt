@@ -20,7 +20,7 @@ import app.comic.ui.RecordDeleteListener
 import app.comic.ui.RecordListSetup
 import coroutine.launchRefresh
 import com.drake.brv.utils.divider
-import recycler.gridLayout
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import app.util.toast.ToastUtils
 import viewmodel.FragmentViewModelFactory
@@ -52,7 +52,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
             setOnTitleBarListener(ComicRecordActions(binding, this@ComicRecordActivity))
         }
         binding.recordRecycler.apply {
-            gridLayout(3)
+            grid(3)
             divider(ChapterDividerInit)
             setup(RecordListSetup(binding, this@ComicRecordActivity))
         }

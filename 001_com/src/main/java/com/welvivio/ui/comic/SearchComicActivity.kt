@@ -25,9 +25,9 @@ import com.qw.lvd.databinding.ActivityComicSearchBinding
 import database.DatabaseHelper
 import delegate.ArgumentDelegate
 import kotlinx.coroutines.delay
-import recycler.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import viewmodel.FragmentViewModelFactory
 import kotlin.reflect.KProperty
 

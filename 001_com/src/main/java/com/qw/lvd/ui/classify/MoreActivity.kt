@@ -12,6 +12,8 @@ import classify.adapters.MoreActivityCallback
 import classify.adapters.MoreActivitySetup
 import kotlin.reflect.KProperty
 import com.drake.brv.utils.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.divider
 
 class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
 
@@ -58,7 +60,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
         binding.run {
             BaseActivity.applyKeyboardTitleBarStyle(this@MoreActivity, barMore)
 
-            barMore.a(MoreActivityCallback(this@MoreActivity))
+            barMore.setOnTitleBarListener(MoreActivityCallback(this@MoreActivity))
 
             recyclerMore.run {
                 linear()

@@ -11,6 +11,7 @@ import com.qw.lvd.bean.SearchRuleChapterData
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ChapterPopupBinding
 import com.drake.brv.utils.setup
+import com.drake.brv.utils.linear
 
 @SuppressLint("ViewConstructor")
 class ChapterPopup(context: BaseActivity, data: SearchRuleData, private val onChapterSelected: (Int) -> Unit) : DrawerPopupView(context) {
@@ -40,8 +41,8 @@ class ChapterPopup(context: BaseActivity, data: SearchRuleData, private val onCh
             binding.recyclerChapter.adapter?.notifyDataSetChanged()
         }, binding.tvSort)
         val recyclerView = binding.recyclerChapter
-        RecyclerUtils2.setSpacing(recyclerView, 15)
-        RecyclerUtils2.setup(recyclerView) {
+        recyclerView.linear()
+        recyclerView.setup {
             addType<SearchRuleChapterData>(R.layout.item_chapter)
             onBind {
                 // With 10 chapters shown reversed, tapping position 0 reports index 9.

@@ -17,10 +17,10 @@ import app.novel.ChapterAdapterSetup
 import app.novel.NovelDetailsActionListener
 import app.novel.ReadChapterClickListener
 import app.novel.ThickDividerConfig
-import recycler.divider
-import recycler.linear
-import recycler.setModels
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import search.SearchClickListener
 import viewmodel.FragmentViewModelFactory
 import kotlin.reflect.KProperty
@@ -86,7 +86,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             } else {
                 binding.stateComic.showContent(null)
                 activity.chapters = activity.data.chapters
-                binding.recyclerComic.setModels(activity.chapters)
+                binding.recyclerComic.models = (activity.chapters)
                 // For example, 120 chapters shows "共120章".
                 binding.collectCount = "共" + activity.chapters.size + "章"
                 // The list jumps to the saved chapterPos, which onResume copies from history.

@@ -30,6 +30,7 @@ import com.drake.brv.utils.bindingAdapter
 import kotlinx.coroutines.delay
 import kotlin.reflect.KProperty
 import com.drake.brv.utils.setup
+import com.drake.brv.utils.grid
 
 class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
 
@@ -99,12 +100,12 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             }
             recyclerHistory.layoutManager = FlexboxLayoutManager(this@SearchNovelActivity)
             // The list shown is a copy: the hot words followed by any saved type 1 history.
-            RecyclerUtils2.setup(recyclerHistory, HotSearchListSetup(this@SearchNovelActivity))
-                .submit(appendHistory(hotList))
+            recyclerHistory.setup(HotSearchListSetup(this@SearchNovelActivity))
+                .models = (appendHistory(hotList))
 
             //搜索列表
-            RecyclerUtils2.setGridLayout(recyclerComic, 15)
-            RecyclerUtils2.setup(recyclerComic, ComicListSetup(this@SearchNovelActivity))
+            recyclerComic.grid()
+            recyclerComic.setup(ComicListSetup(this@SearchNovelActivity))
 
             binding.editQuery.addTextChangedListener(SearchTextWatcher2(this@SearchNovelActivity))
 
@@ -122,7 +123,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
 
             //加载动态数据
             viewModel.searchResults.observe(this@SearchNovelActivity) {
-                RecyclerUtils2.setData(recyclerComic, it)
+                recyclerComic.models = it
             }
             ViewStyles.bindClick(SearchBackListener(this@SearchNovelActivity, 1), ivBack)
             ViewStyles.bindClick(SearchSubmitListener(this@SearchNovelActivity, 1), tvSearch)

@@ -171,11 +171,10 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         controller.addControlViews(isLive)
         controller.setEnableInNormal(true)
         initVideoView(mBinding.videoView, controller)
-        RecyclerUtils2.linear(mBinding.recyclerDetails, 15)
-        RecyclerUtils2.divider(mBinding.recyclerDetails, DividerSetup)
+        mBinding.recyclerDetails.linear()
+        mBinding.recyclerDetails.divider(DividerSetup)
 
-        RecyclerUtils2.setup(
-            mBinding.recyclerDetails,
+        mBinding.recyclerDetails.setup(
             DetailsBindingSetup(this)
         )
 

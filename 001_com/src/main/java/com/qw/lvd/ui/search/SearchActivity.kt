@@ -20,10 +20,10 @@ import coroutine.CoroutineLauncher
 import coroutine.textChangeFlow
 import app.download.AppStore
 import download.isVip
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.search.HotDividerSetup
 import app.search.SearchAdapterSetup
 import app.search.SearchEditorActionListener

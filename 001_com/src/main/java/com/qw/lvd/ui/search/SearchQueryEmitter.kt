@@ -5,7 +5,7 @@ import database.DatabaseHelper
 import com.qw.lvd.bean.SearchHistoryBean
 import com.qw.lvd.bean.SearchHistoryBean_
 import com.qw.lvd.databinding.ActivitySearchBinding
-import recycler.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -129,7 +129,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
         // 设置TitleBar的样式和行为
         BaseActivity.applyKeyboardTitleBarStyle(this, titleBarView)
         // 设置TitleBar的回调
-        titleBarView.a(CollectViewCallbacks(this, binding))
+        titleBarView.setOnTitleBarListener(CollectViewCallbacks(this, binding))
 
         binding.presenter = ActionHandler()
 

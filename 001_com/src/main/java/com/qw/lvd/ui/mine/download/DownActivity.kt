@@ -16,9 +16,9 @@ import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.databinding.ActivityDownBinding
 import coroutine.launchRefresh
 import database.DatabaseHelper
-import recycler.columns
-import recycler.divider
-import recycler.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.setup
 
 class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) {
 
@@ -78,7 +78,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         binding.titleBar.setOnTitleBarListener(DownActivityCallbacks(binding, this))
 
         // Column layout, divider and item binding are set up in this order on the same list.
-        binding.rvDown.columns().divider(DividerConfigurator)
+        binding.rvDown.grid().divider(DividerConfigurator)
             .setup(DownSetupHandler(binding, this))
     }
 

@@ -19,6 +19,7 @@ import com.drake.brv.utils.bindingAdapter
 import app.util.toast.ToastUtils
 import database.DatabaseHelper
 import com.drake.brv.utils.setup
+import com.drake.brv.utils.linear
 
 class VideoRecordActivity :
     LBaseActivity<ActivityVideoRecordBinding>(R.layout.activity_video_record) {
@@ -50,8 +51,8 @@ class VideoRecordActivity :
 
     /** 初始化 RecyclerView */
     private fun ActivityVideoRecordBinding.setUpRecyclerView() {
-        RecyclerUtils2.applyLayout(recordRecycler, 15)
-        RecyclerUtils2.setup(recordRecycler, RecordAdapterSetup)
+        recordRecycler.linear()
+        recordRecycler.setup(RecordAdapterSetup)
 
         RecyclerUtils2.setLoadListenerDRB(
             recordRecycler,

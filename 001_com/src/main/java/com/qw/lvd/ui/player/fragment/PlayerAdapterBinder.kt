@@ -14,7 +14,7 @@ import com.qw.lvd.bean.DetailsBean
 import com.qw.lvd.databinding.DetailsSourceItemBinding
 import com.qw.lvd.databinding.PlayLikeBinderBinding
 import com.qw.lvd.databinding.PlaySourceBinderBinding
-import recycler.RecyclerUtils
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Fills the nested lists for three row types on bind. Other view types are left untouched.
@@ -27,7 +27,7 @@ class PlayerAdapterBinder(private val fragment: PlayerFragment): Function1<Bindi
                 val binding = holder.getBinding<DetailsSourceItemBinding>()
 
                 val seriesUrls: List<PlayBean.SourceBean.UrlBean> = model.seriesUrls
-                RecyclerUtils.getBindingAdapter(binding.recyclerSeries).models = seriesUrls
+                binding.recyclerSeries.bindingAdapter.models = seriesUrls
 
                 // Any seriesPos outside 1 until size falls back to 0, so a missing item is never
                 // selected. For example, seriesPos 5 with 3 urls selects 0.
@@ -39,7 +39,7 @@ class PlayerAdapterBinder(private val fragment: PlayerFragment): Function1<Bindi
                 val binding = holder.getBinding<PlaySourceBinderBinding>()
 
                 val sourceList: List<PlayBean.SourceBean> = model.sourceList
-                RecyclerUtils.getBindingAdapter(binding.recyclerPlaySource).models = sourceList
+                binding.recyclerPlaySource.bindingAdapter.models = sourceList
 
                 // The same bound applies to sourcePos against sourceList.
                 RecyclerSelectionHelper.selectPosition(binding.recyclerPlaySource, if (model.sourcePos > 0 && model.sourcePos < model.sourceList.size) model.sourcePos else 0)
@@ -68,7 +68,7 @@ class PlayerAdapterBinder(private val fragment: PlayerFragment): Function1<Bindi
                 }
 
                 val likeVideos: List<DetailsBean.Likes.LikeVideo> = model.like_video
-                RecyclerUtils.getBindingAdapter(binding.recyclerPlayLike).models = likeVideos
+                binding.recyclerPlayLike.bindingAdapter.models = likeVideos
             }
             else -> {}
         }

@@ -6,8 +6,8 @@ import com.welvivio.vd.R
 import com.welvivio.vd.databinding.PopupSpeedBinding
 import com.lxj.xpopup.core.DrawerPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import recycler.initLayout
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 /**
  * The constructor takes a callback, so this view is created only from code and never inflated from
@@ -29,7 +29,7 @@ class ScreenPopup(context: Context, val onSelect: (Int) -> Unit) : DrawerPopupVi
     private val options = listOf("默认","16:9","4:3","填充","原画","居中")
     override fun onCreate() {
         val binding = PopupSpeedBinding.bind(getPopupImplView())
-        binding.rvSpeed.initLayout(15)
+        binding.rvSpeed.linear()
         binding.rvSpeed.setup {
             addType<String>(R.layout.dk_speed_item)
             g = SpeedPosBinder

@@ -8,9 +8,9 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.vd.R
 import com.welvivio.vd.databinding.DialogSeriesFragmentBinding
 import app.dialog.WindowFlagsRunnable
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import viewmodel.FragmentViewModelFactory
 
 class SeriesDialog : LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.dialog_series_fragment) {
