@@ -14,21 +14,21 @@ class FeedListSetup2(val activity: FeedListActivity) : (BindingAdapter, Recycler
         // Interface types go into n and concrete classes into m; both map Feedback to the same
         // item layout.
         if (Modifier.isInterface(FeedData.Feedback::class.java.modifiers)) {
-            p1.n[FeedData.Feedback::class] = { R.layout.feedback_item }
+            p1.interfacePool[kotlin.reflect.typeOf<FeedData.Feedback>()] = { R.layout.feedback_item }
         } else {
-            p1.m[FeedData.Feedback::class] = { R.layout.feedback_item }
+            p1.typePool[kotlin.reflect.typeOf<FeedData.Feedback>()] = { R.layout.feedback_item }
         }
         // Every row shows the same avatar and name from activity.feedRepository, not from the
         // bound item.
-        p1.g = {
+        p1.onBind {
             // The holder caches its binding; the first time it is created by reflection
-            val cached = e
+            val cached = viewBinding
             val binding: FeedbackItemBinding
             if (cached == null) {
                 binding = FeedbackItemBinding::class.java.getMethod("b", View::class.java)
                     .invoke(null, itemView) as FeedbackItemBinding
                 // Stored on the holder so later binds reuse it instead of reflecting again.
-                e = binding
+                viewBinding = binding
             } else {
                 binding = cached as FeedbackItemBinding
             }

@@ -67,7 +67,7 @@ public final class PermissionRequester implements RequestInterceptor {
         boolean showing;
         BasePopupView basePopupView;
         if ((basePopupView = permissionPopup) != null) {
-            if (basePopupView.f != 3) {
+            if (basePopupView.popupStatus != com.lxj.xpopup.enums.PopupStatus.Dismiss) {
                 showing = true;
             } else
                 showing = false;

@@ -109,7 +109,7 @@ public final class PermissionRequester2 implements PermissionHandler {
         requesting = false;
         BasePopupView popup = permissionPopup;
         // permissionPopup is not cleared here, so it keeps referring to the last popup.
-        if (popup != null && (popup.f != 3 ? true : false)) {
+        if (popup != null && (popup.popupStatus != com.lxj.xpopup.enums.PopupStatus.Dismiss ? true : false)) {
             popup.dismiss();
         }
     }

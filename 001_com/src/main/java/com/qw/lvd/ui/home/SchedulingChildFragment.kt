@@ -54,7 +54,7 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
                     addData(netWorkData)
                 }
             }
-            refreshScheduling.j()
+            refreshScheduling.showLoading()
         }
     }
 

@@ -23,7 +23,7 @@ class TopicDetailsActivity :
     private val topic: Topic? by ArgumentDelegate(TopicExtraProvider())
     override fun initData() {
         // Without a topic no refresh listener is registered, and the details never load.
-        topic?.run { binding.refreshTopicDetails.onRefresh(TopicDetailsRefreshListener(topic = this)).j() }
+        topic?.run { binding.refreshTopicDetails.onRefresh(TopicDetailsRefreshListener(topic = this)).showLoading() }
     }
 
     override fun initListener() {

@@ -43,7 +43,7 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
     }
 
     override fun initData() {
-        mBinding.refreshTopic.onRefresh(TopicFragmentRefreshHandler).j()
+        mBinding.refreshTopic.onRefresh(TopicFragmentRefreshHandler).showLoading()
     }
 
     /**

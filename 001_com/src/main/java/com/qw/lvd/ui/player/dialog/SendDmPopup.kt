@@ -98,7 +98,7 @@ class SendDmPopup(
         binding.recyclerPos.linear(RecyclerView.HORIZONTAL).setup(DmPositionAdapterSetup).models = positionItems
 
         val adapter2 = binding.recyclerPos.bindingAdapter
-        adapter2.p()
+        adapter2.singleMode = true
         val type = DanmuSettings.type
         // Looks up the saved position type among "1", "5" and "4". An unknown or absent value
         // falls back to index 0.
@@ -124,7 +124,7 @@ class SendDmPopup(
         }
 
         val adapter3 = binding.recyclerColor.bindingAdapter
-        adapter3.p()
+        adapter3.singleMode = true
 
         // Yields -1 when the saved color is not in dc.json, and that value is passed on unchanged.
         sel = dmColors.indexOfFirst {

@@ -30,7 +30,7 @@ class CommentSubmitHandler(val fragment: CommentFragment, val binding: FragmentC
             list.addAll(comments.comment_list)
             // The size is 1 only when there is no title and the new comment is the only one.
             if (list.size == 1) {
-                PageRefreshLayout.D(3, binding.pageComment, false)
+                binding.pageComment.showContent()
             }
             binding.apply {
                 recyclerCommon.bindingAdapter.models = list

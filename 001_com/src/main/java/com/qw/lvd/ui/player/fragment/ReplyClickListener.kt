@@ -31,8 +31,8 @@ class ReplyClickListener(
                         comment,
                         ReplyAddedCallback(info, comment, adapter, holder)
                     )
-                    popupView.a_4 = popupOptions
-                    popupView.p()
+                    popupView.popupInfo = popupOptions
+                    popupView.show()
                 } else {
                     ToastUtils.showShortToast("无法回复自己的评论")
                 }

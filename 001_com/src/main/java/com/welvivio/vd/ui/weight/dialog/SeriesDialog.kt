@@ -33,7 +33,7 @@ class SeriesDialog : LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.d
         viewModel.liveData.observe(this) { playData ->
             binding.seriesRecycler.grid(if (playData.vod_type != 3) 5 else 3)
             binding.seriesRecycler.divider(SeriesDivider)
-            binding.seriesRecycler.setup(SeriesItemSetup(playData, this@SeriesDialog)).o(playData.sourceBean.seriesUrls)
+            binding.seriesRecycler.setup(SeriesItemSetup(playData, this@SeriesDialog)).models = (playData.sourceBean.seriesUrls)
             // seriesPos is used only when it is from 1 to size - 1. Zero, negative or out-of-range
             // values scroll to 0, so with 12 items, position 12 scrolls to 0.
             binding.seriesRecycler.scrollToPosition( if(playData.seriesPos>0&&playData.seriesPos< playData.sourceBean.seriesUrls.size) playData.seriesPos else DEFAULT_VALUE)
