@@ -21,30 +21,32 @@ object BRV {
 
 open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
     var rv: RecyclerView? = null
-    val typePool = mutableMapOf<KType, Any.(Int) -> Int>()
-    val interfacePool = mutableMapOf<KType, Any.(Int) -> Int>()
+    // Values return the layout id; typed Any? because callers register erased Function2 objects.
+    val typePool = mutableMapOf<KType, Any.(Int) -> Any?>()
+    val interfacePool = mutableMapOf<KType, Any.(Int) -> Any?>()
     private var onCreate: (BindingViewHolder.(Int) -> Unit)? = null
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private var onChecked: ((Int, Boolean, Boolean) -> Unit)? = null
     private var onToggle: ((Int, Boolean, Boolean) -> Unit)? = null
-    private val clickListeners = HashMap<Int, BindingViewHolder.(Int) -> Unit>()
-    private val longClickListeners = HashMap<Int, BindingViewHolder.(Int) -> Unit>()
+    private val clickListeners = HashMap<Int, BindingViewHolder.(Int) -> Any?>()
+    private val longClickListeners = HashMap<Int, BindingViewHolder.(Int) -> Any?>()
     private val checkedPosition = ArrayList<Int>()
 
-    inline fun <reified M> addType(layout: Int) {
-        val t = typeOf<M>()
-        if (M::class.java.isInterface) interfacePool[t] = { layout } else typePool[t] = { layout }
+    inline fun <reified M> addType(layout: Int) = addType<M> { layout }
+
+    inline fun <reified M> addType(noinline block: Any.(Int) -> Any?) {
+        if (M::class.java.isInterface) interfacePool[typeOf<M>()] = block else typePool[typeOf<M>()] = block
     }
 
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) { onChecked = block }
     fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) { onToggle = block }
-    fun onClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[id] = block }
-    fun onFastClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(id, block)
-    fun onLongClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[id] = block }
-    @JvmName("onClickId") fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) { clickListeners[this] = block }
-    @JvmName("onLongClickId") fun Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) { longClickListeners[this] = block }
+    fun onClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Any?) { clickListeners[id] = block }
+    fun onFastClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Any?) = onClick(id, block)
+    fun onLongClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Any?) { longClickListeners[id] = block }
+    @JvmName("onClickId") fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Any?) { clickListeners[this] = block }
+    @JvmName("onLongClickId") fun Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Any?) { longClickListeners[this] = block }
 
     var models: List<Any?>? = null
         set(value) {
@@ -75,9 +77,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun getItemViewType(position: Int): Int {
         val model = models!![position] ?: error("null model at $position")
-        typePool.entries.firstOrNull { it.key.classifier == model.javaClass.kotlin }?.let { return it.value.invoke(model, position) }
+        typePool.entries.firstOrNull { it.key.classifier == model.javaClass.kotlin }?.let { return it.value.invoke(model, position) as Int }
         interfacePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.isInstance(model) == true }
-            ?.let { return it.value.invoke(model, position) }
+            ?.let { return it.value.invoke(model, position) as Int }
         error("No layout for ${model.javaClass.name}: add it with addType")
     }
 

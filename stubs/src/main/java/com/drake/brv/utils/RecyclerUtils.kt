@@ -19,7 +19,7 @@ var RecyclerView.models: List<Any?>?
 fun RecyclerView.addModels(models: List<Any?>?, animation: Boolean = true, index: Int = -1) =
     bindingAdapter.addModels(models, animation, index)
 
-fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
+fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Any?): BindingAdapter {
     val adapter = BindingAdapter()
     adapter.block(this)
     this.adapter = adapter
