@@ -31,6 +31,6 @@ public final class GameTagClickListener implements View.OnClickListener {
         KDTabLayout.selectTab(kDTabLayout, index);
         fragment.category = fragment.tags.get(index).getUrl();
         // Called only after category is set, so it sees the newly chosen tag.
-        binding.gameRefresh.B();
+        binding.gameRefresh.refresh();
     }
 }

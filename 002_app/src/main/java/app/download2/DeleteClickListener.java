@@ -41,13 +41,13 @@ public final class DeleteClickListener implements View.OnClickListener {
         RecyclerView recyclerView = downBinding.rvDown;
         BindingAdapter delete = RecyclerUtilsKt.getBindingAdapter(recyclerView);
         // When d() is 0, only a toast is shown and nothing is deleted.
-        if (delete.d() == 0) {
+        if (delete.getCheckedCount() == 0) {
             ToastUtils.showShortToast("亲~,请先选择要删除的下载");
         } else {
             // The list is captured before q() runs, and every removal below works from this
             // captured list.
-            List checkedList = delete.e();
-            delete.q();
+            List checkedList = delete.getCheckedModels();
+            delete.toggle();
             List downloads = checkedList;
             // Remove the sources attached to each selected download first
             Iterator iterator = downloads.iterator();

@@ -48,6 +48,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDismiss() {}
     protected void onKeyboardHeightChange(int height) {}
 
+    public Activity getActivity() { return activityOf(getContext()); }
     public View getPopupImplView() { return implView; }
     public View getPopupContentView() { return implView; }
     public boolean isShow() { return popupStatus != PopupStatus.Dismiss; }
@@ -79,7 +80,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public BasePopupView show() {
         if (popupStatus != PopupStatus.Dismiss) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
-        Activity activity = activityOf(getContext());
+        Activity activity = getActivity();
         if (implView == null) createImpl();
         popupStatus = PopupStatus.Showing;
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : 0);
