@@ -24,15 +24,15 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
         }
         // Only type 0 items get custom binding. Other types keep their layout's default binding.
         adapter.onBind {
-            val item = d() as Hot
+            val item = getModel<Any?>() as Hot
             if (item.type == 0) {
                 // The item binding is created reflectively on first bind and cached on the holder
-                val cached = e
+                val cached = viewBinding
                 val binding: SearchHotItemBinding
                 if (cached == null) {
                     binding = SearchHotItemBinding::class.java.getMethod("b", View::class.java)
                         .invoke(null, itemView) as SearchHotItemBinding
-                    e = binding
+                    viewBinding = binding
                 } else {
                     binding = cached as SearchHotItemBinding
                 }
@@ -52,7 +52,7 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
             }
         }
         adapter.onFastClick(R.id.fr_hot) {
-            val item = d() as Hot
+            val item = getModel<Any?>() as Hot
             activity.doSearch(item.name)
         }
         adapter.onFastClick(R.id.iv_clear) {
@@ -62,7 +62,7 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
             adapter.models = (activity.appendHistory(activity.hotList))
         }
         adapter.onFastClick(R.id.ll_history) {
-            val item = d() as Hot
+            val item = getModel<Any?>() as Hot
             activity.doSearch(item.name)
         }
     }

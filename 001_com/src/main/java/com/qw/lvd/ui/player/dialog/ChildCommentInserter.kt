@@ -3,7 +3,7 @@ package com.qw.lvd.ui.player.dialog
 import account.currentUser
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.databinding.CommentDialogBinding
-import i1.b
+import com.drake.brv.utils.bindingAdapter
 
 class ChildCommentInserter(
     private val dialog: CommentDialog,
@@ -30,7 +30,7 @@ class ChildCommentInserter(
             }
             //更新
             binding.recyclerChoice.let {
-                b(it).o(dialog.items)
+                it.bindingAdapter.models = (dialog.items)
             }
         }
     }

@@ -35,7 +35,7 @@ class CommentDialog : LBaseDialogFragment<CommentDialogBinding>(R.layout.comment
             setComment(this@CommentDialog.comment)
             recyclerChoice.linear().divider {
                 setDivider(1, true)
-                b()
+                setColorRes(com.errpbc.bvh.R.color.lineColor)
             }.setup {
                 addType<Comments.Comment>(R.layout.comment_head)
                 onClick(R.id.tvFavorite, CommentLikeClick)

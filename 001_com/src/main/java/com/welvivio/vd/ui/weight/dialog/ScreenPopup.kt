@@ -32,9 +32,9 @@ class ScreenPopup(context: Context, val onSelect: (Int) -> Unit) : DrawerPopupVi
         binding.rvSpeed.linear()
         binding.rvSpeed.setup {
             addType<String>(R.layout.dk_speed_item)
-            g = SpeedPosBinder
+            onBind(SpeedPosBinder)
             onClick(R.id.tv_speed, SpeedItemClick(this@ScreenPopup))
-        }.o(options)
+        }.models = (options)
 
     }
 
