@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import app.download.AppSettings;
 import kotlin.Pair;
-import app.popup.bridge.f_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class DanmuButtonListener implements View.OnClickListener {
     public final PlayerActivity activity;
@@ -28,13 +28,13 @@ public final class DanmuButtonListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (AppSettings.INSTANCE.getUserInfo().getUid().length() > 0) {
             VideoView video = ((ActivityPlayerBinding) activity.getBinding()).video;
-            f_2 popupInfo = new f_2();
-            popupInfo.d = Boolean.FALSE;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.hasShadowBg = Boolean.FALSE;
             BasePopupView popup = new SendDmPopup(activity, activity.getPlayModel().vodInfo.getVod_name(),
                     activity.getVodId(), activity.getPlayModel().playInfo.getSeriesPos(),
                     video.getCurrentPosition(), (SendDanMuViewModel) activity.sendDanMuViewModel.getValue());
-            popup.a_5 = popupInfo;
-            popup.p();
+            popup.popupInfo = popupInfo;
+            popup.show();
         } else {
             com.drake.tooltip.ToastKt.toast("");
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);

@@ -14,7 +14,7 @@ import com.qw.lvd.ui.dialog.ChapterPopup;
 import java.util.AbstractList;
 
 import collections.ReadOnlyList;
-import recycler.RecyclerUtils2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.danmu.DanmuSettings;
 import lifecycle.LifecycleListener;
 
@@ -65,7 +65,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 RecyclerView recyclerChapter = binding.recyclerChapter;
                 // The adapter is handed the newly built list, so each click rebuilds from the
                 // previous one.
-                RecyclerUtils2.getAdapter(recyclerChapter).setItems(popup.chapters);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerChapter).setModels(popup.chapters);
                 return;
             }
         }

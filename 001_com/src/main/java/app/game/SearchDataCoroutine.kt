@@ -8,7 +8,7 @@ import com.qw.lvd.ui.game.GameActivity
 import kotlinx.coroutines.CoroutineScope
 import parser.RuleNode
 import parser.RuleParser
-import recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Loads the search page for [keyword] with the activity's search rule and shows the parsed games.
@@ -53,10 +53,10 @@ suspend fun CoroutineScope.searchData(
         // When nothing parses, the recycler models are left unchanged and only the state view
         // changes.
         if (gameBeans.isNotEmpty()) {
-            game.stateGameHome.g(null)
-            RecyclerUtils2.getAdapter(game.recyclerGameHome).setModels(gameBeans)
+            game.stateGameHome.showContent(null)
+            game.recyclerGameHome.bindingAdapter.models = gameBeans
         } else {
-            game.stateGameHome.h(null)
+            game.stateGameHome.showEmpty(null)
         }
     }
 }

@@ -18,21 +18,21 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
         val layoutResolver = HotItemLayoutResolver as Any.(Int) -> Int
         // Interface types are registered in n and other types in m.
         if (Modifier.isInterface(Hot::class.java.modifiers)) {
-            adapter.n[Hot::class] = layoutResolver
+            adapter.interfacePool[kotlin.reflect.typeOf<Hot>()] = layoutResolver
         } else {
-            adapter.m[Hot::class] = layoutResolver
+            adapter.typePool[kotlin.reflect.typeOf<Hot>()] = layoutResolver
         }
         // Only type 0 items get custom binding. Other types keep their layout's default binding.
-        adapter.g = {
-            val item = d() as Hot
+        adapter.onBind {
+            val item = getModel<Any?>() as Hot
             if (item.type == 0) {
                 // The item binding is created reflectively on first bind and cached on the holder
-                val cached = e
+                val cached = viewBinding
                 val binding: SearchHotItemBinding
                 if (cached == null) {
                     binding = SearchHotItemBinding::class.java.getMethod("b", View::class.java)
                         .invoke(null, itemView) as SearchHotItemBinding
-                    e = binding
+                    viewBinding = binding
                 } else {
                     binding = cached as SearchHotItemBinding
                 }
@@ -51,18 +51,18 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
                 )
             }
         }
-        adapter.m(R.id.fr_hot) {
-            val item = d() as Hot
+        adapter.onFastClick(R.id.fr_hot) {
+            val item = getModel<Any?>() as Hot
             activity.doSearch(item.name)
         }
-        adapter.m(R.id.iv_clear) {
+        adapter.onFastClick(R.id.iv_clear) {
             // Deletes type 1 history entries, then rebuilds the list from hotList with
             // appendHistory.
             DatabaseHelper.removeSearchHistoriesByType(1)
-            adapter.o(activity.appendHistory(activity.hotList))
+            adapter.models = (activity.appendHistory(activity.hotList))
         }
-        adapter.m(R.id.ll_history) {
-            val item = d() as Hot
+        adapter.onFastClick(R.id.ll_history) {
+            val item = getModel<Any?>() as Hot
             activity.doSearch(item.name)
         }
     }

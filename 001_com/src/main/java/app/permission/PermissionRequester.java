@@ -67,12 +67,12 @@ public final class PermissionRequester implements RequestInterceptor {
         boolean showing;
         BasePopupView basePopupView;
         if ((basePopupView = permissionPopup) != null) {
-            if (basePopupView.f != 3) {
+            if (basePopupView.popupStatus != com.lxj.xpopup.enums.PopupStatus.Dismiss) {
                 showing = true;
             } else
                 showing = false;
             if (showing) {
-                basePopupView.b();
+                basePopupView.dismiss();
             }
         }
     }
@@ -176,16 +176,16 @@ public final class PermissionRequester implements RequestInterceptor {
         PermissionConfirmListener permissionConfirmListener = new PermissionConfirmListener(activity, callback, this, allPermissions);
         PermissionCancelListener permissionCancelListener = new PermissionCancelListener(this, callback, deniedPermissions);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
-        confirmPopupView.A = title;
-        confirmPopupView.B = hint;
-        confirmPopupView.C = null;
-        confirmPopupView.D = denied;
-        confirmPopupView.E = granted;
-        confirmPopupView.u = permissionCancelListener;
-        confirmPopupView.v = permissionConfirmListener;
-        confirmPopupView.I = false;
-        ((BasePopupView) confirmPopupView).a_4 = options;
-        ((BasePopupView) confirmPopupView).p();
+        confirmPopupView.title = title;
+        confirmPopupView.content = hint;
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = denied;
+        confirmPopupView.confirmText = granted;
+        confirmPopupView.cancelListener = permissionCancelListener;
+        confirmPopupView.confirmListener = permissionConfirmListener;
+        confirmPopupView.isHideCancel = false;
+        ((BasePopupView) confirmPopupView).popupInfo = options;
+        ((BasePopupView) confirmPopupView).show();
         this.confirmPopup = confirmPopupView;
     }
 
@@ -215,16 +215,16 @@ public final class PermissionRequester implements RequestInterceptor {
 
         PermissionSettingsListener permissionSettingsListener = new PermissionSettingsListener(activity, callback, this, deniedPermissions, allPermissions);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
-        confirmPopupView.A = title;
-        confirmPopupView.B = hint;
-        confirmPopupView.C = null;
-        confirmPopupView.D = permissionSetting;
-        confirmPopupView.E = cancel;
-        confirmPopupView.u = null;
-        confirmPopupView.v = permissionSettingsListener;
-        confirmPopupView.I = true;
-        ((BasePopupView) confirmPopupView).a_4 = options;
-        ((BasePopupView) confirmPopupView).p();
+        confirmPopupView.title = title;
+        confirmPopupView.content = hint;
+        confirmPopupView.hint = null;
+        confirmPopupView.cancelText = permissionSetting;
+        confirmPopupView.confirmText = cancel;
+        confirmPopupView.cancelListener = null;
+        confirmPopupView.confirmListener = permissionSettingsListener;
+        confirmPopupView.isHideCancel = true;
+        ((BasePopupView) confirmPopupView).popupInfo = options;
+        ((BasePopupView) confirmPopupView).show();
         this.confirmPopup = confirmPopupView;
     }
 }

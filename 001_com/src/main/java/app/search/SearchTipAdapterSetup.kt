@@ -15,15 +15,15 @@ class SearchTipAdapterSetup(
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         val it = bindingAdapter
         if (Modifier.isInterface(SearchTip::class.java.modifiers)) {
-            it.n[SearchTip::class] = { _, _ -> R.layout.search_tip_item }
+            it.interfacePool[kotlin.reflect.typeOf<SearchTip>()] = { R.layout.search_tip_item }
         } else {
-            it.m[SearchTip::class] = { _, _ -> R.layout.search_tip_item }
+            it.typePool[kotlin.reflect.typeOf<SearchTip>()] = { R.layout.search_tip_item }
         }
-        it.l(R.id.tip_item, {
+        it.onClick(R.id.tip_item, {
             // Set before setText, which runs the input's text watchers, so they already see the
             // flag.
             activity.searchPending = true
-            val searchTip = this.d() as SearchTip
+            val searchTip = this.getModel<Any?>() as SearchTip
             binding.searchInput.setText(searchTip.vod_name)
             // Puts the cursor at the end of the inserted name.
             binding.searchInput.setSelection(searchTip.vod_name.length)

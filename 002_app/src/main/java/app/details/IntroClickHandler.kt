@@ -11,13 +11,13 @@ class IntroClickHandler(private val activity: DetailsActivity) : Function2<Bindi
      * ignored.
      */
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val popupInfo = pa.f_2()
+        val popupInfo = com.lxj.xpopup.core.PopupInfo()
         val popup: BasePopupView = IntroductionPopup(
             activity,
             activity.detail,
         )
-        popup.a = popupInfo
-        popup.p()
+        popup.popupInfo = popupInfo
+        popup.show()
 
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.search.n
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.weight.recycler.RecyclerViewScrollListener
-import com.lxj.xpopup.util.i
+import com.lxj.xpopup.util.XPopupUtils
 import com.qw.lvd.R
 import com.qw.lvd.bean.ComicChapter
 import com.qw.lvd.bean.SearchRuleChapterData
@@ -29,9 +29,9 @@ import app.comic.ui.ToggleLightListener
 import coroutine.launch
 import database.DatabaseHelper
 import logging.Logger3
-import recycler.bindingAdapter
-import recycler.linearLayout
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.util.toast.ToastUtils
 import touch.ComicTouchListener
 import viewmodel.FragmentViewModelFactory
@@ -56,7 +56,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
     var chapterLoading = false // 是否正在加载章节
     val viewModel by lazy { FragmentViewModelFactory.create(this, SearchRuleViewModel::class.java) }
     val items = arrayListOf<ComicChapter>()
-    val loadingDialog by lazy { i.o(this) }
+    val loadingDialog by lazy { XPopupUtils.getAppWidth(this) }
 
     // 菜单动画
     val showMenuAnim by lazy { loadAnimation2(this, R.anim.anims_menu_in) }
@@ -89,7 +89,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             swBottom.setOnCheckedChangeListener(ComicMenuCheckListener(this))
 
             //设置rv
-            rvContent.linearLayout(15)
+            rvContent.linear()
             rvContent.setup(ChapterAdapterSetup(this@ComicReadActivity))
 
             rvContent.addOnScrollListener(ChapterScrollListener(this@ComicReadActivity, this))
@@ -204,7 +204,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             if (it != null) {
                 Logger3.log("picList:${it.picList.size}")
                 if (it.picList.isNotEmpty()) {
-                    binding.stateComic.g(null)
+                    binding.stateComic.showContent(null)
                     // The whole flat list is rebuilt from every chapter in order, so an adapter
                     // position equals a running image count. totalCalculate ends as the offset of
                     // the current chapter's first image.

@@ -19,9 +19,9 @@ import app.comic.ui.RecordCheckListener
 import app.comic.ui.RecordDeleteListener
 import app.comic.ui.RecordListSetup
 import coroutine.launchRefresh
-import recycler.divider
-import recycler.gridLayout
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import app.util.toast.ToastUtils
 import viewmodel.FragmentViewModelFactory
 import kotlin.jvm.internal.FunctionAdapter
@@ -49,10 +49,10 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     override fun initView() {
         binding.comicBar.apply {
             BaseActivity.applyKeyboardTitleBarStyle(this@ComicRecordActivity, this)
-            a(ComicRecordActions(binding, this@ComicRecordActivity))
+            setOnTitleBarListener(ComicRecordActions(binding, this@ComicRecordActivity))
         }
         binding.recordRecycler.apply {
-            gridLayout(3)
+            grid(3)
             divider(ChapterDividerInit)
             setup(RecordListSetup(binding, this@ComicRecordActivity))
         }
@@ -69,8 +69,8 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     override fun onResume() {
         super.onResume()
         binding.recordRefresh.apply {
-            l1 = ListRefreshCallback(binding)
-            PageRefreshLayout.F(this)
+            onRefresh(ListRefreshCallback(binding))
+            this.showLoading()
         }
     }
 

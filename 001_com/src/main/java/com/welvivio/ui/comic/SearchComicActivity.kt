@@ -24,9 +24,9 @@ import com.qw.lvd.databinding.ActivityComicSearchBinding
 import database.DatabaseHelper
 import com.drake.serialize.delegate.LazyField
 import kotlinx.coroutines.delay
-import recycler.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import viewmodel.FragmentViewModelFactory
 import kotlin.reflect.KProperty
 import com.drake.net.utils.scopeNetLife

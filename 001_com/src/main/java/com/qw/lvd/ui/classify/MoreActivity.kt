@@ -11,6 +11,9 @@ import classify.adapters.DividerDecorationInit
 import classify.adapters.MoreActivityCallback
 import classify.adapters.MoreActivitySetup
 import kotlin.reflect.KProperty
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.divider
 import com.drake.net.utils.scope
 import com.drake.serialize.delegate.LazyField
 
@@ -50,7 +53,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
                     // The handler receives the activity, the refresh layout and the binding.
                     this.scope(block = RefreshClickHandler(this@MoreActivity, this, binding, null))
                 }
-                PageRefreshLayout.F(this)
+                this.showLoading()
             }
         }
     }
@@ -59,14 +62,14 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
         binding.run {
             BaseActivity.applyKeyboardTitleBarStyle(this@MoreActivity, barMore)
 
-            barMore.a(MoreActivityCallback(this@MoreActivity))
+            barMore.setOnTitleBarListener(MoreActivityCallback(this@MoreActivity))
 
             recyclerMore.run {
-                i1.l_2.d(this, 15)
+                linear()
 
-                i1.l_2.a(this, DividerDecorationInit)
+                divider(DividerDecorationInit)
 
-                i1.l_2.f(this, MoreActivitySetup(this@MoreActivity))
+                this.setup(MoreActivitySetup(this@MoreActivity))
             }
         }
     }

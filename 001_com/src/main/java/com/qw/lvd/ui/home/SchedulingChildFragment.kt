@@ -33,15 +33,15 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
             recyclerScheduling.grid(3)
 
             recyclerScheduling.divider {
-                c(10, true)
-                f = true
-                g = true
-                h = 3
+                setDivider(10, true)
+                startVisible = true
+                endVisible = true
+                orientation = com.drake.brv.annotaion.DividerOrientation.GRID
             }
 
             recyclerScheduling.setup {
                 addType<TopicDetail>(R.layout.item_scheduling)
-                l(R.id.item, TopicItemClick(this@SchedulingChildFragment))
+                onClick(R.id.item, TopicItemClick(this@SchedulingChildFragment))
             }
         }
     }
@@ -54,7 +54,7 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
                     addData(netWorkData)
                 }
             }
-            refreshScheduling.j()
+            refreshScheduling.showLoading()
         }
     }
 

@@ -17,10 +17,10 @@ import app.novel.ChapterAdapterSetup
 import app.novel.NovelDetailsActionListener
 import app.novel.ReadChapterClickListener
 import app.novel.ThickDividerConfig
-import recycler.divider
-import recycler.linear
-import recycler.setModels
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import search.SearchClickListener
 import viewmodel.FragmentViewModelFactory
 import kotlin.reflect.KProperty
@@ -63,8 +63,8 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // exists.
             title = "开始阅读"
             applyTitleBarStyle(titleBar)
-            titleBar.b("小说详情")
-            titleBar.a(NovelDetailsActionListener(this@NovelDetailsActivity))
+            titleBar.setTitle("小说详情")
+            titleBar.setOnTitleBarListener(NovelDetailsActionListener(this@NovelDetailsActivity))
             recyclerComic.run {
                 linear(14)
                 divider(ThickDividerConfig)
@@ -82,11 +82,11 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // from activity.data.
             binding.searchRule = activity.data
             if (searchRule.chapters.isEmpty()) {
-                binding.stateComic.h(null)
+                binding.stateComic.showEmpty(null)
             } else {
-                binding.stateComic.g(null)
+                binding.stateComic.showContent(null)
                 activity.chapters = activity.data.chapters
-                binding.recyclerComic.setModels(activity.chapters)
+                binding.recyclerComic.models = (activity.chapters)
                 // For example, 120 chapters shows "共120章".
                 binding.collectCount = "共" + activity.chapters.size + "章"
                 // The list jumps to the saved chapterPos, which onResume copies from history.
@@ -121,7 +121,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // The source is matched by title against sourceName; with no match nothing loads and
             // the state layout is left alone.
             DatabaseHelper.loadRuleData().rules.find { it.title == data.sourceName }?.let { rule ->
-                StateLayout.i(binding.stateComic, null, false, 7)
+                binding.stateComic.showLoading()
                 viewModel.loadChapters(rule, data)
             }
         }

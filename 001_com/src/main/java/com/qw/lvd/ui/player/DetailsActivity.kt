@@ -42,9 +42,12 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import log.Logger3
-import permissions.PermissionRequest
-import app.popup.bridge.PopupOptions2
-import recycler.RecyclerUtils2
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.core.PopupInfo
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
@@ -115,7 +118,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         mBinding.detailsRefresh.onRefresh {
             this.scope(block = DetailsDataLoader(this@DetailsActivity, this, null))
         }
-        mBinding.detailsRefresh.B()
+        mBinding.detailsRefresh.refresh()
     }
 
     override fun initListener() {
@@ -170,11 +173,10 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         controller.addControlViews(isLive)
         controller.setEnableInNormal(true)
         initVideoView(mBinding.videoView, controller)
-        RecyclerUtils2.linear(mBinding.recyclerDetails, 15)
-        RecyclerUtils2.divider(mBinding.recyclerDetails, DividerSetup)
+        mBinding.recyclerDetails.linear()
+        mBinding.recyclerDetails.divider(DividerSetup)
 
-        RecyclerUtils2.setup(
-            mBinding.recyclerDetails,
+        mBinding.recyclerDetails.setup(
             DetailsBindingSetup(this)
         )
 
@@ -213,7 +215,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     }
                     detail.sourceName = it.sourceName
                 }
-                RecyclerUtils2.bindingAdapter(mBinding.recyclerDetails)
+                mBinding.recyclerDetails.bindingAdapter
                     .o(sources)
                 if (it.sourceBean.seriesUrls.size > 0) {
                     val videoRecord = playModel.videoRecord
@@ -312,7 +314,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             }
 
             1 -> {
-                val options = PopupOptions2()
+                val options = PopupInfo()
                 val popupView: BasePopupView = DownLoadPopup(
                     this,
                     downViewModel,
@@ -320,8 +322,8 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     true,
                     PlayStateHandler(this)
                 )
-                popupView.a_5 = options
-                popupView.p()
+                popupView.popupInfo = options
+                popupView.show()
             }
 
             3 -> {
@@ -329,9 +331,9 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             }
 
             4 -> {
-                val request = PermissionRequest(this)
-                request.permissions("android.permission.POST_NOTIFICATIONS")
-                request.interceptor = PermissionRequester2()
+                val request = XXPermissions.with(this)
+                request.permission("android.permission.POST_NOTIFICATIONS")
+                request.interceptor(PermissionRequester2())
                 request.request(DetailsPermissionCallback(this))
             }
         }
@@ -346,10 +348,10 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         fun DetailsActivity.requireUnlock(index: Int) {
             if (!AdConfig2.isUnlocked()) {
                 ToastUtils.showShortToast("特权功能需解锁后使用")
-                val options = PopupOptions2()
+                val options = PopupInfo()
                 val popupView: BasePopupView = AdTipPopup(this, ShowUnlockDialogAction(this, index))
-                popupView.a_5 = options
-                popupView.p()
+                popupView.popupInfo = options
+                popupView.show()
             } else {
                 dispatchAction(index)
             }

@@ -20,10 +20,10 @@ import coroutine.CoroutineLauncher
 import coroutine.textChangeFlow
 import app.download.AppSettings
 import download.isVip
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.search.HotDividerSetup
 import app.search.SearchAdapterSetup
 import app.search.SearchEditorActionListener
@@ -79,12 +79,12 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
     override fun initData() {
         binding.j.apply {
-            l1 = {
+            onRefresh {
                 CoroutineLauncher
                     .launch(scope = this, block = LoadHotSearch(this@SearchActivity, this, null))
                     .catchError(ErrorIgnoreHandler)
             }
-        }.B()
+        }.refresh()
     }
 
     override fun initListener() {

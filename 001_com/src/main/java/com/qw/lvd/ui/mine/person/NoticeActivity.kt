@@ -31,11 +31,11 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
    
             BaseActivity.applyKeyboardTitleBarStyle(this@NoticeActivity, titleBar)
 
-            titleBar.a(NoticeActivityCallbacks(this@NoticeActivity))
+            titleBar.setOnTitleBarListener(NoticeActivityCallbacks(this@NoticeActivity))
 
             // Empty content shows the alternate state and skips HTML parsing.
             if (PlaySettings.artContent.isNotEmpty()) {
-                stateNotice.g(null)
+                stateNotice.showContent(null)
 
                 val parser = Parser()
                 try {
@@ -83,7 +83,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
 
                 
             } else {
-                stateNotice.h(null)
+                stateNotice.showEmpty(null)
             }
 
         }

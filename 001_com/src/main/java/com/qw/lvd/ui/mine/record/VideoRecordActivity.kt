@@ -15,9 +15,11 @@ import app.record.RecordAdapterSetup
 import app.record.RecordLoadBlock
 import app.record.RecordRefreshListener
 import app.record.TitleBarListener
-import app.recycler.RecyclerUtils2
+import com.drake.brv.utils.bindingAdapter
 import app.util.toast.ToastUtils
 import database.DatabaseHelper
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.linear
 
 class VideoRecordActivity :
     LBaseActivity<ActivityVideoRecordBinding>(R.layout.activity_video_record) {
@@ -39,7 +41,7 @@ class VideoRecordActivity :
             applyKeyboardTitleBarStyle(
                 this@VideoRecordActivity, titleBar
             )
-            titleBar.a(TitleBarListener( context = this@VideoRecordActivity, binding = this))
+            titleBar.setOnTitleBarListener(TitleBarListener( context = this@VideoRecordActivity, binding = this))
             handler = ActionHandler()
 
             setUpRecyclerView()
@@ -49,8 +51,8 @@ class VideoRecordActivity :
 
     /** 初始化 RecyclerView */
     private fun ActivityVideoRecordBinding.setUpRecyclerView() {
-        RecyclerUtils2.applyLayout(recordRecycler, 15)
-        RecyclerUtils2.setup(recordRecycler, RecordAdapterSetup)
+        recordRecycler.linear()
+        recordRecycler.setup(RecordAdapterSetup)
 
         RecyclerUtils2.setLoadListenerDRB(
             recordRecycler,
@@ -61,8 +63,8 @@ class VideoRecordActivity :
     override fun onResume() {
         super.onResume()
         binding.refreshLayout.apply {
-            l1 = RecordLoadBlock
-            B()
+            onRefresh(RecordLoadBlock)
+            refresh()
         }
     }
 
@@ -82,14 +84,14 @@ class VideoRecordActivity :
                     }
                     2 -> {
                         val selAll: String = resources.getString(R.string.video_sel_all)
-                        RecyclerUtils2.getBindingAdapter(recordRecycler).b(actionText.text == selAll)
+                        recordRecycler.bindingAdapter.checkedAll(actionText.text == selAll)
                     }
                     3 -> {
-                        val adapter = RecyclerUtils2.getBindingAdapter(recordRecycler)
-                        if (adapter.d() == 0) {
+                        val adapter = recordRecycler.bindingAdapter
+                        if (adapter.checkedCount == 0) {
                             ToastUtils.showShortToast("亲~,请先选择要删除的记录")
                         } else {
-                            adapter.e<VideoRecordBean>().forEach { bean ->
+                            adapter.getCheckedModels<VideoRecordBean>().forEach { bean ->
                                 val videoId = bean.videoId
                                 val query = DatabaseHelper.videoRecordBox
                                     .query()
@@ -97,8 +99,8 @@ class VideoRecordActivity :
                                     .build()
                                 query.remove()
                             }
-                            adapter.q()
-                            RecyclerUtils2.getBindingAdapter(binding.recordRecycler).o(
+                            adapter.toggle()
+                            binding.recordRecycler.bindingAdapter.models = (
                                 DatabaseHelper.getVideoRecords()
                             )
                             LiveEventBus.get<Int>("record").post(1)

@@ -35,12 +35,12 @@ class CommentDialog : LBaseDialogFragment<CommentDialogBinding>(R.layout.comment
             setComment(this@CommentDialog.comment)
             recyclerChoice.linear().divider {
                 setDivider(1, true)
-                b()
+                setColorRes(com.errpbc.bvh.R.color.lineColor)
             }.setup {
                 addType<Comments.Comment>(R.layout.comment_head)
-                l(R.id.tvFavorite, CommentLikeClick)
-                l(R.id.tvAnnoying, CommentItemClickAction)
-                l(R.id.ivInput) {
+                onClick(R.id.tvFavorite, CommentLikeClick)
+                onClick(R.id.tvAnnoying, CommentItemClickAction)
+                onClick(R.id.ivInput) {
                     val dialog = CommentChildReplyPopup(this@CommentDialog.requireContext(),
                         this@CommentDialog.mode,
                         this@CommentDialog.comment,

@@ -42,7 +42,7 @@ class CommentPopup(
     private val user: UserInfo by lazy(UserInfoProvider)
 
     override fun getPopupHeight(): Int {
-        return (com.lxj.xpopup.util.i_2.n(activity) * 0.65).toInt()
+        return (com.lxj.xpopup.util.XPopupUtils.getAppHeight(activity) * 0.65).toInt()
     }
 
     override fun onCreate() {
@@ -58,18 +58,18 @@ class CommentPopup(
 
         alignPopup.recyclerChoice.linear().divider {
             setDivider(1, true)
-            b()
+            setColorRes(com.errpbc.bvh.R.color.lineColor)
         }.setup {
             addType<Comments.Comment>(CommentChildRendererD())
-            l(R.id.tvFavorite, CommentItemFavoriteClick(this@CommentPopup))
-            l(R.id.tvAnnoying, CommentItemAnnoyingClick(this@CommentPopup))
+            onClick(R.id.tvFavorite, CommentItemFavoriteClick(this@CommentPopup))
+            onClick(R.id.tvAnnoying, CommentItemAnnoyingClick(this@CommentPopup))
         }
 
         // Reloads the reply list whenever the page is refreshed
         alignPopup.pageRefresh.onRefresh {
             this.scope(block = CommentRefreshBlock(this@CommentPopup, this, null))
         }
-        PageRefreshLayout.F(alignPopup.pageRefresh)
+        alignPopup.pageRefresh.showLoading()
     }
 
     // Saved comments of a logged-in user are synced with the server before toggling locally

@@ -69,14 +69,14 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
                     } else {
                         typePool[typeOf<String>()] = CommentTitleLayout()
                     }
-                    g = CommentMarkdownBinder(this@CommentFragment)
+                    onBind(CommentMarkdownBinder(this@CommentFragment))
 
                     // Each listener is tied to the child view id it is registered with, inside
                     // every item.
-                    l(R.id.tv_child_content, ChildContentClickListener(this@CommentFragment, this))
-                    l(R.id.tvFavorite, FavoriteClickListener(this@CommentFragment))
-                    l(R.id.tvAnnoying, AnnoyingClickListener(this@CommentFragment))
-                    l(R.id.ivInput, InputClickListener(this@CommentFragment, this))
+                    onClick(R.id.tv_child_content, ChildContentClickListener(this@CommentFragment, this))
+                    onClick(R.id.tvFavorite, FavoriteClickListener(this@CommentFragment))
+                    onClick(R.id.tvAnnoying, AnnoyingClickListener(this@CommentFragment))
+                    onClick(R.id.ivInput, InputClickListener(this@CommentFragment, this))
 
                 }
             }
@@ -95,7 +95,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
                 }
 
             }
-            PageRefreshLayout.F(pageComment)
+            pageComment.showLoading()
         }
     }
 

@@ -5,9 +5,9 @@ import android.content.Context
 import com.welvivio.vd.R
 import com.welvivio.vd.databinding.PopupSpeedBinding
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.i_2
-import recycler.initLayout
-import recycler.setup
+import com.lxj.xpopup.util.XPopupUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 /**
  * The constructor takes a callback, so this view is created only from code and never inflated from
@@ -21,20 +21,20 @@ class ScreenPopup(context: Context, val onSelect: (Int) -> Unit) : DrawerPopupVi
 
     override fun getPopupWidth(): Int {
         // The width is 0.4 of i_2.o(context), cut down to an int.
-        return (i_2.o(getContext()) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(getContext()) * 0.4).toInt()
     }
     /**
      * The list order sets each item's position in the list.
      */
     private val options = listOf("默认","16:9","4:3","填充","原画","居中")
-    override fun k() {
+    override fun onCreate() {
         val binding = PopupSpeedBinding.bind(getPopupImplView())
-        binding.rvSpeed.initLayout(15)
+        binding.rvSpeed.linear()
         binding.rvSpeed.setup {
             addType<String>(R.layout.dk_speed_item)
-            g = SpeedPosBinder
-            l(R.id.tv_speed, SpeedItemClick(this@ScreenPopup))
-        }.o(options)
+            onBind(SpeedPosBinder)
+            onClick(R.id.tv_speed, SpeedItemClick(this@ScreenPopup))
+        }.models = (options)
 
     }
 

@@ -8,9 +8,9 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.vd.R
 import com.welvivio.vd.databinding.DialogSeriesFragmentBinding
 import app.dialog.WindowFlagsRunnable
-import recycler.divider
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import viewmodel.FragmentViewModelFactory
 
 class SeriesDialog : LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.dialog_series_fragment) {
@@ -33,7 +33,7 @@ class SeriesDialog : LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.d
         viewModel.liveData.observe(this) { playData ->
             binding.seriesRecycler.grid(if (playData.vod_type != 3) 5 else 3)
             binding.seriesRecycler.divider(SeriesDivider)
-            binding.seriesRecycler.setup(SeriesItemSetup(playData, this@SeriesDialog)).o(playData.sourceBean.seriesUrls)
+            binding.seriesRecycler.setup(SeriesItemSetup(playData, this@SeriesDialog)).models = (playData.sourceBean.seriesUrls)
             // seriesPos is used only when it is from 1 to size - 1. Zero, negative or out-of-range
             // values scroll to 0, so with 12 items, position 12 scrolls to 0.
             binding.seriesRecycler.scrollToPosition( if(playData.seriesPos>0&&playData.seriesPos< playData.sourceBean.seriesUrls.size) playData.seriesPos else DEFAULT_VALUE)

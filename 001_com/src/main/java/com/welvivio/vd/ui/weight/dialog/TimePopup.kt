@@ -31,7 +31,7 @@ class TimePopup(context: Context, private val callback: TimeOffAction) : DrawerP
         return (width * 0.4).toInt()
     }
 
-    override fun k() {
+    override fun onCreate() {
         // When the countdown ends, reset the timed-off setting and notify the caller
         internal.finish {
             PlaySettings.timedOffTime = 0L
@@ -40,8 +40,8 @@ class TimePopup(context: Context, private val callback: TimeOffAction) : DrawerP
         }
         PopupSpeedBinding.bind(popupImplView).rvSpeed.linear().setup {
             addType<String>(R.layout.dk_speed_item)
-            this.g = SpeedItemBinder3
-            this.l(R.id.tv_speed , TimeItemClick(this@TimePopup))
+            this.onBind(SpeedItemBinder3)
+            this.onClick(R.id.tv_speed , TimeItemClick(this@TimePopup))
         }.models = timeList
     }
 }
