@@ -8,7 +8,8 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.errpbc.bvh.R
-import image.ImageRequests
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import util.DimensionUtils
 
 object ImageBindingAdapter {
@@ -58,19 +59,17 @@ object ImageBindingAdapter {
             if (resId > 0) {
                 // A local resource is loaded only for a positive resId, so an empty url with no
                 // resId leaves the current image untouched.
-                Glide.b(imageView.context)
-                    .f(imageView.context)
-                    .f(resId)
-                    .a(requestOptions)
-                    .E(imageView)
+                Glide.with(imageView.context)
+                    .load(resId)
+                    .apply(requestOptions)
+                    .into(imageView)
             }
         } else {
             // URL 有效，加载网络图片
-            (Glide.b(imageView.context)
-                .f(imageView.context) as ImageRequests)
-                .g(url)
-                .a(requestOptions)
-                .E(imageView)
+            Glide.with(imageView.context)
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView)
         }
     }
 
@@ -103,30 +102,29 @@ object ImageBindingAdapter {
             v.setImageDrawable(null)
         }
         val context = v.context
-        var requestBuilder = (Glide.b(context).f(context) as ImageRequests)
-            .c()
-            .I(url)
-            .p(if (isLand) R.mipmap.def_land_back else R.mipmap.def_back)
+        var requestBuilder = Glide.with(context)
+            .asDrawable()
+            .load(url)
+            .placeholder(if (isLand) R.mipmap.def_land_back else R.mipmap.def_back)
 
         // The error drawable is added only when one is bound.
         if (errorId != null) {
-            requestBuilder = requestBuilder.h(errorId)
+            requestBuilder = requestBuilder.error(errorId)
         }
 
         // Any non-null value, false included, takes this branch.
         if (clear != null) {
-            requestBuilder = requestBuilder.a(RequestOptions().e(l.m_2.a)).v()
+            requestBuilder = requestBuilder.apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)
         }
 
         // corner is given in dp and goes through DimensionUtils.dpToPx before RoundedCorners uses
         // it.
         if (corner != null) {
-            requestBuilder = requestBuilder.x(
-                MultiTransformation(s.i_2(), RoundedCorners(DimensionUtils.dpToPx(corner))),
-                true
+            requestBuilder = requestBuilder.transform(
+                MultiTransformation(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(corner)))
             )
         }
 
-        requestBuilder.E(v)
+        requestBuilder.into(v)
     }
 }

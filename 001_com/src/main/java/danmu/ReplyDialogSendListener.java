@@ -21,7 +21,7 @@ public final class ReplyDialogSendListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The text is read once per click, and nothing here rejects empty content.
-        String content = xd.s_2.O(binding.editReply.getText().toString()).toString();
+        String content = kotlin.text.StringsKt.trim((CharSequence) binding.editReply.getText().toString()).toString();
         // Unlike CommentReplySubmitListener, no error or completion handler is attached to this
         // launch.
         c4.e_2.g(dialog, new SubmitCommentCoroutine(dialog, content, binding, null));

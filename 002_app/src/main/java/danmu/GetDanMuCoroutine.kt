@@ -1,6 +1,6 @@
 package danmu
 
-import a5.log
+import com.elvishew.xlog.XLog
 import android.graphics.Color
 import app.download.applyCacheTags
 import app.download.applyCacheTagsWithoutKey
@@ -96,7 +96,7 @@ class GetDanMuCoroutine(
           )
         )
       } catch (e: Exception) {
-        "第三方弹幕：$e".log()
+        XLog.d("第三方弹幕：$e")
       }
     }
     scope.launch {

@@ -23,7 +23,7 @@ public final class ReplyCommentSendListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReplyCommentDialogBinding dialogBinding = binding;
         ReplyCommentDialog replyDialog = dialog;
-        String content = xd.s_2.O(dialogBinding.editComment.getText().toString()).toString();
+        String content = kotlin.text.StringsKt.trim((CharSequence) dialogBinding.editComment.getText().toString()).toString();
 
         c4.e.g(replyDialog, new ReplyCommentDialog.SubmitCommentCoroutine(replyDialog, content, dialogBinding, null));
     }

@@ -19,8 +19,8 @@ public final class ReplyCommentSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReplyCommentDialogBinding binding = this.binding;
         CommentReplyPopup replyPopup = popup;
-        // The text is taken from the edit box and passed through xd.s_2.O before it is submitted.
-        String content = xd.s_2.O(binding.editComment.getText().toString()).toString();
+        // The text is taken from the edit box and passed through StringsKt.trim before it is submitted.
+        String content = kotlin.text.StringsKt.trim((CharSequence) binding.editComment.getText().toString()).toString();
 
         // The error handler and ReplyCallback are attached to the returned scope only after the
         // coroutine has been started.

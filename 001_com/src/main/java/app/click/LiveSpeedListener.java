@@ -2,7 +2,7 @@ package app.click;
 
 import com.welvivio.vd.ui.component.LiveControlView;
 
-public final class LiveSpeedListener implements pd.l_2 {
+public final class LiveSpeedListener implements kotlin.jvm.functions.Function1 {
   public final LiveControlView liveControlView;
 
   public LiveSpeedListener(LiveControlView liveControlView) {

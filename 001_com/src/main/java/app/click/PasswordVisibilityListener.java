@@ -41,9 +41,9 @@ public final class PasswordVisibilityListener implements View.OnClickListener {
                 loginBinding.etPassword.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
                         : HideReturnsTransformationMethod.getInstance());
                 EditText password = loginBinding.etPassword;
-                // Puts the cursor at the length of the value xd.s_2.O returns for the current
+                // Puts the cursor at the length of the value StringsKt.trim returns for the current
                 // text, after the transformation swap.
-                password.setSelection(xd.s_2.O(password.getText().toString()).toString().length());
+                password.setSelection(kotlin.text.StringsKt.trim((CharSequence) password.getText().toString()).toString().length());
                 // Flipped last, so the isSelected() read above still sees the state from before
                 // the click.
                 toggle.setSelected(!toggle.isSelected());

@@ -2,7 +2,7 @@ package app.click;
 
 import com.welvivio.vd.ui.component.TitleView;
 
-public final class ScreenScaleListener implements pd.l_2 {
+public final class ScreenScaleListener implements kotlin.jvm.functions.Function1 {
   public final TitleView titleView;
 
   public ScreenScaleListener(TitleView titleView) {

@@ -4,7 +4,7 @@ import com.welvivio.vd.ui.component.TitleView;
 import com.welvivio.vd.ui.weight.dialog.TimeOffPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-public final class TimeOffAction implements pd.a_2 {
+public final class TimeOffAction implements kotlin.jvm.functions.Function0 {
   public final TitleView titleView;
 
   public TimeOffAction(TitleView titleView) {

@@ -39,9 +39,9 @@ public final class VisibilityOrIncrementListener implements View.OnClickListener
                 registerBinding.etPassword.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
                         : HideReturnsTransformationMethod.getInstance());
                 EditText password = registerBinding.etPassword;
-                // Puts the cursor at the length of the value xd.s_2.O returns for the current
+                // Puts the cursor at the length of the value StringsKt.trim returns for the current
                 // text.
-                password.setSelection(xd.s_2.O(password.getText().toString()).toString().length());
+                password.setSelection(kotlin.text.StringsKt.trim((CharSequence) password.getText().toString()).toString().length());
                 // Flipped after the transformation is chosen, so the read above uses the pre-click
                 // state.
                 toggle.setSelected(!toggle.isSelected());

@@ -2,7 +2,7 @@ package app.click;
 
 import com.welvivio.vd.ui.component.VodControlView;
 
-public final class VodSpeedListener implements pd.l_2 {
+public final class VodSpeedListener implements kotlin.jvm.functions.Function1 {
   public final VodControlView vodControlView;
 
   public VodSpeedListener(VodControlView vodControlView) {

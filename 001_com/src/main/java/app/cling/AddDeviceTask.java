@@ -32,7 +32,7 @@ public final class AddDeviceTask implements Runnable {
                 deviceList.add(clingDevice);
             }
             // castPopup 未初始化，此处抛出异常
-            qd.m_2.m("castPopup");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("castPopup");
             throw null;
         }
     }

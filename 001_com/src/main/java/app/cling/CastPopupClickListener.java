@@ -17,7 +17,7 @@ public final class CastPopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // onClick never completes normally, so nothing after this call runs.
-        qd.m_2.m("castPopup");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("castPopup");
         throw null;
     }
 }

@@ -31,7 +31,7 @@ public final class RemoveDeviceTask implements Runnable {
                 deviceList.remove(clingDevice);
             }
             // castPopup 未初始化，此处抛出异常
-            qd.m_2.m("castPopup");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("castPopup");
             throw null;
         }
     }

@@ -1,9 +1,9 @@
 package app.download;
 
-import zd.z;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineUtils {
-    public static y3.b create(z scope) {
+    public static y3.b create(CoroutineScope scope) {
         // Only the scope's context is passed on; the scope itself is not kept.
         r0.c.a(scope.getCoroutineContext());
         return new y3.b();

@@ -22,9 +22,9 @@ import app.coroutine.withContext
 import java.io.File
 import java.util.LinkedList
 import kotlin.coroutines.CoroutineContext
-import zd.CoroutineScope
-import zd.Dispatchers
-import zd.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
 object DownLoadUtil : CoroutineScope by MainScope() {
 

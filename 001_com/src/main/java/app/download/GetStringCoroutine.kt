@@ -9,9 +9,9 @@ import app.update.SplashInterpolator
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import kotlinx.coroutines.CoroutineScope
-import zd.x
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 class GetStringCoroutine(private val url: String, private val extra: Any?, private val block: (HttpGetRequest.() -> Unit)?) {
     suspend operator fun invoke(scope: CoroutineScope): String {
@@ -20,7 +20,7 @@ class GetStringCoroutine(private val url: String, private val extra: Any?, priva
         request.method = 1
         // The order matters: extra is applied first, then the caller's block, then the global
         // interceptor, which sees the final headers.
-        ExtractorInterpolator.applyValue(scope.coroutineContext, x.a.a, request, extra)
+        ExtractorInterpolator.applyValue(scope.coroutineContext, CoroutineExceptionHandler.Key, request, extra)
         block?.invoke(request)
         NetConfig.requestInterceptor?.intercept(request)
         val req = RequestBuilderHelper.buildRequest(String::class.java, request.requestBuilder, request)

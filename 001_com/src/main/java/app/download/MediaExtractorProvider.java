@@ -15,7 +15,7 @@ import n6.o0_2;
 
 import okhttp3.Request;
 
-import qd.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 import s5.j_2;
 import s5.n_2;
@@ -25,7 +25,7 @@ import app.request.d;
 
 public final class MediaExtractorProvider implements n_2, g.a_2 {
     public static Request buildRequest(Class tClass, Request.Builder builder, b_2 requestBuilder) {
-        d.a(builder, e0_2.b(tClass));
+        d.a(builder, Reflection.typeOf(tClass));
         Request request = requestBuilder.c();
         return request;
     }

@@ -12,7 +12,7 @@ import n6.o0;
 
 import okhttp3.Request;
 
-import qd.e0;
+import kotlin.jvm.internal.Reflection;
 
 public final class MediaRequestHandler implements s5.n, n5.g.a {
     @Override
@@ -55,7 +55,7 @@ public final class MediaRequestHandler implements s5.n, n5.g.a {
     public static Request buildRequest(Class type, Request.Builder builder, y3.b requestConfig) {
         y3.d.a(
                 builder,
-                e0.b(type)
+                Reflection.typeOf(type)
         );
         return requestConfig.c();
     }

@@ -7,9 +7,9 @@ import app.request.HttpPostRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import kotlinx.coroutines.CoroutineScope
-import zd.x
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * 协程方式获取数据
@@ -21,7 +21,7 @@ class PostStringCoroutine(private val url: String, private val extra: Any?, priv
         request.method = 5
         // The order is extra first, then the caller's block, then the global interceptor, so the
         // interceptor sees every header and param.
-        RequestScopeHelper.applyValue(scope.coroutineContext, x.a.a, request, extra)
+        RequestScopeHelper.applyValue(scope.coroutineContext, CoroutineExceptionHandler.Key, request, extra)
         block?.invoke(request)
         NetConfig.requestInterceptor?.intercept(request)
         val req = MediaRequestHandler.buildRequest(String::class.java, request.requestBuilder, request)

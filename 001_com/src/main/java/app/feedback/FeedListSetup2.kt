@@ -32,7 +32,7 @@ class FeedListSetup2(val activity: FeedListActivity) : (BindingAdapter, Recycler
             } else {
                 binding = cached as FeedbackItemBinding
             }
-            com.bumptech.glide.c_2.b(activity).g(activity).g(activity.feedRepository.value.img).E(
+            com.bumptech.glide.Glide.with(activity).load(activity.feedRepository.value.img).into(
                 binding.avatarImage
             )
             binding.replyView.text = activity.feedRepository.value.name

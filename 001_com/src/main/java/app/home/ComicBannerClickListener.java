@@ -24,7 +24,7 @@ public final class ComicBannerClickListener implements OnBannerListener {
     @Override
     public final void OnBannerClick(Object object, int i) {
         ComicFragment fragment = this.comicFragment;
-        qd.m_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // i indexes fragment.banners directly, so an index outside the list throws.
         NGBean.Banner banner = (NGBean.Banner) fragment.banners.get(i);
         // A banner that carries an ad opens nothing here.

@@ -34,13 +34,13 @@ public final class CustomAdClickListener2 implements View.OnClickListener {
             case 0: {
                 ConfigBean.CustomAd custom = this.customAd;
                 TypeFragment fragment = (TypeFragment) this.fragment;
-                qd.m_2.f(custom, "$custom");
-                qd.m_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(custom, "$custom");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An empty jump_url makes the click do nothing, and a null one throws.
                 if (custom.getJump_url().length() > 0) {
                     // requireContext throws if the fragment is detached when the click arrives.
                     Context context = fragment.requireContext();
-                    qd.m_2.e(context, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     UrlOpener.openUrl(context, custom.getJump_url());
                 }
                 break;
@@ -48,11 +48,11 @@ public final class CustomAdClickListener2 implements View.OnClickListener {
             default: {
                 ConfigBean.CustomAd custom = this.customAd;
                 PlayerFragment fragment = (PlayerFragment) this.fragment;
-                qd.m_2.f(custom, "$custom");
-                qd.m_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(custom, "$custom");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (custom.getJump_url().length() > 0) {
                     Context context = fragment.requireContext();
-                    qd.m_2.e(context, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     UrlOpener.openUrl(context, custom.getJump_url());
                 }
                 break;

@@ -21,7 +21,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentHomeBinding _this = this.$this_apply;
         int position = this.$position;
-        qd.m_2.f(_this, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "$this_apply");
         _this.viewPager.setCurrentItem(position);
     }
 }

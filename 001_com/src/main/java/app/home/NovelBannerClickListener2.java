@@ -24,7 +24,7 @@ public final class NovelBannerClickListener2 implements OnBannerListener {
     @Override
     public final void OnBannerClick(Object object, int i) {
         NovelFragment fragment = this.fragment;
-        qd.m_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // i indexes fragment.banners directly, and a banner with an ad is ignored.
         NGBean.Banner banner = (NGBean.Banner) fragment.banners.get(i);
         if (banner.getAd() != null)

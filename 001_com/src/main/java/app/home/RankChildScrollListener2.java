@@ -17,7 +17,7 @@ public final class RankChildScrollListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentRankChildBinding _this = this.$this_apply;
-        qd.m_2.f(_this, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "$this_apply");
         _this.rvRank.scrollToPosition(0);
     }
 }

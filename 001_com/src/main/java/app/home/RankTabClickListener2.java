@@ -21,7 +21,7 @@ public final class RankTabClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentRankBinding _this = this.$this_apply;
         int position = this.$position;
-        qd.m_2.f(_this, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "$this_apply");
         _this.pager.setCurrentItem(position);
     }
 }

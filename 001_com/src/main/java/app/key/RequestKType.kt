@@ -1,5 +1,0 @@
-package app.key
-
-import vd.n_2
-
-data class RequestKType(val value: n_2)

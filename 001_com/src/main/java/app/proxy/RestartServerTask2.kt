@@ -12,36 +12,33 @@ class RestartServerTask2(private val proxyServer: LocalProxyServer) {
             // Both are stopped before reconfiguration so the new handlers and port take effect.
             proxyServer.server.stop()
             proxyServer.client.stop()
-            proxyServer.server.m = 1000
+            proxyServer.server.gracefulShutdown = 1000
             proxyServer.server.also {
 
-                val proxyHandler = app.proxy.ProxyHandler()
+                val proxyHandler = proxyServer.ProxyHandler()
 
-                val contextHandler = pf.c_2()
-                contextHandler.N("/")
-                contextHandler.F(proxyHandler)
+                val contextHandler = org.eclipse.jetty.server.handler.ContextHandler()
+                contextHandler.contextPath = "/"
+                contextHandler.handler = proxyHandler
 
-                val contextHandlers = pf.d()
-                contextHandlers.F(arrayOf<nf.j_2>(contextHandler))
+                val contextHandlers = org.eclipse.jetty.server.handler.ContextHandlerCollection()
+                contextHandlers.handlers = arrayOf<org.eclipse.jetty.server.Handler>(contextHandler)
 
-                val rootHandlers = pf.g()
-                rootHandlers.F(
-                    arrayOf<nf.j_2>(
+                val rootHandlers = org.eclipse.jetty.server.handler.HandlerCollection()
+                rootHandlers.setHandlers(
+                    arrayOf<org.eclipse.jetty.server.Handler>(
                         contextHandlers,
-                        pf.e_2(),
+                        org.eclipse.jetty.server.handler.DefaultHandler(),
                     )
                 )
 
-                proxyServer.server.F(rootHandlers)
+                proxyServer.server.handler = rootHandlers
             }
             proxyServer.client.also {
-                it.v.a = 30000
-                it.j = 30000
-                it.F(ag.b_2().also {
-                    it.i = 5
-                    if (it.j > 5)
-                        it.j = 5
-                })
+                it.maxIdleTime = 30000
+                it.threadPool = org.eclipse.jetty.util.thread.QueuedThreadPool().also {
+                    it.maxThreads = 5
+                }
             }
 
             // 动态查找可用端口
@@ -50,19 +47,14 @@ class RestartServerTask2(private val proxyServer: LocalProxyServer) {
             )
 
             proxyServer.client.also {
-                it.g = LocalProxyServer.port
-                it.f = "127.0.0.1"
+                it.port = LocalProxyServer.port
+                it.host = "127.0.0.1"
             }
             // The connector is attached and the server started only when it is not already
             // running.
             if (!proxyServer.server.isStarted()) {
                 proxyServer.server.also {
-                    it.J(
-                        tf.j_2.b(
-                            it.j, proxyServer.client,
-                            nf.g::class.java
-                        )
-                    )
+                    it.addConnector(proxyServer.client)
                 }
                 proxyServer.server.start()
             }

@@ -10,10 +10,10 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.MsgData
 import kotlinx.coroutines.CoroutineScope
-import zd.x_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 class PostCoroutine(
     private val url: String,
@@ -29,7 +29,7 @@ class PostCoroutine(
             methodType = 5
         }
         // Binding happens before block, so block's form fields are applied on top of it.
-        RequestScopeBinder.bind(scope.coroutineContext, x_2.a_2.a, builder, body)
+        RequestScopeBinder.bind(scope.coroutineContext, CoroutineExceptionHandler.Key, builder, body)
         block?.invoke(builder)
         // The listener sees the builder after block has filled it in.
         NetworkConfig.eventListener?.onRequest(builder)

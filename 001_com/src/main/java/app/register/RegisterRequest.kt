@@ -9,11 +9,11 @@ import com.qw.lvd.bean.RegisterEvent
 import com.qw.lvd.ui.mine.register.RegisterActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import zd.n0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun CoroutineScope.register(activity: RegisterActivity) {
     val msgData: MsgData = AwaitableResult(
-        async(n0_2.c + ErrorHandler.create()) {
+        async(Dispatchers.IO + ErrorHandler.create()) {
             PostCoroutine("/shark/api.php?action=register", null, RegisterFormBody(activity)).invoke(this)
         }
     ).await()

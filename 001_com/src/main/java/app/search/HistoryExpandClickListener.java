@@ -35,7 +35,7 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         } else {
             // Collapsed: show only the first six entries
             binding.ivExpand.setImageResource(R.mipmap.iv_expand);
-            historyList = fd.o_2.v(historyData.getHistoryList(), 6);
+            historyList = kotlin.collections.CollectionsKt.take(historyData.getHistoryList(), 6);
         }
         // The chosen list is handed over on every click, in both states, replacing what the
         // recycler showed.

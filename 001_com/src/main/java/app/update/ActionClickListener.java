@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 PrivacyPopup privacyPopup = (PrivacyPopup) this.target;
                 int i = PrivacyPopup.DEFAULT_FLAG;
-                qd.m.f(privacyPopup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privacyPopup, "this$0");
                 // Same order as the cancel path: the callback first, then b().
                 privacyPopup.callback.confirm();
                 privacyPopup.b();
@@ -37,17 +37,17 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 AdTipPopup adTipPopup = (AdTipPopup) this.target;
                 int i2 = AdTipPopup.DEFAULT_INT;
-                qd.m.f(adTipPopup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adTipPopup, "this$0");
                 adTipPopup.confirmAction.invoke();
                 adTipPopup.b();
                 return;
             default:
                 DetailsActivity detailsActivity = (DetailsActivity) this.target;
-                vd.k[] properties = DetailsActivity.delegatedProps;
-                qd.m.f(detailsActivity, "this$0");
+                kotlin.reflect.KProperty[] properties = DetailsActivity.delegatedProps;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 int i3 = ReplyCommentDialog.DEFAULT_FLAG;
                 FragmentManager supportFragmentManager = detailsActivity.getSupportFragmentManager();
-                qd.m.e(supportFragmentManager, "supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // Opens the reply dialog for the current video id, with 0 and an empty string as
                 // fixed arguments; the adder is bound to this activity.
                 ReplyCommentDialog.Companion.show(supportFragmentManager, detailsActivity.getVodId(), 0, "", new DetailsActivity.CommentAdder(detailsActivity));

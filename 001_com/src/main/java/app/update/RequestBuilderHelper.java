@@ -8,7 +8,7 @@ import okhttp3.Request;
 import app.request.HttpGetRequest;
 import app.request.RequestHolder;
 import app.request.RequestTagUtils;
-import qd.e0;
+import kotlin.jvm.internal.Reflection;
 
 public final class RequestBuilderHelper implements Interpolator {
     public float getInterpolation(float f) {
@@ -16,11 +16,11 @@ public final class RequestBuilderHelper implements Interpolator {
     }
 
     /**
-     * The builder is tagged with e0.b(clazz) first. getRequest must be a RequestHolder, or the
+     * The builder is tagged with Reflection.typeOf(clazz) first. getRequest must be a RequestHolder, or the
      * cast throws.
      */
     public static Request buildRequest(Class clazz, Request.Builder builder, HttpGetRequest getRequest) {
-        RequestTagUtils.attachTag(builder, e0.b(clazz));
+        RequestTagUtils.attachTag(builder, Reflection.typeOf(clazz));
         return ((RequestHolder) getRequest).buildRequest();
     }
 }

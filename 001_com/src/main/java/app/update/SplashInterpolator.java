@@ -6,7 +6,7 @@ import androidx.constraintlayout.core.state.Transition;
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 
 import app.request.HttpGetRequest;
-import zd.z;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * getInterpolation forwards to Transition.d. The static factories do not depend on the
@@ -24,7 +24,7 @@ public final class SplashInterpolator implements Interpolator {
     /**
      * r0.c.a receives the scope's coroutine context before a new, empty request is returned.
      */
-    public static HttpGetRequest createHelper(z scope) {
+    public static HttpGetRequest createHelper(CoroutineScope scope) {
         r0.c.a(scope.getCoroutineContext());
         return new HttpGetRequest();
     }

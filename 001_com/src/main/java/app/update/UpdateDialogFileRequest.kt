@@ -7,18 +7,22 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 suspend inline fun CoroutineScope.UpdateDialogFileRequest(
     url: String,
     extra: Any? = null,
     noinline block: ((y3.e_2) -> Unit)? = null
-) = x3.a(ee.m.a(this, zd.n0.c + gc.a.a()) {
+) = x3.a(this.async(Dispatchers.IO + SupervisorJob()) {
     val request = RequestFactory.create(this)
     request.h(url)
     request.c = 1
     ExtractorInterpolator.applyValue(
         this.coroutineContext,
-        zd.x.a.a,
+        CoroutineExceptionHandler.Key,
         request,
         extra
     )

@@ -45,17 +45,17 @@ public final class UpdateOrDmClickListener implements View.OnClickListener {
                 DialogUpdateBinding dialogUpdateBinding = (DialogUpdateBinding) this.binding;
                 UpdateDialog updateDialog = (UpdateDialog) this.dialog;
                 int i = UpdateDialog.DEFAULT_FLAGS;
-                qd.m.f(dialogUpdateBinding, "$this_apply");
-                qd.m.f(updateDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogUpdateBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDialog, "this$0");
                 // The button label picks the step. "安装" installs the APK file derived from bean,
                 // and any other label starts the download.
-                if (qd.m.a(dialogUpdateBinding.updateText.getText(), "安装")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(dialogUpdateBinding.updateText.getText(), "安装")) {
                     Context requireActivity = updateDialog.requireActivity();
-                    qd.m.e(requireActivity, "requireActivity()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     UpdateBean updateBean = updateDialog.bean;
-                    qd.m.f(updateBean, "bean");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateBean, "bean");
                     Context applicationContext = requireActivity.getApplicationContext();
-                    qd.m.e(applicationContext, "context.applicationContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                     UpdateChecker.installApk(applicationContext, UpdateChecker.getApkFile(updateBean));
                 } else {
                     DialogUpdateBinding v = updateDialog.getBinding();
@@ -71,8 +71,8 @@ public final class UpdateOrDmClickListener implements View.OnClickListener {
                 DmSettingDialogBinding dmSettingDialogBinding = (DmSettingDialogBinding) this.binding;
                 DmSettingDialog dmSettingDialog = (DmSettingDialog) this.dialog;
                 int i2 = DmSettingDialog.DEFAULT_VALUE;
-                qd.m.f(dmSettingDialogBinding, "$this_apply");
-                qd.m.f(dmSettingDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dmSettingDialogBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dmSettingDialog, "this$0");
                 // Focus moves to focusView before targetView's cached image is released.
                 dmSettingDialogBinding.focusView.requestFocus();
                 ArrayList entries = ImageCache.entries;

@@ -5,8 +5,9 @@ import com.drake.net.exception.NetException
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
-import zd.x_2
-import zd.z_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.javaType
 
 /**
  * @param url 网络请求地址
@@ -17,17 +18,17 @@ class UpdatePopupNetGetCoroutine(
     private val param: Any?,
     private val block: ((y3.e_2) -> Unit)?
 ) {
-    suspend fun download(scope: z_2): File {
+    suspend fun download(scope: CoroutineScope): File {
         val request = RequestFactory.create(scope)
         request.h(url)
         request.c = 1
-        RequestContextBinder.bind(scope.coroutineContext, x_2.a_2.a, request, param)
+        RequestContextBinder.bind(scope.coroutineContext, CoroutineExceptionHandler.Key, request, param)
         block?.invoke(request)
         p3.b_2.h?.a(request)
         val httpRequest = HttpRequestBuilder.build(File::class.java, request.d, request)
         val response = request.e.newCall(httpRequest).execute()
         try {
-            return j8.b_2.p0(response.request()).a(vd.t_2.d(typeOf<File>()), response) as File
+            return j8.b_2.p0(response.request()).a(typeOf<File>().javaType, response) as File
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -5,17 +5,17 @@ import android.view.View;
 import com.qw.lvd.databinding.PopupFeedbackBinding;
 import com.qw.lvd.weight.FeedBackPopup;
 
-import qd.d0_2;
-import qd.m_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.s_2;
+import kotlin.text.StringsKt;
 
 public final class FeedbackSubmitListener implements View.OnClickListener {
     public final PopupFeedbackBinding binding;
     public final FeedBackPopup popup;
-    public final d0_2 feedbackTag;
+    public final Ref.ObjectRef feedbackTag;
 
-    public FeedbackSubmitListener(PopupFeedbackBinding binding, FeedBackPopup popup, d0_2 tag) {
+    public FeedbackSubmitListener(PopupFeedbackBinding binding, FeedBackPopup popup, Ref.ObjectRef tag) {
         this.binding = binding;
         this.popup = popup;
         this.feedbackTag = tag;
@@ -23,11 +23,11 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        m_2.f(popup, "this$0");
-        m_2.f(feedbackTag, "$tag");
+        Intrinsics.checkNotNullParameter(popup, "this$0");
+        Intrinsics.checkNotNullParameter(feedbackTag, "$tag");
         // The body is the type prefix from FeedbackTypeListener followed by the edited text.
-        String msg = s_2.O(String.valueOf(binding.feedbackEdit.getText())).toString();
-        String postBody = (String) feedbackTag.a + msg;
+        String msg = StringsKt.trim((CharSequence) String.valueOf(binding.feedbackEdit.getText())).toString();
+        String postBody = (String) feedbackTag.element + msg;
 
         // 提交反馈
         c4.e_2.f(popup,

@@ -2,7 +2,7 @@ package app.web;
 
 import com.qw.lvd.weight.GameWebView;
 
-import qd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JavaScript 代码注入
@@ -16,7 +16,7 @@ public final class JsInjectRunnable implements Runnable {
 
     @Override
     public void run() {
-        m_2.f(webView, "this$0");
+        Intrinsics.checkNotNullParameter(webView, "this$0");
 
         // The script needs a JavaScript interface named AndroidDownloader with log, reportHtml,
         // reportLinks and processDownloadUrl. The first log call sits outside any try, so without

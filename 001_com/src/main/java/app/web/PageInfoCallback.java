@@ -2,7 +2,7 @@ package app.web;
 
 import android.webkit.ValueCallback;
 
-import a5.c_2;
+import com.elvishew.xlog.XLog;
 
 public final class PageInfoCallback implements ValueCallback {
 
@@ -10,6 +10,6 @@ public final class PageInfoCallback implements ValueCallback {
     public void onReceiveValue(Object value) {
         // evaluateJavascript delivers a JSON-encoded result, so strings arrive quoted and a
         // missing result arrives as "null".
-        c_2.b("【页面信息】: " + (String) value);
+        XLog.d("【页面信息】: " + (String) value);
     }
 }

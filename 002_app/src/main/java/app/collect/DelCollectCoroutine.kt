@@ -3,11 +3,13 @@ package app.collect
 import com.qw.lvd.ui.mine.MineViewModel
 import org.json.JSONArray
 import org.json.JSONObject
-import zd.n0
-import zd.z
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 suspend fun DelCollectCoroutine(
-    lifecycleScope: z,
+    lifecycleScope: CoroutineScope,
     vodIdArrayList: List<String>,
     uid: String,
     mineViewModel: MineViewModel,
@@ -24,7 +26,7 @@ suspend fun DelCollectCoroutine(
         put("collects", collectsJsonArray)
     }
     val delCollect = x3.a_2(
-        ee.m.a(lifecycleScope, n0.c + gc.a_2.a()) {
+        lifecycleScope.async(Dispatchers.IO + SupervisorJob()) {
             DelCollectPost(this, "/api.php/v1.user/delCollect",
                 block = DelCollectBody(json)
             )

@@ -2,11 +2,11 @@ package app.details
 
 import app.danmu.PlaySettings
 
-object DefaultSettingsProvider : Function1<xd.e, Any> {
+object DefaultSettingsProvider : Function1<MatchResult, Any> {
     /**
      * The argument is ignored; returns whatever PlaySettings.create() builds.
      */
-    override fun invoke(it: xd.e): Any {
+    override fun invoke(it: MatchResult): Any {
         return PlaySettings.create()
     }
 }

@@ -21,7 +21,7 @@ public final class AutoHideCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ActivityReadNovelBinding binding = this.binding;
         int n = NovelReadActivity.DEFAULT_MODE;
-        qd.m.f(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.tvComicPro.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

@@ -30,7 +30,7 @@ public final class ChapterDataObserver implements Observer {
         final NovelReadActivity novelReadActivity = activity;
         SearchRuleData it = (SearchRuleData) obj;
         int n = NovelReadActivity.DEFAULT_MODE;
-        qd.m.f(novelReadActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(novelReadActivity, "this$0");
         novelReadActivity.searchRule = it;
         NovelBean novelBean = (NovelBean) novelReadActivity.novelBean.getValue();
         // An empty chapter list keeps the previously built chapters instead of clearing them.

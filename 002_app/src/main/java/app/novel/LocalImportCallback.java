@@ -34,8 +34,8 @@ public final class LocalImportCallback implements ImportCallback {
     public final void onImportChoice(List it, boolean local) {
         Context context = this.activity;
         int n = NovelActivity.DEFAULT_VALUE;
-        qd.m.f(context, "this$0");
-        qd.m.f(it, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
         if (local) {
             // The pair array is always empty, so the intent carries no extras.
             Pair[] pairArray = new Pair[0];

@@ -23,7 +23,7 @@ public final class NextChapterClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         NovelReadActivity activity = this.activity;
         int n = NovelReadActivity.DEFAULT_MODE;
-        qd.m.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         NovelPageLoader reader = activity.reader;
         if (reader != null) {
             boolean next = false;
@@ -37,7 +37,7 @@ public final class NextChapterClickListener implements View.OnClickListener {
                 // PageProgress.
                 reader.curPage = reader.loadNextChapter() ? reader.getPage(0) : new PageProgress();
                 PageView pageView = reader.pageView;
-                qd.m.c(pageView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pageView);
                 pageView.refreshPage();
             }
             if (!next) {

@@ -18,7 +18,7 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         ActivityReadNovelBinding binding = this.binding;
         int progress = this.progress;
-        qd.m.f(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         binding.seekBar.setProgress(progress);
     }
 }

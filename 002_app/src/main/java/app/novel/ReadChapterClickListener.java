@@ -27,8 +27,8 @@ public final class ReadChapterClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         NovelDetailsActivity activity = this.activity;
-        vd.k[] propertyArray = NovelDetailsActivity.PROPERTIES;
-        qd.m.f(activity, "this$0");
+        kotlin.reflect.KProperty[] propertyArray = NovelDetailsActivity.PROPERTIES;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!activity.getData3().getChapters().isEmpty()) {
             // Shelving and the event-bus post both happen before NovelReadActivity starts. The
             // intent itself carries no extras.

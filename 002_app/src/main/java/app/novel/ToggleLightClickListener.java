@@ -20,11 +20,11 @@ public final class ToggleLightClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ActivityReadNovelBinding binding = this.binding;
         int n = NovelReadActivity.DEFAULT_MODE;
-        qd.m.f(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         boolean bl = true;
         View textView = binding.tvLight;
         View linearLayout = binding.llLight;
-        qd.m.e(linearLayout, "llLight");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "llLight");
         // Visibility 0 is VISIBLE and 8 is GONE. tvLight's selected state ends up matching whether
         // the light panel is shown.
         if (linearLayout.getVisibility() == 0) {

@@ -40,7 +40,7 @@ public final class CommentPostClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         CommentFragment some = this.fragment;
         FragmentCommentBinding binding = this.binding;
-        vd.k[] propertyList = CommentFragment.properties;
+        kotlin.reflect.KProperty[] propertyList = CommentFragment.properties;
         UserInfo userInfo = AppStore.INSTANCE.getUserInfo3();
         // An empty account name is treated as not logged in.
         if (userInfo.getAccount().length() > 0) {

@@ -58,7 +58,7 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
             newData = historyData.getHistoryList();
         } else {
             _itemViewBinding_.expandView.setImageResource(2131689670);
-            newData = fd.o.v(historyData.getHistoryList(), 6);
+            newData = kotlin.collections.CollectionsKt.take(historyData.getHistoryList(), 6);
         }
 
         i1.l_2.b(recyclerView).o(newData);

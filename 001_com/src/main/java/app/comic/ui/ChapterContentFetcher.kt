@@ -14,7 +14,7 @@ class ChapterContentFetcher(
     suspend fun fetch() {
         val contentRule = rule.content_rule
         // Both branches cache the text under the same bookId and chapter id key.
-        if (xd.s_2.r(rule.title, "麻花")) {
+        if (rule.title.contains("麻花")) {
             val content = c4.i_2.b(MhChapterContent(contentRule, chapter))
             ChapterCache.save(chapter.bookId, chapter.id, content)
         } else {

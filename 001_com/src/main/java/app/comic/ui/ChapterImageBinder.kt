@@ -19,8 +19,8 @@ internal class ChapterImageBinder(private val activity: ComicReadActivity) : (Bi
         val chapter = holder.d() as ComicChapter
         val context = holder.itemView.context
         // Every bind starts a new load of chapter.img into a fresh ChapterImageTarget.
-        val request = com.bumptech.glide.c_2.b(context).f(context).b().J(chapter.img)
-            .p(R.drawable.default_preview_bg_2).g()
-        request.F(ChapterImageTarget(binding, activity, binding.imageView), null, request, e0.d.a)
+        val request = com.bumptech.glide.Glide.with(context).asBitmap().load(chapter.img)
+            .placeholder(R.drawable.default_preview_bg_2).dontTransform()
+        request.into(ChapterImageTarget(binding, activity, binding.imageView))
     }
 }

@@ -14,14 +14,14 @@ internal class ChapterImageTarget(
     private val binding: ComicContentItemBinding,
     private val activity: ComicReadActivity,
     target: AppCompatImageView,
-) : b0.d<ImageView, Bitmap>(target) {
+) : com.bumptech.glide.request.target.ViewTarget<ImageView, Bitmap>(target) {
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         // A null error drawable leaves the current image unchanged.
         if (errorDrawable != null) binding.imageView.setImageDrawable(errorDrawable)
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: c0.b<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         val lp = binding.imageView.layoutParams
         val parentWidth = activity.loadingDialog.value
         lp.width = parentWidth

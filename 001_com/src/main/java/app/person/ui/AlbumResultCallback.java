@@ -19,7 +19,7 @@ public final class AlbumResultCallback implements ActivityResultCallback {
         PersonActivity this$0 = this.activity;
         AlbumSelectContract.AlbumSelectResult result = (AlbumSelectContract.AlbumSelectResult) obj;
         int i = PersonActivity.DEFAULT_FLAG;
-        qd.m_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         int resultCode = result.resultCode;
         // -1 is RESULT_OK and 0 is RESULT_CANCELED; any other code is ignored without a message.
         if (resultCode != -1) {

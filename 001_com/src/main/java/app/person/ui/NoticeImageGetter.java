@@ -5,9 +5,10 @@ import android.text.Html;
 
 import com.qw.lvd.ui.mine.person.NoticeActivity;
 
-import qd.d0_2;
+import kotlin.jvm.internal.Ref;
 
-import zd.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NoticeImageGetter implements Html.ImageGetter {
     public final NoticeActivity activity;
@@ -20,11 +21,11 @@ public final class NoticeImageGetter implements Html.ImageGetter {
     public final Drawable getDrawable(String str) {
         NoticeActivity activity = this.activity;
         int i = NoticeActivity.DEFAULT_FLAG;
-        qd.m_2.f(activity, "this$0");
-        d0_2<Drawable> objectRef = new d0_2<>();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        Ref.ObjectRef<Drawable> objectRef = new Ref.ObjectRef<>();
         // The returned drawable is whatever LoadBannerCoroutine has stored in objectRef by the
         // time this launch call returns.
-        ee.m_2.c(n0_2.c, new LoadBannerCoroutine(str, activity, objectRef, null));
-        return objectRef.a;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new LoadBannerCoroutine(str, activity, objectRef).invoke(scope, cont));
+        return objectRef.element;
     }
 }

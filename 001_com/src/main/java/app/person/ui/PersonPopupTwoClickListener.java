@@ -18,8 +18,8 @@ public final class PersonPopupTwoClickListener implements View.OnClickListener {
         PersonActivity this$0 = this.activity;
         ActivityPersonBinding $this_apply = this.binding;
         int i = PersonActivity.DEFAULT_FLAG;
-        qd.m_2.f(this$0, "this$0");
-        qd.m_2.f($this_apply, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         // A new options object on every click, so no settings carry over between popups.
         PopupOptions2 popupOptions = new PopupOptions2();
         // Mode 2 of PersonPopup, with a callback that receives the same binding.

@@ -13,6 +13,9 @@ import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 // Posts the new invitation code; on success stores it, notifies the popup and closes it.
 @OptIn(ExperimentalStdlibApi::class)
@@ -20,7 +23,7 @@ internal suspend fun ChangeInvCoroutine2(scope: CoroutineScope, popup: PersonPop
     // The bubble dialog is shown here but never dismissed in this function, even when the code is
     // not 200.
     PersonPopup.bubbleDialogOf(popup).show()
-    val response = x3.a_2(scope.async(zd.n0_2.c + gc.a_2.a()) {
+    val response = x3.a_2(scope.async(Dispatchers.IO + SupervisorJob()) {
         val asyncScope = this
         val params: y3.b_2.() -> Unit = {
             m("username", info.account)
@@ -30,7 +33,7 @@ internal suspend fun ChangeInvCoroutine2(scope: CoroutineScope, popup: PersonPop
         val request = bb.l_2.a(asyncScope)
         request.h("/shark/api.php?action=changeinv")
         request.j = 5
-        e_2.d(asyncScope.coroutineContext, zd.x_2.a_2.a, request, null)
+        e_2.d(asyncScope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
         params.invoke(request)
         p3.b_2.h?.a(request)
         val okRequest = bb.m_2.d(MsgData::class.java, request.d, request)

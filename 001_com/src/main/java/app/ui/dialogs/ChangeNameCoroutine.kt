@@ -8,7 +8,7 @@ import deferred.AwaitableResult
 import app.download.AppStore
 import errors.ErrorHandler
 import kotlinx.coroutines.CoroutineScope
-import zd.n0
+import kotlinx.coroutines.Dispatchers
 
 suspend fun CoroutineScope.changeName(
     popup: PersonPopup,
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.changeName(
     PersonPopup.bubbleDialogOf(popup).show()
     val resp = AwaitableResult(
         CoroutineLauncher.launchAsync(
-            this, n0.c + ErrorHandler.create()
+            this, Dispatchers.IO + ErrorHandler.create()
         ) {
             PostRequestCoroutine(
                 "/shark/api.php?action=altername", null, PostParamsBuilder(user, newName)

@@ -13,6 +13,7 @@ import request.FormRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.PostRequestCoroutine(
@@ -21,7 +22,7 @@ suspend fun CoroutineScope.PostRequestCoroutine(
     val local = newRequest(this)
     local.url = url
     local.method = 5
-    applyRequestBody(this.coroutineContext, zd.x.a_2.a, local, body)
+    applyRequestBody(this.coroutineContext, CoroutineExceptionHandler.Key, local, body)
     // The caller's form params are added after the body.
     block?.invoke(local)
     // The interceptor runs last, so it sees the body and the caller's params.

@@ -17,8 +17,8 @@ class LoadBannerCoroutine(
         return try {
             var str = url
             // Urls carrying "mac" are loaded over http instead
-            if (xd.o.p(str, "mac", false)) {
-                str = xd.o.n(url, "mac", "http")
+            if (str.startsWith("mac")) {
+                str = url.replace("mac", "http")
             }
             // submit().get() blocks until Glide delivers the bitmap, so this must run off the main
             // thread.

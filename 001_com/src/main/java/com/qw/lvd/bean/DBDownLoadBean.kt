@@ -8,7 +8,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
 import io.objectbox.relation.ToMany
-import zd.f1
+import kotlinx.coroutines.Job
 
 @Entity
 data class DBDownLoadBean(
@@ -67,7 +67,7 @@ data class DBDownLoadBean(
             notifyPropertyChanged(40)
         }
     @Transient
-    var job: f1?=null
+    var job: Job?=null
     @Transient
     var showCheck=false
     @Transient

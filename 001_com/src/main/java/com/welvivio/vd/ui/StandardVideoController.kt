@@ -51,10 +51,10 @@ import ui.player.ScreenshotCallback2
 import ui.player.SkipPopupClickListener
 import ui.player.ActionClickListener
 import ui.player.ThumbnailCallback
-import zd.n0_2
 import java.io.File
 import java.lang.ref.SoftReference
 import java.text.DecimalFormat
+import kotlinx.coroutines.Dispatchers
 
 open class StandardVideoController @JvmOverloads constructor(
     context: Context,
@@ -574,7 +574,7 @@ open class StandardVideoController @JvmOverloads constructor(
                     GifGlobals.taskGroup.clear()
                     val task = CoroutineTask.async(
                         CoroutineTask.defaultScope,
-                        n0_2.c,
+                        Dispatchers.IO,
                         GifCreateTask2(0, pics, null)
                     )
                     task.startCallback = CoroutineTask.Callback(null, GifCreateStartTask(onResult, null))

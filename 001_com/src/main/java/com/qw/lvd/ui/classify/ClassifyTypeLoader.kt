@@ -14,9 +14,11 @@ import classify.adapters.YearActivitySetup
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import zd.n0_2
-import zd.x_2
-import zd.z_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 /**
  * Builds one selectable row per non-empty list in the response. The rows are added to the
@@ -24,16 +26,16 @@ import zd.z_2
  */
 class ClassifyTypeLoader(
     private val activity: ClassifyActivity
-) : suspend (z_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(scope: z_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val path = "/api.php/v1.classify/types?type_id=" + activity.typeId
         // GET request on the IO dispatcher, converted to ClassifyType
-        val response = x3.a_2(ee.m_2.a(scope, n0_2.c.plus(gc.a_2.a())) {
+        val response = x3.a_2(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
             val request = a9.n_2.b(this)
             request.h(path)
             request.c = 1
-            a9.p_2.c(this.coroutineContext, x_2.a_2.a, request, null)
+            a9.p_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, null)
             RequestConfigInit(request)
             p3.b_2.h?.a(request)
             val okHttpRequest = a9.o_2.a(ClassifyType::class.java, request.d, request)

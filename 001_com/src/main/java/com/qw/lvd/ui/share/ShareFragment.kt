@@ -29,7 +29,6 @@ import app.danmu.PlaySettings
 import sharing.ShareClickAction
 import spans.SpanBuilder
 import app.download.AppStore
-import xd.e_2
 import kotlin.reflect.KProperty
 
 /**
@@ -252,24 +251,24 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         }
     }
 
-    class AppNameFunction(val fragment: ShareFragment) : Function1<e_2, String> {
+    class AppNameFunction(val fragment: ShareFragment) : Function1<MatchResult, String> {
 
-        override fun invoke(p1: e_2): String {
+        override fun invoke(p1: MatchResult): String {
             return fragment.resources.getString(com.errpbc.bvh.R.string.app_name)
         }
     }
 
-    class PersonCodeFunction(val info: UserInfo) : Function1<e_2, String> {
+    class PersonCodeFunction(val info: UserInfo) : Function1<MatchResult, String> {
 
-        override fun invoke(p1: e_2): String {
+        override fun invoke(p1: MatchResult): String {
             // An empty personCode is shown as "空".
             return info.personCode.ifEmpty { "空" }
         }
     }
 
-    object ShareCodeFunction : Function1<e_2, String> {
+    object ShareCodeFunction : Function1<MatchResult, String> {
 
-        override fun invoke(p1: e_2): String {
+        override fun invoke(p1: MatchResult): String {
             return PlaySettings.shareUrl
         }
     }

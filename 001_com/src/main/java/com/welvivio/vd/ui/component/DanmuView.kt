@@ -95,7 +95,7 @@ class DanmuView : DanmakuView, d {
                 addDanmaku(danmu)
             }
         } catch (e: Exception) {
-            a5.c.b("弹幕错误：$e")
+            com.elvishew.xlog.XLog.d("弹幕错误：$e")
         }
     }
 

@@ -1,9 +1,9 @@
 package com.welvivio.vd.ui.weight.upnp.jetty
 
 import java.util.logging.Logger
-import nf.s_2
-import sf.d
-import sf.f_2
+import org.eclipse.jetty.server.Server
+import org.eclipse.jetty.servlet.ServletContextHandler
+import org.eclipse.jetty.servlet.ServletHolder
 
 /**
  * 投屏
@@ -11,7 +11,7 @@ import sf.f_2
 class JettyResourceServer {
 
     private val mServer by lazy {
-        s_2(0)
+        Server(0)
     }
 
     //服务状态
@@ -24,23 +24,22 @@ class JettyResourceServer {
         // @Synchronized stops two callers passing this check together.
         if (!mServer.isStarted && !mServer.isStarting) {
             log.info("Starting JettyResourceServer")
-            val context = d().apply {
-                N("/")
+            val context = ServletContextHandler().apply {
+                contextPath = "/"
                 // Disables gzip for the default servlet.
-                m.put("org.eclipse.jetty.servlet.Default.gzip", "false")
+                setInitParameter("org.eclipse.jetty.servlet.Default.gzip", "false")
             }
-            mServer.F(context)
+            mServer.handler = context
             // 注册视频资源Servlet
-            context.Q().apply {
+            context.servletHandler.apply {
                 val servletName = VideoResourceServlet::class.java.name
-                val holder = f_2(0)
-                holder.d = servletName
-                holder.b = null
+                val holder = ServletHolder()
+                holder.className = servletName
                 // Keeps an existing name, otherwise class name plus hex hash code.
-                if (holder.g == null) {
-                    holder.g = servletName + "-" + Integer.toHexString(holder.hashCode())
+                if (holder.name == null) {
+                    holder.name = servletName + "-" + Integer.toHexString(holder.hashCode())
                 }
-                J(holder)
+                addServlet(holder)
             }
             try {
                 mServer.start()
@@ -71,6 +70,6 @@ class JettyResourceServer {
     }
 
     init {
-        mServer.m = 1000
+        mServer.gracefulShutdown = 1000
     }
 }
