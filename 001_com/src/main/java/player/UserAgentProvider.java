@@ -6,13 +6,15 @@ import android.os.Build;
 
 import mediautil.PlatformInfo;
 
-import upstream.TransferSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 public final class UserAgentProvider {
 
    public final String userAgent;
 
-    public TransferSource.Listener callback;
+    public TransferListener callback;
+    public DefaultHttpDataSource.Factory httpDataSourceFactory;
     public static volatile UserAgentProvider instance;
     public final Context appContext;
 

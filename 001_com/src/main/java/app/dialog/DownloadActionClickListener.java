@@ -94,8 +94,8 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                     PopupOptions2 options = new PopupOptions2();
                     // The pending count goes between the two title fragments. For example, three
                     // items with id -1 put 3 in the title.
-                    String title = androidx.constraintlayout.core.a_2.b("\u786e\u5b9a\u8981\u4e0b\u8f7d", size,
-                            "\u4e2a\u89c6\u9891\u4e48?");
+                    String title = "\u786e\u5b9a\u8981\u4e0b\u8f7d" + size +
+                            "\u4e2a\u89c6\u9891\u4e48?";
                     DownloadClearListener confirmListener = new DownloadClearListener(popup);
                     com.bykv.vk.openvk.component.video.dq.ox.a_2 cancelListener = new com.bykv.vk.openvk.component.video.dq.ox.a_2();
                     ConfirmPopupView confirmView = new ConfirmPopupView(activity);

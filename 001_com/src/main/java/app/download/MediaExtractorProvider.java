@@ -3,27 +3,25 @@ package app.download;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c7.r_2;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import n5.g;
-
-import n6.o0_2;
 
 import okhttp3.Request;
 
 import kotlin.jvm.internal.Reflection;
 
-import s5.j_2;
-import s5.n_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import app.request.b_2;
 import app.request.d;
 
-public final class MediaExtractorProvider implements n_2, g.a_2 {
+public final class MediaExtractorProvider implements ExtractorsFactory, Bundleable.Creator {
     public static Request buildRequest(Class tClass, Request.Builder builder, b_2 requestBuilder) {
         d.a(builder, Reflection.typeOf(tClass));
         Request request = requestBuilder.c();
@@ -31,25 +29,17 @@ public final class MediaExtractorProvider implements n_2, g.a_2 {
     }
 
     @Override
-    public j_2[] a(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         // The uri and map are ignored. Each call returns a fresh one-element array.
-        return this.c();
+        return this.createExtractors();
     }
 
     @Override
-    public g b(Bundle arguments) {
-        Bundle data = arguments.getBundle(r_2.c);
-        // getClass() forces a NullPointerException here when the bundle is missing.
-        data.getClass();
-        o0_2 trackGroup = (o0_2) o0_2.h.b(data);
-        int[] array = arguments.getIntArray(r_2.d);
-        array.getClass();
-        // An empty index array becomes an immutable empty list.
-        List<Integer> selectedTrackIndices = array.length == 0 ? Collections.emptyList() : new k7.a_2.a_3(0, array.length, array);
-        return new r_2(trackGroup, selectedTrackIndices);
+    public Bundleable fromBundle(Bundle arguments) {
+        return TrackSelectionOverride.CREATOR.fromBundle(arguments);
     }
 
-    public j_2[] c() {
-        return new j_2[]{(new z5.d())};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{(new com.google.android.exoplayer2.extractor.mp3.Mp3Extractor())};
     }
 }

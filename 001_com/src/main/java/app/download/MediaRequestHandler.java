@@ -3,50 +3,35 @@ package app.download;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c7.r;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 
 import java.util.Collections;
 import java.util.Map;
-
-import n6.o0;
 
 import okhttp3.Request;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class MediaRequestHandler implements s5.n, n5.g.a {
+public final class MediaRequestHandler implements ExtractorsFactory, Bundleable.Creator {
     @Override
-    public s5.j_2[] a(Uri uri, Map map) {
-        return c();
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override
-    public s5.j_2[] c() {
+    public Extractor[] createExtractors() {
         // Builds a new single-element array on every call.
-        return new s5.j_2[]{
-                new z5.d()
+        return new Extractor[]{
+                new com.google.android.exoplayer2.extractor.mp3.Mp3Extractor()
         };
     }
 
     @Override
-    public n5.g b(Bundle bundle) {
-
-        // Both bundle entries are required; a missing one throws NullPointerException.
-        Bundle mediaBundle = bundle.getBundle(r.c);
-        if (mediaBundle == null) {
-            throw new NullPointerException();
-        }
-        o0 mediaItem = (o0) o0.h.b(mediaBundle);
-
-        int[] offsets = bundle.getIntArray(r.d);
-        if (offsets == null) {
-            throw new NullPointerException();
-        }
-
-        return new r(
-                mediaItem,
-                offsets.length == 0 ? Collections.emptyList() : new k7.a.a(0, offsets.length, offsets)
-        );
+    public Bundleable fromBundle(Bundle bundle) {
+        return TrackSelectionOverride.CREATOR.fromBundle(bundle);
     }
 
     /**

@@ -8,30 +8,31 @@ import android.os.Bundle;
 
 import com.bytedance.sdk.openadsdk.core.ir.ce;
 
-import e7.m_2;
-import e7.s_2;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.Map;
 import java.util.Objects;
 
-import n5.o1_2;
+import com.google.android.exoplayer2.MediaItem;
 
-import s5.j_2;
-import s5.n_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 /**
  * Helpers for HTTP method names, extractor creation, bundle restoring and shape colors.
  */
 public final class HttpRequestHelper implements
-        n5.g.a_2,
-        s_2.b_2,
-        n_2
+        Bundleable.Creator,
+        ListenerSet.IterationFinishedEvent,
+        ExtractorsFactory
 {
     /**
      * Returns a new array on every call.
      */
-    public j_2[] createExtractors() {
-        return new j_2[]{new y5.d()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor()};
     }
 
     /**
@@ -141,31 +142,17 @@ public final class HttpRequestHelper implements
     }
 
     @Override
-    public n5.g b(Bundle args) {
-        Uri uri = args.getParcelable(o1_2.j_2.h);
-        // The URI is required; a missing one throws here.
-        Objects.requireNonNull(uri);
-
-        String extractorHash = args.getString(o1_2.j_2.i);
-
-        o1_2.j_2.a_2 request = new o1_2.j_2.a_2(uri);
-        request.b = extractorHash;
-        request.c = args.getString(o1_2.j_2.j);
-        // Missing int entries default to 0.
-        request.d = (args.getInt(o1_2.j_2.k, 0));
-        request.e = (args.getInt(o1_2.j_2.l, 0));
-        request.f = (args.getString(o1_2.j_2.m));
-        request.g = (args.getString(o1_2.j_2.n));
-        return new o1_2.j_2(request);
+    public Bundleable fromBundle(Bundle args) {
+        return MediaItem.SubtitleConfiguration.CREATOR.fromBundle(args);
     }
 
     @Override
-    public j_2[] a(Uri uri, Map headers) {
+    public Extractor[] createExtractors(Uri uri, Map headers) {
         return createExtractors();
     }
 
     @Override
-    public void c(Object scene, m_2 accessor) {
+    public void invoke(Object scene, FlagSet accessor) {
         // nothing to do after the listeners were notified
     }
 }

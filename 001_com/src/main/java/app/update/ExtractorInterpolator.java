@@ -34,7 +34,7 @@ public final class ExtractorInterpolator implements Interpolator, Loader.Event, 
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f) {
-        return Transition.b(f);
+        return Transition.getInterpolator(1, null).getInterpolation(f);
     }
 
     @Override // loading.Loader.Event

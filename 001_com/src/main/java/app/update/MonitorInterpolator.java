@@ -22,6 +22,6 @@ public final class MonitorInterpolator implements Interpolator {
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f) {
-        return Transition.d(f);
+        return Transition.getInterpolator(3, null).getInterpolation(f);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class RequestBuilderHelper implements Interpolator {
     public float getInterpolation(float f) {
-        return Transition.a(f);
+        return Transition.getInterpolator(0, null).getInterpolation(f);
     }
 
     /**

@@ -18,6 +18,6 @@ public final class RequestInterpolator implements Interpolator {
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f) {
-        return Transition.a(f);
+        return Transition.getInterpolator(0, null).getInterpolation(f);
     }
 }

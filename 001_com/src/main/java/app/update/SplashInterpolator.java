@@ -9,12 +9,12 @@ import app.request.HttpGetRequest;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * getInterpolation forwards to Transition.d. The static factories do not depend on the
+ * getInterpolation forwards to the linear interpolator of Transition. The static factories do not depend on the
  * interpolator.
  */
 public final class SplashInterpolator implements Interpolator {
     public float getInterpolation(float f) {
-        return Transition.d(f);
+        return Transition.getInterpolator(3, null).getInterpolation(f);
     }
 
     public static SplashMonitorInfo createSplashMonitorInfo(int errorCode) {

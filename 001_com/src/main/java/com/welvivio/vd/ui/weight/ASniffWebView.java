@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 
 import app.permission.ImageCache;
 
-import random.Random2;
+import kotlin.random.Random;
 
 public class ASniffWebView extends WebView {
 
@@ -47,7 +47,7 @@ public class ASniffWebView extends WebView {
         webSettings.setLoadWithOverviewMode(true);
         // pick a random user agent from the list
         ArrayList userAgents = ImageCache.userAgents;
-        Random2.Default random = Random2.DEFAULT;
+        Random.Default random = Random.Default;
         // The list must hold at least one user agent; with none, the view cannot be constructed
         // and this throws NoSuchElementException.
         if (userAgents.isEmpty()) {
