@@ -1,10 +1,5 @@
 package collection;
 
-import android.support.v4.media.e_2;
-
-import androidx.core.graphics.r;
-
-import com.bumptech.glide.j_2;
 
 import java.util.AbstractSet;
 import java.util.HashMap;
@@ -33,14 +28,14 @@ public final class SetMultimap<K, V> extends BaseMultimap<K, V, Set<V>>
     {
         // The constructor always sets setType to 2. Only a mapped result of 0 or 1 yields a set;
         // any other result throws.
-        switch (j_2.b(setType))
+        switch (setType - 1)
         {
             case 0:
                 return new HashSet<>();
             case 1:
                 return new CopyOnWriteArraySet<>();
             default:
-                throw new IllegalStateException(e_2.b("Unknown set type: ").append(r.b(setType)).toString());
+                throw new IllegalStateException("Unknown set type: " + setType);
         }
     }
 }

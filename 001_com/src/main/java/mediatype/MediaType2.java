@@ -48,7 +48,7 @@ public final class MediaType2
         }
         else
         {
-            throw new IllegalArgumentException(androidx.appcompat.view.a_2.b("Error parsing string: ", value));
+            throw new IllegalArgumentException("Error parsing string: " + value);
         }
 
         // An empty or blank parameter part falls through to the two-argument constructor, which
@@ -236,7 +236,7 @@ public final class MediaType2
         {
             for (String key : this.parameters.keySet())
             {
-                androidx.concurrent.futures.b.a(buffer, ";", key, "=\"");
+                buffer.append(";").append(key).append("=\"");
                 buffer.append(this.parameters.get(key));
                 buffer.append("\"");
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import mediautil.PlatformInfo;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
@@ -22,7 +22,7 @@ public final class UserAgentProvider {
         // Keeping the application context means the static instance never holds an Activity.
         this.appContext = appContext.getApplicationContext();
         String name = this.appContext.getApplicationInfo().name;
-        int i = PlatformInfo.sdkInt;
+        int i = Util.SDK_INT;
         // Remains "?" when the package lookup fails.
         String str = "?";
         try {

@@ -50,7 +50,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     //抽取全局函数进行启动
     private fun launchTask(
         scope: CoroutineScope = this,
-        context: CoroutineContext = Dispatchers.c,
+        context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() -> Unit
     ): AsyncResultHandler {
         return AsyncResultHandler.start(scope, context) { block() }
@@ -147,7 +147,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 bean.job?.a(null)
                 // This removes entries from the caller's list as they are processed.
                 iterator.remove()
-                withContext(Dispatchers.c) {
+                withContext(Dispatchers.IO) {
                     FileUtil.deleteDirectory(bean.savePath)
                 }
             }

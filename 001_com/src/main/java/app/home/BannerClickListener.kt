@@ -14,15 +14,15 @@ import com.youth.banner.listener.OnBannerListener
  */
 class BannerClickListener(
     val target: Any?
-) : OnBannerListener<Any?>, hg.f_2
+) : OnBannerListener<Any?>, org.jsoup.select.NodeVisitor
 {
-    override fun a(node: fg.l_2, depth: Int)
+    override fun head(node: org.jsoup.nodes.Node, depth: Int)
     {
         // Throws ClassCastException unless this listener was built with a StringBuilder target.
-        fg.h.I(node, target as StringBuilder)
+        if (node is org.jsoup.nodes.TextNode) (target as StringBuilder).append(node.wholeText) else if (node.nameIs("br")) (target as StringBuilder).append("\n")
     }
 
-    override fun b(node: fg.l_2, depth: Int)
+    override fun tail(node: org.jsoup.nodes.Node, depth: Int)
     {
     }
 
