@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CoroutineUtils {
     public static y3.b create(CoroutineScope scope) {
         // Only the scope's context is passed on; the scope itself is not kept.
-        r0.c.a(scope.getCoroutineContext());
+        kotlinx.coroutines.JobKt.ensureActive(scope.getCoroutineContext());
         return new y3.b();
     }
 }

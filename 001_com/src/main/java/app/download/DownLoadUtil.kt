@@ -17,8 +17,8 @@ import com.qw.lvd.App
 import com.qw.lvd.bean.DBDownLoadBean
 import com.qw.lvd.ui.mine.download.service.DownVideoService
 import database.DatabaseHelper
-import app.coroutine.launch
-import app.coroutine.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.LinkedList
 import kotlin.coroutines.CoroutineContext

@@ -1,6 +1,6 @@
 package app.register
 
-import app.log.ErrorHandler
+import kotlinx.coroutines.SupervisorJob
 import app.request.AwaitableResult
 import app.util.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun CoroutineScope.register(activity: RegisterActivity) {
     val msgData: MsgData = AwaitableResult(
-        async(Dispatchers.IO + ErrorHandler.create()) {
+        async(Dispatchers.IO + SupervisorJob()) {
             PostCoroutine("/shark/api.php?action=register", null, RegisterFormBody(activity)).invoke(this)
         }
     ).await()

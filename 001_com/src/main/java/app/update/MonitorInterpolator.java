@@ -7,16 +7,16 @@ import app.request.HttpGetRequest;
 
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 
-import coroutines.CoroutineScope2;
-import jobs.ContextChecks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 public final class MonitorInterpolator implements Interpolator {
     public static SplashMonitorInfo createMonitorInfo(int status) {
         return new SplashMonitorInfo().setStatus(status);
     }
 
-    public static HttpGetRequest createRequest(CoroutineScope2 scope) {
-        ContextChecks.check(scope.getCoroutineContext());
+    public static HttpGetRequest createRequest(CoroutineScope scope) {
+        JobKt.ensureActive(scope.getCoroutineContext());
         return new HttpGetRequest();
     }
 

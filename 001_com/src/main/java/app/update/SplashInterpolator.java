@@ -22,10 +22,10 @@ public final class SplashInterpolator implements Interpolator {
     }
 
     /**
-     * r0.c.a receives the scope's coroutine context before a new, empty request is returned.
+     * The scope must still be active (ensureActive) before a new, empty request is returned.
      */
     public static HttpGetRequest createHelper(CoroutineScope scope) {
-        r0.c.a(scope.getCoroutineContext());
+        kotlinx.coroutines.JobKt.ensureActive(scope.getCoroutineContext());
         return new HttpGetRequest();
     }
 }

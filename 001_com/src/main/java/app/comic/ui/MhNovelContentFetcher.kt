@@ -3,13 +3,12 @@ package app.comic.ui
 import app.convert.ConverterHolder
 import app.coroutine.NetCoroutineBuilder
 import app.deferred.AwaitableResult
-import app.handler.ErrorHandler
+import kotlinx.coroutines.SupervisorJob
 import app.network2.NetworkConfig
-import app.reflect.TypeFactory
 import app.request.HttpGetRequest
-import app.scope.CoroutineDispatchers
-import app.scope.CoroutineErrorHandler
-import app.scope.CoroutineScope2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.update.ExtractorInterpolator
 import app.update.MonitorInterpolator
 import app.update.RequestInterpolator
@@ -33,11 +32,11 @@ internal class MhNovelContentFetcher(
      * Suspends until the GET finishes. The request runs on the IO dispatcher because OkHttp's
      * execute() blocks the calling thread.
      */
-    suspend fun fetch(scope: CoroutineScope2): String {
+    suspend fun fetch(scope: CoroutineScope): String {
         val bodyStr = AwaitableResult(
             NetCoroutineBuilder.async(
                 scope,
-                CoroutineDispatchers.IO + ErrorHandler.create(),
+                Dispatchers.IO + SupervisorJob(),
             ) { HttpGetCoroutine(chapter.link, null, GetScopeInitializer).run(this) },
         ).await() as String
         // getJSONObject throws if the object is missing. optString returns an empty string if the
@@ -57,7 +56,7 @@ internal class MhNovelContentFetcher(
         private val body: Any?,
         private val initializer: ((HttpGetRequest) -> Unit)?,
     ) {
-        suspend fun run(scope: CoroutineScope2): String {
+        suspend fun run(scope: CoroutineScope): String {
             // The request is configured in order: URL, mode, error handler, initializer, then the
             // global listener. Later steps see and can override earlier ones.
             val req = MonitorInterpolator.initCoroutineHelper(scope)
@@ -65,7 +64,7 @@ internal class MhNovelContentFetcher(
             req.mode = 1
             ExtractorInterpolator.applyValue(
                 scope.coroutineContext,
-                CoroutineErrorHandler.Key,
+                CoroutineExceptionHandler.Key,
                 req,
                 body,
             )
@@ -75,7 +74,7 @@ internal class MhNovelContentFetcher(
             val res = req.client.newCall(okReq).execute()
             try {
                 return ConverterHolder.converterOf(res.request())
-                    .convert(TypeFactory.of(String::class), res) as String
+                    .convert(String::class.java, res) as String
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -4,7 +4,7 @@ import app.content.ContentUtils
 import app.content.HtmlLoader
 import app.html.HtmlDocument
 import app.log.Logger3
-import app.scope.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import app.task.SuspendRunner
 import app.xpath.RuleParser
 import com.qw.lvd.bean.RuleData
@@ -17,7 +17,7 @@ internal class NovelContentLoadCoroutine(
     private val chapter: NovelTxtChapter,
     private val callback: (Boolean) -> Unit,
 ) {
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         val content: String
         val contentRule = rule.content_rule
         // Rules whose title contains this text read chapters through the JSON fetcher; all others
@@ -51,7 +51,7 @@ internal class NovelContentLoadCoroutine(
     }
 
     private class NovelHtmlFetchCoroutine(private val chapter: NovelTxtChapter) {
-        suspend fun fetch(scope: CoroutineScope2): HtmlDocument {
+        suspend fun fetch(scope: CoroutineScope): HtmlDocument {
             return HtmlLoader.load(chapter.link).document()
         }
     }

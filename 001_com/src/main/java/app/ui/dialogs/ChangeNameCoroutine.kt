@@ -6,7 +6,7 @@ import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.ui.dialog.PersonPopup
 import deferred.AwaitableResult
 import app.download.AppStore
-import errors.ErrorHandler
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.changeName(
     PersonPopup.bubbleDialogOf(popup).show()
     val resp = AwaitableResult(
         CoroutineLauncher.launchAsync(
-            this, Dispatchers.IO + ErrorHandler.create()
+            this, Dispatchers.IO + SupervisorJob()
         ) {
             PostRequestCoroutine(
                 "/shark/api.php?action=altername", null, PostParamsBuilder(user, newName)

@@ -7,7 +7,7 @@ import com.qw.lvd.databinding.ReplyCommentDialogBinding
 import app.coroutine.CoroutineLauncher
 import deferred.AwaitableResult
 import app.download.AppStore
-import handler.ErrorHandler
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.util.toast.ToastUtils
@@ -36,7 +36,7 @@ internal class SubmitCommentCoroutine(
         AwaitableResult(
             CoroutineLauncher.launch(
                 scope,
-                Dispatchers.IO + ErrorHandler.create(),
+                Dispatchers.IO + SupervisorJob(),
                 postComment::invoke
             )
         ).await()
