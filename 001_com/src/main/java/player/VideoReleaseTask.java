@@ -2,7 +2,7 @@ package player;
 
 import com.welvivio.vd.help.player.VideoView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class VideoReleaseTask implements Function0 {
 

@@ -9,7 +9,7 @@ import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 import app.danmu.DanmuSettings;
 import app.permission.ImageCache;
 import lifecycle.LifecycleListener;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class DmSettingEditorListener implements TextView.OnEditorActionListener {
     public final DmSettingDialogBinding binding;
@@ -28,7 +28,7 @@ public final class DmSettingEditorListener implements TextView.OnEditorActionLis
             ImageCache.hideSoftInput(this.binding.limitInput);
             // Empty or unparseable input falls back to 0, the same value the reset click stores.
             int limit = 0;
-            Integer value = NumberParser.toIntOrNull(this.binding.limitInput.getText().toString());
+            Integer value = StringsKt.toIntOrNull(this.binding.limitInput.getText().toString());
             if (value != null) {
                 limit = value;
             }

@@ -73,12 +73,12 @@ class DownloadRunner(private val downloadBean: DBDownLoadBean) {
             val playUrlStr = if (playerinfo.parseType == "0") {
                 // With parseType "0", the request is a POST to the parsevod action. Its body is
                 // run through decodeResponse before the "url" field is read.
-                val result = x3.a(scope.async(Dispatchers.IO + SupervisorJob()) {
+                val result = x3.a(ee.m.a(scope, n0.c + gc.a.a()) {
                     PostStringCoroutine("/shark/api.php?action=parsevod", null, PostParamsConfig(headMap, playerjiekou, dbSource, playerinfo))(this)
                 }).q()
                 JSONObject(decodeResponse(result)).optString("url")
             } else {
-                val result = x3.a(scope.async(Dispatchers.IO + SupervisorJob()) {
+                val result = x3.a(ee.m.a(scope, n0.c + gc.a.a()) {
                     GetStringCoroutine(playerjiekou + dbSource.seriesUrl, null, GetHeadersConfig(headMap))(this)
                 }).q()
                 // The JSON key is taken from matching, or "url" when matching is empty.

@@ -10,7 +10,7 @@ import com.qw.lvd.ui.player.CommentAdder;
 import com.qw.lvd.ui.player.DetailsActivity;
 import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class DetailsClickListener implements View.OnClickListener {
     public final int $kind;
@@ -40,7 +40,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             }
             default: {
                 DetailsActivity activity = (DetailsActivity) this.target;
-                PropertyRef<Object>[] properties = DetailsActivity.delegatedProperties;
+                KProperty[] properties = DetailsActivity.delegatedProperties;
                 int flags = ReplyCommentDialog.DEFAULT_FLAGS;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 ReplyCommentDialog.Launcher.show(supportFragmentManager, activity.getVodId(), 0, "", new CommentAdder(activity));

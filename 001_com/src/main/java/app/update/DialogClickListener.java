@@ -11,7 +11,7 @@ import com.welvivio.vd.ui.StandardVideoController;
 import com.welvivio.vd.ui.component.VodControlView;
 import com.qw.lvd.ui.player.PlayerActivity;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int $kind;
@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) this.target;
-                PropertyRef<Object>[] properties = PlayerActivity.delegatedProperties;
+                KProperty[] properties = PlayerActivity.delegatedProperties;
                 // Toggle whether danmaku content is shown and push the new state to the control view
                 boolean show = !DanmuSettings.getShowDmContent();
                 DanmuSettings.showDmContentDelegate.setValue(DanmuSettings.INSTANCE, DanmuSettings.delegatedProperties[12], show);

@@ -16,7 +16,7 @@ suspend inline fun CoroutineScope.UpdatePopupFileRequest(
     url: String,
     extra: Any? = null,
     noinline block: ((y3.e_2) -> Unit)? = null
-) = x3.a(this.async(Dispatchers.IO + SupervisorJob()) {
+) = x3.a(ee.m.a(this, zd.n0.c + gc.a.a()) {
     val request = RequestFactory.create(this)
     request.h(url)
     request.c = 1

@@ -28,7 +28,7 @@ class UpdatePopupNetGetCoroutine(
         val httpRequest = HttpRequestBuilder.build(File::class.java, request.d, request)
         val response = request.e.newCall(httpRequest).execute()
         try {
-            return j8.b_2.p0(response.request()).a(typeOf<File>().javaType, response) as File
+            return j8.b_2.p0(response.request()).a(vd.t_2.d(typeOf<File>()), response) as File
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

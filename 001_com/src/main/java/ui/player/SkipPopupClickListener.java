@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import preference.PreferenceProperty2;
 
-import reflect.KProperty2;
+import kotlin.reflect.KProperty;
 
 public final class SkipPopupClickListener implements View.OnClickListener {
     public final StandardVideoController controller;
@@ -32,7 +32,7 @@ public final class SkipPopupClickListener implements View.OnClickListener {
         if(seekTipView!=null) seekTipView.setVisibility(View.GONE);
         // 关闭跳过设置
         PreferenceProperty2 skipSettingDelegate = PlaySettings.skipSettingDelegate;
-        KProperty2<Object> skipSettingProperty = PlaySettings.delegatedProperties[6];
+        KProperty skipSettingProperty = PlaySettings.delegatedProperties[6];
         skipSettingDelegate.setValue(PlaySettings.INSTANCE, skipSettingProperty, Boolean.FALSE);
         View titleView = controller.titleView;
         // The popup needs the activity behind the title view, so without that view only the

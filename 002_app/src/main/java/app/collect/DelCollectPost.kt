@@ -16,7 +16,7 @@ suspend fun DelCollectPost(
     return bb.l_2.a(scope).apply {
         h(url)
         this.j = 5
-        a0.e.d(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        a0.e.d(scope.coroutineContext, x.a_2.a, this, tag)
         // block runs after the url and tag are set, so it can override them.
         block?.invoke(this)
         p3.b.h?.a(this)
@@ -27,7 +27,7 @@ suspend fun DelCollectPost(
         @Suppress("IMPLICIT_CAST_TO_ANY")
         try {
             val okBeans = OkBeans::class
-            j8.b.p0(response.request).a(okBeans.java, response) as OkBeans
+            j8.b.p0(response.request).a(t.d(okBeans), response) as OkBeans
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

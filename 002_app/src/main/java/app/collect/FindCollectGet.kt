@@ -17,7 +17,7 @@ suspend fun FindCollectGet(
     return a9.n.b(scope).apply {
         h(url)
         this.c = 1
-        a9.p_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        a9.p_2.c(scope.coroutineContext, x.a_2.a, this, tag)
         // query runs after the url is set, so its parameters apply to that url.
         query?.invoke(this)
         p3.b.h?.a(this)
@@ -28,7 +28,7 @@ suspend fun FindCollectGet(
         @Suppress("IMPLICIT_CAST_TO_ANY")
         try {
             // A null or wrongly typed result fails the cast and is wrapped as ConvertException.
-            j8.b.p0(response.request).a(clazz.java, response) as FindCollect
+            j8.b.p0(response.request).a(t.d(clazz), response) as FindCollect
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -17,7 +17,7 @@ suspend fun PostCollectPost(
     return bb.l_2.a(scope).apply {
         h(url)
         this.j = 5
-        a0.e.d(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        a0.e.d(scope.coroutineContext, x.a_2.a, this, tag)
         block?.invoke(this)
         p3.b.h?.a(this)
     }.run {
@@ -28,7 +28,7 @@ suspend fun PostCollectPost(
             val okBeans = OkBeans::class
             // The return type allows null, but a null result fails this cast and becomes
             // ConvertException.
-            j8.b.p0(response.request).a(okBeans.java, response) as OkBeans
+            j8.b.p0(response.request).a(t.d(okBeans), response) as OkBeans
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

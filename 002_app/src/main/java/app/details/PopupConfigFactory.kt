@@ -8,8 +8,8 @@ import res.ResourceUtils
  * Centered dim style; the dp values match SecondaryPopupConfigFactory, which differs only in
  * style.
  */
-object PopupConfigFactory : Function1<MatchResult, k4.a_2> {
-    override fun invoke(it: MatchResult): k4.a_2 {
+object PopupConfigFactory : Function1<xd.e, k4.a_2> {
+    override fun invoke(it: xd.e): k4.a_2 {
         return k4.a_2(
             App.getInstance(),R.style.XPopup_Center_Dim
         ).apply {

@@ -7,8 +7,8 @@ import res.ResourceUtils
 /**
  * Same as PopupConfigFactory except for the bottom dim style; keep the dp values matched.
  */
-object SecondaryPopupConfigFactory : Function1<MatchResult, k4.a_2> {
-    override fun invoke(it: MatchResult): k4.a_2 {
+object SecondaryPopupConfigFactory : Function1<xd.e, k4.a_2> {
+    override fun invoke(it: xd.e): k4.a_2 {
 
        return k4.a_2(
             App.getInstance(),

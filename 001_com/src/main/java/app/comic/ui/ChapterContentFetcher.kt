@@ -1,7 +1,8 @@
 package app.comic.ui
 
 import app.util.ChapterCache
-import app.util.HttpHelper
+import org.jsoup.Jsoup
+import org.seimicrawler.xpath.JXDocument
 import com.qw.lvd.bean.RuleData
 import com.welvivio.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter
@@ -19,8 +20,8 @@ class ChapterContentFetcher(
             ChapterCache.save(chapter.bookId, chapter.id, content)
         } else {
             val body = c4.i_2.b { HttpHelper.connect(chapter.link).b() }
-            val parser = eh.a_2(body.K())
-            val paragraphs = parser.c(contentRule.pageAllRule)
+            val parser = JXDocument(body.children())
+            val paragraphs = parser.sel(contentRule.pageAllRule)
             val builder = StringBuilder()
             // Every paragraph ends with a newline; no matches caches an empty string.
             for (p in paragraphs) builder.append(p).append("\n")

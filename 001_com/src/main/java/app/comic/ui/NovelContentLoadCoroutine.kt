@@ -1,12 +1,12 @@
 package app.comic.ui
 
 import app.content.ContentUtils
-import app.content.HtmlLoader
-import app.html.HtmlDocument
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 import app.log.Logger3
 import kotlinx.coroutines.CoroutineScope
 import app.task.SuspendRunner
-import app.xpath.RuleParser
+import org.seimicrawler.xpath.JXDocument
 import com.qw.lvd.bean.RuleData
 import com.welvivio.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter
@@ -31,10 +31,10 @@ internal class NovelContentLoadCoroutine(
             }
         } else {
             val doc = SuspendRunner.run { NovelHtmlFetchCoroutine(chapter = chapter).fetch(this) }
-            val parser = RuleParser(doc.children())
+            val parser = JXDocument(doc.children())
             val sb = StringBuilder()
             // Each matched element is appended followed by a newline, so the text ends with one.
-            for (el in parser.select(contentRule.pageAllRule)) {
+            for (el in parser.sel(contentRule.pageAllRule)) {
                 sb.append(el.toString()).append('\n')
             }
             content = sb.toString()
@@ -51,8 +51,8 @@ internal class NovelContentLoadCoroutine(
     }
 
     private class NovelHtmlFetchCoroutine(private val chapter: NovelTxtChapter) {
-        suspend fun fetch(scope: CoroutineScope): HtmlDocument {
-            return HtmlLoader.load(chapter.link).document()
+        suspend fun fetch(scope: CoroutineScope): Document {
+            return Jsoup.connect(chapter.link).get()
         }
     }
 }

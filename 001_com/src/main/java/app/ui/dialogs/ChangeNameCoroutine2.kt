@@ -23,7 +23,7 @@ internal suspend fun ChangeNameCoroutine2(scope: CoroutineScope, popup: PersonPo
     // The bubble dialog is shown here but never dismissed in this function, even when the code is
     // not 200.
     PersonPopup.bubbleDialogOf(popup).show()
-    val response = x3.a_2(scope.async(Dispatchers.IO + SupervisorJob()) {
+    val response = x3.a_2(scope.async(zd.n0_2.c + gc.a_2.a()) {
         val asyncScope = this
         val params: y3.b_2.() -> Unit = {
             m("username", info.account)

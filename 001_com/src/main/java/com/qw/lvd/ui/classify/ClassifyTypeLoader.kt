@@ -31,11 +31,11 @@ class ClassifyTypeLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val path = "/api.php/v1.classify/types?type_id=" + activity.typeId
         // GET request on the IO dispatcher, converted to ClassifyType
-        val response = x3.a_2(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
+        val response = x3.a_2(ee.m_2.a(scope, n0_2.c.plus(gc.a_2.a())) {
             val request = a9.n_2.b(this)
             request.h(path)
             request.c = 1
-            a9.p_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, null)
+            a9.p_2.c(this.coroutineContext, x_2.a_2.a, request, null)
             RequestConfigInit(request)
             p3.b_2.h?.a(request)
             val okHttpRequest = a9.o_2.a(ClassifyType::class.java, request.d, request)

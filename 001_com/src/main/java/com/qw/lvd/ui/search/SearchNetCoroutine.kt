@@ -19,7 +19,7 @@ class SearchNetCoroutine(
         val requestHelper = a9.n_2.b(scope)
         requestHelper.h(url)
         requestHelper.c = 1
-        a9.p_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, requestHelper, value)
+        a9.p_2.c(scope.coroutineContext, zd.x_2.a_2.a, requestHelper, value)
         // Runs after the defaults are set and before the request is built, so it can override
         // them.
         configure?.invoke(requestHelper)

@@ -20,7 +20,7 @@ class AnnoyRequestCoroutine(
         return bb.l_2.a(scope).let { builder ->
             builder.h(url)
             builder.j = 7
-            a0.e_2.d(scope.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
+            a0.e_2.d(scope.coroutineContext, zd.x.a_2.a, builder, tag)
             // Runs after url and context are set, so the caller's parameters build on them.
             block?.invoke(builder)
             // This hook runs after block, so it sees the caller's parameters.

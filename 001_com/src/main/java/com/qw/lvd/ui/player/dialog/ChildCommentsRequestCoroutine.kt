@@ -20,7 +20,7 @@ class ChildCommentsRequestCoroutine(
         return a9.n.b(scope).let { builder ->
             builder.h(url)
             builder.c = 1
-            a9.p_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
+            a9.p_2.c(scope.coroutineContext, zd.x.a_2.a, builder, tag)
             block?.invoke(builder)
             // This hook runs after block, so it sees the caller's parameters.
             p3.b.h?.a(builder)
