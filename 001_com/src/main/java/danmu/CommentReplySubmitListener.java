@@ -23,7 +23,7 @@ public final class CommentReplySubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The text is read once per click, and nothing here rejects empty content.
-        String content = kotlin.text.StringsKt.trim((CharSequence) binding.editReply.getText().toString()).toString();
+        String content = xd.s_2.O(binding.editReply.getText().toString()).toString();
         com.drake.net.scope.a_2 scope = c4.e_2.f(popup, new CommentPostCoroutine(popup, content, binding, null));
         // Both handlers are attached to the returned scope right after it is launched.
         scope.c(CommentErrorHandler.INSTANCE);

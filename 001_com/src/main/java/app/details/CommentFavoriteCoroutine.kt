@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.SupervisorJob
 
 class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
 
@@ -20,7 +19,7 @@ class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
         val commentRequest = CommentFavoriteRequest(url,null,commentBody)
         // execute() blocks its thread, so the request runs on Dispatchers.IO.
         val requestBuilder = x3.a_2(
-            scope.async(Dispatchers.IO + SupervisorJob()) { commentRequest.run(this) }
+            scope.async(Dispatchers.IO + gc.a_2.a()) { commentRequest.run(this) }
         )
         requestBuilder.q()
 

@@ -1,11 +1,11 @@
 package app.download;
 
-import kotlinx.coroutines.CoroutineScope;
+import zd.z;
 
 public final class CoroutineUtils {
     public static y3.b create(z scope) {
         // Only the scope's context is passed on; the scope itself is not kept.
-        kotlinx.coroutines.JobKt.ensureActive(scope.getCoroutineContext());
+        r0.c.a(scope.getCoroutineContext());
         return new y3.b();
     }
 }

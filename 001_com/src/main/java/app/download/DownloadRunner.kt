@@ -8,9 +8,7 @@ import app.utils.isVip
 import database.DownloadRepository
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import zd.n0
 
 class DownloadRunner(private val downloadBean: DBDownLoadBean) {
     suspend fun run(scope: CoroutineScope) {

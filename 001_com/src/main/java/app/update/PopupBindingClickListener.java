@@ -22,7 +22,7 @@ import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
 
 import runtime.Checks;
 import scopes.NetScopes;
-import kotlin.text.StringsKt;
+import text.StringExt;
 
 public final class PopupBindingClickListener implements View.OnClickListener {
     public final int $kind;
@@ -71,7 +71,7 @@ public final class PopupBindingClickListener implements View.OnClickListener {
                 ReplyCommentDialogBinding replyBinding = (ReplyCommentDialogBinding) binding;
                 CommentChildReplyPopup popup = (CommentChildReplyPopup) this.popup;
                 int flags = CommentChildReplyPopup.DEFAULT_FLAGS;
-                String content = StringsKt.trim((CharSequence) replyBinding.commentInput.getText().toString()).toString();
+                String content = StringExt.trim(replyBinding.commentInput.getText().toString()).toString();
                 com.drake.net.scope.a_2 scope = NetScopes.scopePopup(popup, new SubmitCommentCoroutine(popup, content, replyBinding, null));
                 scope.c(CommentErrorHandler.INSTANCE);
                 scope.b = new DismissDialogHandler(popup);

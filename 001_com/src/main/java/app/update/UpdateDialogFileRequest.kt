@@ -7,10 +7,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 
 suspend inline fun CoroutineScope.UpdateDialogFileRequest(
     url: String,
@@ -22,7 +18,7 @@ suspend inline fun CoroutineScope.UpdateDialogFileRequest(
     request.c = 1
     ExtractorInterpolator.applyValue(
         this.coroutineContext,
-        CoroutineExceptionHandler.Key,
+        zd.x.a.a,
         request,
         extra
     )

@@ -5,9 +5,8 @@ import com.drake.net.exception.NetException
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlin.reflect.javaType
+import zd.x_2
+import zd.z_2
 
 /**
  * @param url 网络请求地址
@@ -18,11 +17,11 @@ class UpdateDialogNetGetCoroutine(
     private val param: Any?,
     private val block: ((y3.e_2) -> Unit)?
 ) {
-    suspend fun download(scope: CoroutineScope): File {
+    suspend fun download(scope: z_2): File {
         val request = RequestFactory.create(scope)
         request.h(url)
         request.c = 1
-        RequestContextBinder.bind(scope.coroutineContext, CoroutineExceptionHandler.Key, request, param)
+        RequestContextBinder.bind(scope.coroutineContext, x_2.a_2.a, request, param)
         block?.invoke(request)
         p3.b_2.h?.a(request)
         val httpRequest = HttpRequestBuilder.build(File::class.java, request.d, request)

@@ -3,13 +3,11 @@ package app.collect
 import com.qw.lvd.ui.mine.MineViewModel
 import org.json.JSONArray
 import org.json.JSONObject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import zd.n0
+import zd.z
 
 suspend fun DelCollectCoroutine(
-    lifecycleScope: CoroutineScope,
+    lifecycleScope: z,
     vodIdArrayList: List<String>,
     uid: String,
     mineViewModel: MineViewModel,
@@ -26,7 +24,7 @@ suspend fun DelCollectCoroutine(
         put("collects", collectsJsonArray)
     }
     val delCollect = x3.a_2(
-        lifecycleScope.async(Dispatchers.IO + SupervisorJob()) {
+        ee.m.a(lifecycleScope, n0.c + gc.a_2.a()) {
             DelCollectPost(this, "/api.php/v1.user/delCollect",
                 block = DelCollectBody(json)
             )

@@ -4,11 +4,12 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.OkBeans
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
+import vd.t
+import zd.x
+import zd.z
 
 suspend fun DelCollectPost(
-    scope: CoroutineScope,
+    scope: z,
     url: String,
     tag: Any? = null,
     block: (y3.b.() -> Unit)? = null

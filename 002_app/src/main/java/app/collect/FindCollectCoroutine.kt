@@ -1,19 +1,17 @@
 package app.collect
 
 import com.qw.lvd.ui.mine.MineViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import zd.n0
+import zd.z
 
 suspend fun FindCollectCoroutine(
-    lifecycleScope: CoroutineScope,
+    lifecycleScope: z,
     uid: String?,
     vodId: String?,
     mineViewModel: MineViewModel,
 ) {
     val findCollect = x3.a_2(
-        lifecycleScope.async(Dispatchers.IO + SupervisorJob()) {
+        ee.m.a(lifecycleScope, n0.c + gc.a_2.a()) {
             FindCollectGet(this, "/api.php/v1.user/findCollect",
                 query = FindCollectQuery(uid, vodId)
             )

@@ -4,11 +4,12 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.FindCollect
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
+import vd.t
+import zd.x
+import zd.z
 
 suspend fun FindCollectGet(
-    scope: CoroutineScope,
+    scope: z,
     url: String,
     tag: Any? = null,
     query: (y3.e.() -> Unit)? = null

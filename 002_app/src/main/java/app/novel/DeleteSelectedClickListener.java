@@ -30,9 +30,9 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ActivityNovelBinding binding = this.binding;
         int n = NovelActivity.DEFAULT_VALUE;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        qd.m.f(binding, "$this_apply");
         RecyclerView recyclerNovel = binding.recyclerNovel;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerNovel, "recyclerNovel");
+        qd.m.e(recyclerNovel, "recyclerNovel");
         final BindingAdapter adapter = i1.l_2.b(recyclerNovel);
         // When d() returns 0, the toast says nothing is selected and no rows are removed.
         if (adapter.d() == 0) {

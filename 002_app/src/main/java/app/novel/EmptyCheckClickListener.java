@@ -24,14 +24,14 @@ public final class EmptyCheckClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ActivityNovelBinding binding = this.binding;
         int n = NovelActivity.DEFAULT_VALUE;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        qd.m.f(binding, "$this_apply");
         RecyclerView recyclerNovel = binding.recyclerNovel;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerNovel, "recyclerNovel");
+        qd.m.e(recyclerNovel, "recyclerNovel");
         if (i1.l_2.b(recyclerNovel).h() == 0) {
             ToastUtils.showShortToast("请先添加小说");
         } else {
             RecyclerView recyclerNovel1 = binding.recyclerNovel;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerNovel1, "recyclerNovel");
+            qd.m.e(recyclerNovel1, "recyclerNovel");
             i1.l_2.b(recyclerNovel1).q();
         }
     }

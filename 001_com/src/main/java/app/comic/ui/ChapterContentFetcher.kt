@@ -1,8 +1,7 @@
 package app.comic.ui
 
 import app.util.ChapterCache
-import org.jsoup.Jsoup
-import org.seimicrawler.xpath.JXDocument
+import app.util.HttpHelper
 import com.qw.lvd.bean.RuleData
 import com.welvivio.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter
@@ -15,13 +14,13 @@ class ChapterContentFetcher(
     suspend fun fetch() {
         val contentRule = rule.content_rule
         // Both branches cache the text under the same bookId and chapter id key.
-        if (rule.title.contains("麻花")) {
+        if (xd.s_2.r(rule.title, "麻花")) {
             val content = c4.i_2.b(MhChapterContent(contentRule, chapter))
             ChapterCache.save(chapter.bookId, chapter.id, content)
         } else {
             val body = c4.i_2.b { HttpHelper.connect(chapter.link).b() }
-            val parser = JXDocument(body.children())
-            val paragraphs = parser.sel(contentRule.pageAllRule)
+            val parser = eh.a_2(body.K())
+            val paragraphs = parser.c(contentRule.pageAllRule)
             val builder = StringBuilder()
             // Every paragraph ends with a newline; no matches caches an empty string.
             for (p in paragraphs) builder.append(p).append("\n")

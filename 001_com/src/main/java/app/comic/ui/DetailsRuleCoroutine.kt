@@ -1,10 +1,9 @@
 package app.comic.ui
 
-import org.jsoup.Jsoup
-import org.jsoup.nodes.Document
+import app.util.HtmlFetcher
 import com.qw.lvd.bean.RuleData
 import com.qw.lvd.bean.SearchRuleData
-import org.seimicrawler.xpath.JXDocument
+import eh.RuleParser
 
 class DetailsRuleCoroutine(
     private val rule: RuleData.Rule,
@@ -18,26 +17,26 @@ class DetailsRuleCoroutine(
     suspend fun invokeSuspend(): SearchRuleData {
         val html: fg.f_2 = c4.i.b { DetailsFetchCoroutine(searchData).invokeSuspend() }
 
-        val doc = html.children();
-        val ruleParser = JXDocument(doc);
+        val doc = html.K();
+        val ruleParser = RuleParser(doc);
         if (rule.description_rule.length > 0) {
-            val parseRule = ruleParser.selNOne(rule.description_rule);
-            val fc : String? = parseRule?.asString();
+            val parseRule = ruleParser.find(rule.description_rule);
+            val fc : String? = parseRule?.text();
             searchData.intro = fc ?: searchData.intro
         }
         if (rule.name_rule.length > 0) {
-            val parseRule = ruleParser.selNOne(rule.name_rule);
-            val fc : String? = parseRule?.asString();
+            val parseRule = ruleParser.find(rule.name_rule);
+            val fc : String? = parseRule?.text();
             searchData.title = fc ?: searchData.title
         }
         if (rule.pic_rule.length > 0) {
-            val parseRule = ruleParser.selNOne(rule.pic_rule);
-            val fc : String? = parseRule?.asString();
+            val parseRule = ruleParser.find(rule.pic_rule);
+            val fc : String? = parseRule?.text();
             searchData.img = fc ?: searchData.img
         }
         if (rule.author_rule.length > 0) {
-            val parseRule = ruleParser.selNOne(rule.author_rule);
-            val fc : String? = parseRule?.asString();
+            val parseRule = ruleParser.find(rule.author_rule);
+            val fc : String? = parseRule?.text();
             searchData.author = fc ?: searchData.author
         }
         return searchData
@@ -46,8 +45,8 @@ class DetailsRuleCoroutine(
     class DetailsFetchCoroutine(
         private val searchData: SearchRuleData
     ) {
-        suspend fun invokeSuspend(): Document {
-            return Jsoup.connect(searchData.detailsUrl).get();
+        suspend fun invokeSuspend(): fg.f_2 {
+            return HtmlFetcher.connect(searchData.detailsUrl).b();
         }
     }
 }

@@ -12,8 +12,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
-import kotlin.reflect.typeOf
-import kotlin.reflect.javaType
 
 class NovelContentCoroutine(
     private val rule: RuleData.Rule.ContentRule, private val chapter: NovelTxtChapter
@@ -85,7 +83,7 @@ class NovelContentCoroutine(
               val response = call.execute()
               return try {
                     val converter = j8.b.p0(response.request())
-                    converter.a(typeOf<String>().javaType, response) as String
+                    converter.a(vd.t.d(String::class), response) as String
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

@@ -26,14 +26,14 @@ public final class ViewClickHandler implements View.OnClickListener {
             default:
                 FeedBackPopup feedBackPopup = (FeedBackPopup) this.target;
                 int i = FeedBackPopup.DEFAULT_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedBackPopup, "this$0");
+                qd.m_2.f(feedBackPopup, "this$0");
                 feedBackPopup.b();
                 return;
             case 0:
                 // For type 0, target must be the PersonActivity.
                 PersonActivity personActivity = (PersonActivity) this.target;
                 int i2 = PersonActivity.DEFAULT_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personActivity, "this$0");
+                qd.m_2.f(personActivity, "this$0");
                 // Replaces the stored user with an all-null UserInfo before the screen closes.
                 AppStore.INSTANCE.setUserInfo(new UserInfo(null, null, null, null, null, null, null, null, null, 511, null));
                 personActivity.finish();

@@ -3,7 +3,7 @@ package app.reader.settings
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.novel.dialog.DialogReadSetting
-import kotlin.reflect.typeOf
+import qd.e0_2
 
 class ReadBgAdapterSetup(val dialog: DialogReadSetting) : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
@@ -12,9 +12,9 @@ class ReadBgAdapterSetup(val dialog: DialogReadSetting) : Function2<BindingAdapt
             // Interface types and concrete classes are registered in separate maps
             if (java.lang.reflect.Modifier.isInterface(com.qw.novel.bean.ReadColorBean::class.java.modifiers)) {
                 // Both branches register item_read_bg for ReadColorBean.
-                n.put(typeOf<com.qw.novel.bean.ReadColorBean>(), ReadBgLayoutIdProvider(layoutId))
+                n.put(e0_2.b(com.qw.novel.bean.ReadColorBean::class.java), ReadBgLayoutIdProvider(layoutId))
             } else {
-                m.put(typeOf<com.qw.novel.bean.ReadColorBean>(), ReadBgLayoutIdFallback(layoutId))
+                m.put(e0_2.b(com.qw.novel.bean.ReadColorBean::class.java), ReadBgLayoutIdFallback(layoutId))
             }
             // Clicks on read_bg_view apply that item's theme.
             l(com.qw.novel.R.id.read_bg_view, ReadBgClickHandler(dialog))

@@ -7,7 +7,6 @@ import com.qw.lvd.R
 import com.qw.lvd.ui.dialog.SelectPathDialog
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Lambda
-import kotlin.reflect.typeOf
 
 class StorageListSetup(val dialog: SelectPathDialog) : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
     /**
@@ -19,8 +18,8 @@ class StorageListSetup(val dialog: SelectPathDialog) : Lambda<Unit>(2), Function
         view: RecyclerView
     ) {
         // interface model types are registered in a separate pool
-        if (Modifier.isInterface(StorageBean::class.java.modifiers)) adapter.n.put(typeOf<StorageBean>(), DownPathItemBinder())
-        else adapter.m[typeOf<StorageBean>()] = DownPathItemLinearBinder()
+        if (Modifier.isInterface(StorageBean::class.java.modifiers)) adapter.n.put(qd.e0_2.b(StorageBean::class.java), DownPathItemBinder())
+        else adapter.m[qd.e0_2.b(StorageBean::class.java)] = DownPathItemLinearBinder()
         // A click on R.id.item_layout reports the row's storage path and then dismisses the
         // dialog.
         adapter.l(R.id.item_layout, SelectPathClickListener(dialog))

@@ -14,11 +14,9 @@ import classify.adapters.YearActivitySetup
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
+import zd.n0_2
+import zd.x_2
+import zd.z_2
 
 /**
  * Builds one selectable row per non-empty list in the response. The rows are added to the
@@ -26,9 +24,9 @@ import kotlinx.coroutines.async
  */
 class ClassifyTypeLoader(
     private val activity: ClassifyActivity
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (z_2) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: z_2) {
         val path = "/api.php/v1.classify/types?type_id=" + activity.typeId
         // GET request on the IO dispatcher, converted to ClassifyType
         val response = x3.a_2(ee.m_2.a(scope, n0_2.c.plus(gc.a_2.a())) {

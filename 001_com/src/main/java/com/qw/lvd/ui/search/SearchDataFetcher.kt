@@ -3,8 +3,6 @@ package com.qw.lvd.ui.search
 import com.qw.lvd.databinding.FragmentSearchBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 
 class SearchDataFetcher(
     private val keyword: String,
@@ -19,7 +17,7 @@ class SearchDataFetcher(
         // Always requests page one, filtered by the type the fragment reports.
         val url = "/api.php/v1.search/data?wd=$keyword&type_id=$typeId&page=1"
         val bean = x3.a_2(
-            scope.async(Dispatchers.IO + SupervisorJob()) {
+            scope.async(zd.n0_2.c + gc.a_2.a()) {
                 SearchNetCoroutine(url, null, SearchRequestConfigurer).execute(this)
             }
         ).q()

@@ -6,7 +6,6 @@ import com.qw.lvd.bean.OkBeans
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineExceptionHandler
 
 class AnnoyRequestCoroutine(
     private val url: String,

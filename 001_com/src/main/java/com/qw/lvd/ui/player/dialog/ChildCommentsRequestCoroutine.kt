@@ -6,7 +6,6 @@ import com.qw.lvd.bean.Comments
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineExceptionHandler
 
 class ChildCommentsRequestCoroutine(
     private val url: String,

@@ -2,9 +2,6 @@ package com.qw.lvd.ui.player.dialog
 
 import com.qw.lvd.bean.Comments
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 
 /**
  * Sends the favorite toggle for one comment and flips the local state only after the request
@@ -13,8 +10,9 @@ import kotlinx.coroutines.async
 class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         x3.a_2(
-            scope.async(
-                Dispatchers.IO + SupervisorJob()
+            ee.m.a(
+                scope,
+                zd.n0.c + gc.a_2.a()
             ) {
                 FavoriteRequestCoroutine("/api.php/v1.player/comment", null, FavoriteParamsBuilder(comment)).invoke(
                     this

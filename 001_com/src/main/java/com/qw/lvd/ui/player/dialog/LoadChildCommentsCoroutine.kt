@@ -3,9 +3,6 @@ package com.qw.lvd.ui.player.dialog
 import com.drake.brv.PageRefreshLayout
 import com.qw.lvd.bean.Comments
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 
 class LoadChildCommentsCoroutine(private val popup: CommentPopup, private val page: PageRefreshLayout) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -16,8 +13,9 @@ class LoadChildCommentsCoroutine(private val popup: CommentPopup, private val pa
 
         val comments =
             x3.a_2(
-                scope.async(
-                    Dispatchers.IO + SupervisorJob(),
+                ee.m.a(
+                    scope,
+                    zd.n0.c + gc.a_2.a(),
                 ) {
                     ChildCommentsRequestCoroutine(url, null, null).invoke(this)
                 }
