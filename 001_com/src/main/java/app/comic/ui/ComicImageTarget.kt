@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.updateLayoutParams
 import com.qw.lvd.databinding.ComicContentItemBinding
 import com.welvivio.ui.comic.ComicReadActivity
-import imagetarget.BaseViewTarget
-import imagetransition.ResourceTransition
+import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 class ComicImageTarget(
     val binding: ComicContentItemBinding,
     val activity: ComicReadActivity,
     view: AppCompatImageView,
-) : BaseViewTarget(view) {
-    override fun onResourceReady(resource: Any, transition: ResourceTransition?) {
+) : ViewTarget<AppCompatImageView, Bitmap>(view) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // A resource that is not a Bitmap throws ClassCastException here.
         val bitmap = resource as Bitmap
         binding.imageView.updateLayoutParams<ViewGroup.LayoutParams> {
