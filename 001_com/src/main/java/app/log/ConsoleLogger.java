@@ -1,6 +1,5 @@
 package app.log;
 
-import android.support.v4.media.e_2;
 
 import time.LogStamper;
 
@@ -36,10 +35,10 @@ public final class ConsoleLogger implements Logger2 {
             // example, 7 gives E+ with 1, and 0 gives V- with 2.
             default:
                 if (priority >= 2) {
-                    level = e_2.b("E+").append(priority - 6).toString();
+                    level = new StringBuilder("E+").append(priority - 6).toString();
                     break;
                 } else {
-                    level = e_2.b("V-").append(2 - priority).toString();
+                    level = new StringBuilder("V-").append(2 - priority).toString();
                     break;
                 }
         }
