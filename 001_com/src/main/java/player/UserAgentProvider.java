@@ -4,15 +4,17 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import mediautil.PlatformInfo;
+import com.google.android.exoplayer2.util.Util;
 
-import upstream.TransferSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 public final class UserAgentProvider {
 
    public final String userAgent;
 
-    public TransferSource.Listener callback;
+    public TransferListener callback;
+    public DefaultHttpDataSource.Factory httpDataSourceFactory;
     public static volatile UserAgentProvider instance;
     public final Context appContext;
 
@@ -20,7 +22,7 @@ public final class UserAgentProvider {
         // Keeping the application context means the static instance never holds an Activity.
         this.appContext = appContext.getApplicationContext();
         String name = this.appContext.getApplicationInfo().name;
-        int i = PlatformInfo.sdkInt;
+        int i = Util.SDK_INT;
         // Remains "?" when the package lookup fails.
         String str = "?";
         try {

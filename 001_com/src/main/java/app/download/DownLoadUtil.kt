@@ -17,14 +17,14 @@ import com.qw.lvd.App
 import com.qw.lvd.bean.DBDownLoadBean
 import com.qw.lvd.ui.mine.download.service.DownVideoService
 import database.DatabaseHelper
-import app.coroutine.launch
-import app.coroutine.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.LinkedList
 import kotlin.coroutines.CoroutineContext
-import zd.CoroutineScope
-import zd.Dispatchers
-import zd.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
 object DownLoadUtil : CoroutineScope by MainScope() {
 
@@ -50,7 +50,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     //抽取全局函数进行启动
     private fun launchTask(
         scope: CoroutineScope = this,
-        context: CoroutineContext = Dispatchers.c,
+        context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() -> Unit
     ): AsyncResultHandler {
         return AsyncResultHandler.start(scope, context) { block() }
@@ -147,7 +147,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 bean.job?.a(null)
                 // This removes entries from the caller's list as they are processed.
                 iterator.remove()
-                withContext(Dispatchers.c) {
+                withContext(Dispatchers.IO) {
                     FileUtil.deleteDirectory(bean.savePath)
                 }
             }

@@ -8,19 +8,19 @@ import okhttp3.Request;
 import app.request.HttpGetRequest;
 import app.request.RequestHolder;
 import app.request.RequestTagUtils;
-import qd.e0;
+import kotlin.jvm.internal.Reflection;
 
 public final class RequestBuilderHelper implements Interpolator {
     public float getInterpolation(float f) {
-        return Transition.a(f);
+        return Transition.getInterpolator(0, null).getInterpolation(f);
     }
 
     /**
-     * The builder is tagged with e0.b(clazz) first. getRequest must be a RequestHolder, or the
+     * The builder is tagged with Reflection.typeOf(clazz) first. getRequest must be a RequestHolder, or the
      * cast throws.
      */
     public static Request buildRequest(Class clazz, Request.Builder builder, HttpGetRequest getRequest) {
-        RequestTagUtils.attachTag(builder, e0.b(clazz));
+        RequestTagUtils.attachTag(builder, Reflection.typeOf(clazz));
         return ((RequestHolder) getRequest).buildRequest();
     }
 }

@@ -6,15 +6,15 @@ import androidx.constraintlayout.core.state.Transition;
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 
 import app.request.HttpGetRequest;
-import zd.z;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * getInterpolation forwards to Transition.d. The static factories do not depend on the
+ * getInterpolation forwards to the linear interpolator of Transition. The static factories do not depend on the
  * interpolator.
  */
 public final class SplashInterpolator implements Interpolator {
     public float getInterpolation(float f) {
-        return Transition.d(f);
+        return Transition.getInterpolator(3, null).getInterpolation(f);
     }
 
     public static SplashMonitorInfo createSplashMonitorInfo(int errorCode) {
@@ -22,10 +22,10 @@ public final class SplashInterpolator implements Interpolator {
     }
 
     /**
-     * r0.c.a receives the scope's coroutine context before a new, empty request is returned.
+     * The scope must still be active (ensureActive) before a new, empty request is returned.
      */
-    public static HttpGetRequest createHelper(z scope) {
-        r0.c.a(scope.getCoroutineContext());
+    public static HttpGetRequest createHelper(CoroutineScope scope) {
+        kotlinx.coroutines.JobKt.ensureActive(scope.getCoroutineContext());
         return new HttpGetRequest();
     }
 }

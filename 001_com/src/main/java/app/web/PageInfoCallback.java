@@ -2,14 +2,14 @@ package app.web;
 
 import android.webkit.ValueCallback;
 
-import a5.c_2;
+import com.elvishew.xlog.XLog;
 
-public final class PageInfoCallback implements ValueCallback {
+public final class PageInfoCallback implements ValueCallback<String> {
 
     @Override
-    public void onReceiveValue(Object value) {
+    public void onReceiveValue(String value) {
         // evaluateJavascript delivers a JSON-encoded result, so strings arrive quoted and a
         // missing result arrives as "null".
-        c_2.b("【页面信息】: " + (String) value);
+        XLog.d("【页面信息】: " + (String) value);
     }
 }

@@ -6,9 +6,9 @@ import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.ui.dialog.PersonPopup
 import deferred.AwaitableResult
 import app.download.AppSettings
-import errors.ErrorHandler
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
-import zd.n0
+import kotlinx.coroutines.Dispatchers
 
 suspend fun CoroutineScope.changeName(
     popup: PersonPopup,
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.changeName(
     PersonPopup.bubbleDialogOf(popup).show()
     val resp = AwaitableResult(
         CoroutineLauncher.launchAsync(
-            this, n0.c + ErrorHandler.create()
+            this, Dispatchers.IO + SupervisorJob()
         ) {
             PostRequestCoroutine(
                 "/shark/api.php?action=altername", null, PostParamsBuilder(user, newName)
