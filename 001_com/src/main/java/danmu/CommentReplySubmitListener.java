@@ -23,7 +23,7 @@ public final class CommentReplySubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The text is read once per click, and nothing here rejects empty content.
-        String content = xd.s_2.O(binding.editReply.getText().toString()).toString();
+        String content = kotlin.text.StringsKt.trim((CharSequence) binding.editReply.getText().toString()).toString();
         com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new CommentPostCoroutine(popup, content, binding, null));
         // Both handlers are attached to the returned scope right after it is launched.
         scope.setCatch(CommentErrorHandler.INSTANCE);

@@ -38,7 +38,7 @@ public final class SeriesOrderToggleListener implements View.OnClickListener {
         }
         RecyclerView recycler = binding.recyclerSeries;
         // When the adapter holds no list, null is passed on rather than an empty list.
-        List list = models != null ? fd.o_2.t(models) : null;
+        List list = models != null ? kotlin.collections.CollectionsKt.reversed(models) : null;
         com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recycler).setModels(list);
     }
 }

@@ -38,6 +38,6 @@ public final class DownLoadPopupToggleListener implements View.OnClickListener {
             downLoadPopup.initialized = true;
             binding.closeIcon.setImageResource(2131689678);
         }
-        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(downloadList).setModels(items != null ? fd.o.t(items) : null);
+        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(downloadList).setModels(items != null ? kotlin.collections.CollectionsKt.reversed(items) : null);
     }
 }

@@ -38,6 +38,6 @@ public final class SeriesRightPopupToggleListener implements View.OnClickListene
             seriesPopup.ascending = true;
             popupBinding.ivSort.setImageResource(2131689678);
         }
-        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerSeries).setModels(items != null ? fd.o.t(items) : null);
+        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerSeries).setModels(items != null ? kotlin.collections.CollectionsKt.reversed(items) : null);
     }
 }

@@ -17,6 +17,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.converter
 import kotlin.reflect.javaType
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.SupervisorJob
 
 class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
 
@@ -26,7 +27,7 @@ class CommentFavoriteCoroutine(private val comment: Comments.Comment) {
         val commentRequest = CommentFavoriteRequest(url,null,commentBody)
         // execute() blocks its thread, so the request runs on Dispatchers.IO.
         val requestBuilder = NetDeferred(
-            scope.async(Dispatchers.IO + gc.a_2.a()) { commentRequest.run(this) }
+            scope.async(Dispatchers.IO + SupervisorJob()) { commentRequest.run(this) }
         )
         requestBuilder.await()
 

@@ -1,11 +1,11 @@
 package app.download;
 
-import zd.z;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineUtils {
-    public static com.drake.net.request.BodyRequest create(z scope) {
+    public static com.drake.net.request.BodyRequest create(CoroutineScope scope) {
         // Only the scope's context is passed on; the scope itself is not kept.
-        r0.c.a(scope.getCoroutineContext());
+        kotlinx.coroutines.JobKt.ensureActive(scope.getCoroutineContext());
         return new com.drake.net.request.BodyRequest();
     }
 }

@@ -8,8 +8,10 @@ import app.utils.isVip
 import database.DownloadRepository
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import zd.n0
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 class DownloadRunner(private val downloadBean: DBDownLoadBean) {
     suspend fun run(scope: CoroutineScope) {
@@ -72,12 +74,12 @@ class DownloadRunner(private val downloadBean: DBDownLoadBean) {
             val playUrlStr = if (playerinfo.parseType == "0") {
                 // With parseType "0", the request is a POST to the parsevod action. Its body is
                 // run through decodeResponse before the "url" field is read.
-                val result = NetDeferred(ee.m.a(scope, n0.c + gc.a.a()) {
+                val result = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
                     PostStringCoroutine("/shark/api.php?action=parsevod", null, PostParamsConfig(headMap, playerjiekou, dbSource, playerinfo))(this)
                 }).await()
                 JSONObject(decodeResponse(result)).optString("url")
             } else {
-                val result = NetDeferred(ee.m.a(scope, n0.c + gc.a.a()) {
+                val result = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
                     GetStringCoroutine(playerjiekou + dbSource.seriesUrl, null, GetHeadersConfig(headMap))(this)
                 }).await()
                 // The JSON key is taken from matching, or "url" when matching is empty.

@@ -11,11 +11,9 @@ import com.drake.net.utils.withIO
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.welvivio.vd.bean.M3U8Bean
-import hd.f_2
-import nf.s_2
-import zd.a0_2
-import zd.n0_2
-import zd.z_2
+import kotlin.coroutines.CoroutineContext
+import org.eclipse.jetty.server.Server
+import org.eclipse.jetty.server.nio.SelectChannelConnector
 import java.io.File
 import java.io.FileInputStream
 import java.net.ServerSocket
@@ -28,24 +26,27 @@ import com.drake.net.request.converter
 import kotlin.reflect.javaType
 import com.drake.net.request.UrlRequest
 import com.drake.net.time.Interval
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Single-instance local HTTP proxy that serves cached playlist, key and segment files from the
  * cache directory to the player. Use getInstance to obtain it.
  */
-class LocalProxyServer : z_2 {
+class LocalProxyServer : CoroutineScope {
 
     var running = false
 
-    private val scope = gc.a_2.a()
+    private val scope = SupervisorJob()
     /**
      * findFreePort scans from here up to maxPort, which is at most 65535 - 49152 + 1 = 16384
      * ports.
      */
     val defaultPort = 49152 // 49152-65535 是动态/临时端口范围
     private val maxPort = 65535
-    internal val server by lazy { s_2() }
-    internal val client by lazy { qf.c_2() }
+    internal val server by lazy { Server() }
+    internal val client by lazy { SelectChannelConnector() }
     private var currentM3u8: M3u8Playlist2 = M3u8Playlist2() // 私有字段，仅允许内部赋值
     private val idleTimer = lazy {
         Interval(3, TimeUnit.SECONDS)
@@ -55,7 +56,7 @@ class LocalProxyServer : z_2 {
 
     private var localDir: String = ""
 
-    private var scope2 = a0_2.a(n0_2.a + gc.a_2.a())
+    private var scope2 = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     init {
         idleTimer.value.finish { }
@@ -66,24 +67,24 @@ class LocalProxyServer : z_2 {
         idleTimer.value.cancel()
 
         busy.set(false)
-        scope.a(null)
+        scope.cancel(null)
     }
 
-    inner class ProxyHandler : pf.a_2() {
-        override fun s(
+    inner class ProxyHandler : org.eclipse.jetty.server.handler.AbstractHandler() {
+        override fun handle(
             targetUrl: String,               // 请求路径（如 /example/path）
-            baseRequest: nf.p_2,      // 基础请求对象
-            request: ed.c_2,                         // HTTP 请求
-            response: ed.e_2                       // HTTP 响应
+            baseRequest: org.eclipse.jetty.server.Request,      // 基础请求对象
+            request: javax.servlet.http.HttpServletRequest,                         // HTTP 请求
+            response: javax.servlet.http.HttpServletResponse                       // HTTP 响应
         ) {
             var urlBytes: ByteArray?
             try {
                 // The request path, plus its query when present, is used directly as a file path
                 // on disk.
-                val totalPath = if (request.k() != null)
-                    request.u() + "?" + request.k()
+                val totalPath = if (request.queryString != null)
+                    request.requestURI + "?" + request.queryString
                 else
-                    request.u()
+                    request.requestURI
                 // The path is compared after canonical resolution, so a path containing ".." that
                 // leads outside the cache directory is rejected here and logged.
                 require(isInCacheDir(totalPath)) { "路径不在缓存目录内：$totalPath" }
@@ -112,14 +113,14 @@ class LocalProxyServer : z_2 {
 
             if (urlBytes != null) {
                 try {
-                    response.c().use { it.write(urlBytes) }
+                    response.outputStream.use { it.write(urlBytes) }
                 } catch (e: Exception) {
                     VideoLog.log("本地播放发送视频流失败：$e")
                 }
             }
 
             // This runs on every path, including when no body was written.
-            response.j()
+            response.flushBuffer()
         }
 
         private fun isInCacheDir(path: String): Boolean {
@@ -261,7 +262,7 @@ class LocalProxyServer : z_2 {
         return url
     }
 
-    override val coroutineContext: f_2
-        get() = n0_2.a + scope
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Default + scope
 
 }

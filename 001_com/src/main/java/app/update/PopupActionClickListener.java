@@ -14,7 +14,7 @@ import java.util.Stack;
 import app.download.DownLoadUtil;
 import app.lifecycle.ActivityStack;
 import app.log.Logger;
-import zd.a0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Kind 0 expects an UpdatePopup and any other kind an ExitPopup; the cast fails on a mismatch.
@@ -35,24 +35,24 @@ public final class PopupActionClickListener implements View.OnClickListener {
             case 0:
                 UpdatePopup updatePopup = (UpdatePopup) this.popup;
                 int i = UpdatePopup.DEFAULT_FLAGS;
-                qd.m.f(updatePopup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatePopup, "this$0");
                 updatePopup.dismiss();
                 return;
             default:
                 ExitPopup exitPopup = (ExitPopup) this.popup;
                 int i2 = ExitPopup.DEFAULT_STATE;
-                qd.m.f(exitPopup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitPopup, "this$0");
                 DownLoadUtil downLoadUtil = DownLoadUtil.INSTANCE;
                 Logger.log("关闭服务");
                 // Shutdown order: post a progress update with an all-default bean and code 9, call
                 // a0_2.c on the download util, report the process kill to analytics, and only then
                 // remove the activity from the stack.
                 DownLoadUtil.postProgress(new DBDownLoadBean(0L, 0, null, null, null, 0, null, null, null, null, null, 0L, 0L, null, null, null, 65535, null), 9);
-                a0_2.c(downLoadUtil);
+                CoroutineScopeKt.cancel(downLoadUtil, null);
                 MobclickAgent.onKillProcess(exitPopup.getActivity());
                 Stack stack = ActivityStack.activities;
                 Activity activity = exitPopup.getActivity();
-                qd.m.e(activity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity");
                 ActivityStack.remove(activity);
                 return;
         }

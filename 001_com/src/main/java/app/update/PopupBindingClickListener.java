@@ -21,7 +21,7 @@ import com.qw.lvd.ui.player.dialog.DismissDialogHandler;
 import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
 
 import runtime.Checks;
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public final class PopupBindingClickListener implements View.OnClickListener {
     public final int $kind;
@@ -70,7 +70,7 @@ public final class PopupBindingClickListener implements View.OnClickListener {
                 ReplyCommentDialogBinding replyBinding = (ReplyCommentDialogBinding) binding;
                 CommentChildReplyPopup popup = (CommentChildReplyPopup) this.popup;
                 int flags = CommentChildReplyPopup.DEFAULT_FLAGS;
-                String content = StringExt.trim(replyBinding.commentInput.getText().toString()).toString();
+                String content = StringsKt.trim((CharSequence) replyBinding.commentInput.getText().toString()).toString();
                 com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new SubmitCommentCoroutine(popup, content, replyBinding, null));
                 scope.setCatch(CommentErrorHandler.INSTANCE);
                 scope.setFinally(new DismissDialogHandler(popup));

@@ -16,7 +16,7 @@ import com.qw.lvd.databinding.ReplyCommentDialogBinding;
 import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup;
 
 import app.permission.UpdateChecker;
-import xd.s;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 expects DialogUpdateBinding with UpdatePopup, and other kinds ReplyCommentDialogBinding
@@ -42,10 +42,10 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
                 DialogUpdateBinding dialogUpdateBinding = (DialogUpdateBinding) this.binding;
                 UpdatePopup updatePopup = (UpdatePopup) this.popup;
                 int i = UpdatePopup.DEFAULT_FLAGS;
-                qd.m.f(updatePopup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatePopup, "this$0");
                 // The label selects the action. "跳转升级" opens updateUrl with ACTION_VIEW, "安装"
                 // installs the APK derived from bean, and any other label starts the download.
-                if (qd.m.a(dialogUpdateBinding.updateText.getText(), "跳转升级")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(dialogUpdateBinding.updateText.getText(), "跳转升级")) {
                     new Intent();
                     Uri parse = Uri.parse(updatePopup.bean.getUpdateUrl());
                     Intent intent = new Intent();
@@ -54,13 +54,13 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
                     // If no installed app handles the parsed URL, startActivity throws
                     // ActivityNotFoundException.
                     updatePopup.getActivity().startActivity(intent);
-                } else if (qd.m.a(dialogUpdateBinding.updateText.getText(), "安装")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(dialogUpdateBinding.updateText.getText(), "安装")) {
                     Context activity = updatePopup.getActivity();
-                    qd.m.e(activity, "activity");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity");
                     UpdateBean updateBean = updatePopup.bean;
-                    qd.m.f(updateBean, "bean");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateBean, "bean");
                     Context applicationContext = activity.getApplicationContext();
-                    qd.m.e(applicationContext, "context.applicationContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                     UpdateChecker.installApk(applicationContext, UpdateChecker.getApkFile(updateBean));
                 } else {
                     DialogUpdateBinding binding = updatePopup.binding;
@@ -79,10 +79,10 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
                 ReplyCommentDialogBinding replyCommentDialogBinding = (ReplyCommentDialogBinding) this.binding;
                 CommentChildReplyPopup commentChildReplyPopup = (CommentChildReplyPopup) this.popup;
                 int i2 = CommentChildReplyPopup.DEFAULT_TYPE;
-                qd.m.f(commentChildReplyPopup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentChildReplyPopup, "this$0");
                 // The text is read once at tap time, and later edits do not affect the submission
                 // in flight.
-                String obj = s.O(replyCommentDialogBinding.editComment.getText().toString()).toString();
+                String obj = StringsKt.trim((CharSequence) replyCommentDialogBinding.editComment.getText().toString()).toString();
                 com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) commentChildReplyPopup, new CommentChildReplyPopup.SubmitCommentCoroutine(commentChildReplyPopup, obj, replyCommentDialogBinding, null));
                 // The error handler is attached through c(), and b gets the handler that dismisses
                 // the popup.

@@ -5,18 +5,20 @@ import com.welvivio.core.R
 import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdatePopup
 import java.io.File
-import zd.n0_2
-import zd.z_2
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 class UpdatePopupDownloadCoroutine(
     private val popup: UpdatePopup,
     private val binding: DialogUpdateBinding
 ) {
-    suspend fun download(scope: z_2) {
+    suspend fun download(scope: CoroutineScope) {
         val updateUrl = popup.bean.getUpdateUrl()
         val config = UpdatePopupConfigLambda(binding, popup)
-        val deferred = ee.m_2.a(scope, n0_2.c.plus(gc.a_2.a())) {
+        val deferred = scope.async(Dispatchers.IO.plus(SupervisorJob())) {
             UpdatePopupNetGetCoroutine(updateUrl, null, config).download(this)
         }
         val file = NetDeferred(deferred).await() as File

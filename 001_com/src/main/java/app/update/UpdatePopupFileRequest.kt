@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalStdlibApi::class)
 package app.update
 
 import com.drake.net.exception.ConvertException
@@ -12,18 +13,22 @@ import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 suspend inline fun CoroutineScope.UpdatePopupFileRequest(
     url: String,
     extra: Any? = null,
     noinline block: ((UrlRequest) -> Unit)? = null
-) = NetDeferred(ee.m.a(this, zd.n0.c + gc.a.a()) {
+) = NetDeferred(this.async(Dispatchers.IO + SupervisorJob()) {
     val request = RequestFactory.create(this)
     request.setPath(url)
     request.method = Method.GET
     ExtractorInterpolator.applyValue(
         this.coroutineContext,
-        zd.x.a.a,
+        CoroutineExceptionHandler.Key,
         request,
         extra
     )

@@ -6,13 +6,13 @@ import com.drake.net.exception.NetException
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
-import zd.x_2
-import zd.z_2
 import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import kotlin.reflect.javaType
 import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * @param url 网络请求地址
@@ -23,11 +23,11 @@ class UpdatePopupNetGetCoroutine(
     private val param: Any?,
     private val block: ((UrlRequest) -> Unit)?
 ) {
-    suspend fun download(scope: z_2): File {
+    suspend fun download(scope: CoroutineScope): File {
         val request = RequestFactory.create(scope)
         request.setPath(url)
         request.method = Method.GET
-        RequestContextBinder.bind(scope.coroutineContext, x_2.a_2.a, request, param)
+        RequestContextBinder.bind(scope.coroutineContext, CoroutineExceptionHandler.Key, request, param)
         block?.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
         val httpRequest = HttpRequestBuilder.build(File::class.java, request.d, request)

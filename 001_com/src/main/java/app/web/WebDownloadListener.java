@@ -49,7 +49,7 @@ public final class WebDownloadListener implements DownloadListener {
             Matcher matcher = compile.matcher(contentDisposition);
             Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
 
-            xd.f_2 matchResult = j8.b_2.o0(matcher, 0, contentDisposition);
+            kotlin.text.MatchResult matchResult = new kotlin.text.Regex(compile.pattern()).find(contentDisposition, 0);
 
             if (matchResult != null) {
                 // 尝试从带引号的匹配组获取

@@ -3,13 +3,15 @@ package app.collect
 import com.qw.lvd.ui.mine.MineViewModel
 import org.json.JSONArray
 import org.json.JSONObject
-import zd.n0
-import zd.z
 import com.drake.net.internal.NetDeferred
 import com.drake.tooltip.toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 suspend fun DelCollectCoroutine(
-    lifecycleScope: z,
+    lifecycleScope: CoroutineScope,
     vodIdArrayList: List<String>,
     uid: String,
     mineViewModel: MineViewModel,
@@ -26,7 +28,7 @@ suspend fun DelCollectCoroutine(
         put("collects", collectsJsonArray)
     }
     val delCollect = NetDeferred(
-        ee.m.a(lifecycleScope, n0.c + gc.a_2.a()) {
+        lifecycleScope.async(Dispatchers.IO + SupervisorJob()) {
             DelCollectPost(this, "/api.php/v1.user/delCollect",
                 block = DelCollectBody(json)
             )

@@ -1,18 +1,20 @@
 package app.collect
 
 import com.qw.lvd.ui.mine.MineViewModel
-import zd.n0
-import zd.z
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 suspend fun FindCollectCoroutine(
-    lifecycleScope: z,
+    lifecycleScope: CoroutineScope,
     uid: String?,
     vodId: String?,
     mineViewModel: MineViewModel,
 ) {
     val findCollect = NetDeferred(
-        ee.m.a(lifecycleScope, n0.c + gc.a_2.a()) {
+        lifecycleScope.async(Dispatchers.IO + SupervisorJob()) {
             FindCollectGet(this, "/api.php/v1.user/findCollect",
                 query = FindCollectQuery(uid, vodId)
             )

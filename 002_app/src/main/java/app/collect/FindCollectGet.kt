@@ -4,17 +4,15 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.FindCollect
 import java.util.concurrent.CancellationException
-import vd.t
-import zd.x
-import zd.z
 import com.drake.net.NetConfig
 import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.request.Method
 import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun FindCollectGet(
-    scope: z,
+    scope: CoroutineScope,
     url: String,
     tag: Any? = null,
     query: (UrlRequest.() -> Unit)? = null
@@ -34,7 +32,7 @@ suspend fun FindCollectGet(
         @Suppress("IMPLICIT_CAST_TO_ANY")
         try {
             // A null or wrongly typed result fails the cast and is wrapped as ConvertException.
-            response.request.converter().onConvert<Any>(t.d(clazz), response) as FindCollect
+            response.request.converter().onConvert<Any>(clazz.java, response) as FindCollect
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

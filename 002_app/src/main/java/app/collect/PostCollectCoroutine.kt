@@ -1,19 +1,21 @@
 package app.collect
 
 import com.qw.lvd.ui.mine.MineViewModel
-import zd.n0
-import zd.z
 import com.drake.net.internal.NetDeferred
 import com.drake.tooltip.toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 suspend fun PostCollectCoroutine(
-    lifecycleScope: z,
+    lifecycleScope: CoroutineScope,
     uid: String?,
     vodId: String?,
     mineViewModel: MineViewModel,
 ) {
     val okBeans = NetDeferred(
-        ee.m.a(lifecycleScope, n0.c + gc.a_2.a()) {
+        lifecycleScope.async(Dispatchers.IO + SupervisorJob()) {
             PostCollectPost(this, "/api.php/v1.user/collect",
                 block = PostCollectBody(uid, vodId)
             )

@@ -4,17 +4,15 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.OkBeans
 import java.util.concurrent.CancellationException
-import vd.t
-import zd.x
-import zd.z
 import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.request.Method
 import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PostCollectPost(
-    scope: z,
+    scope: CoroutineScope,
     url: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
@@ -34,7 +32,7 @@ suspend fun PostCollectPost(
             val okBeans = OkBeans::class
             // The return type allows null, but a null result fails this cast and becomes
             // ConvertException.
-            response.request.converter().onConvert<Any>(t.d(okBeans), response) as OkBeans
+            response.request.converter().onConvert<Any>(okBeans.java, response) as OkBeans
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

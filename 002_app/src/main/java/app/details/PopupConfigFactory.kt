@@ -9,8 +9,8 @@ import com.drake.spannable.span.CenterImageSpan
  * Centered dim style; the dp values match SecondaryPopupConfigFactory, which differs only in
  * style.
  */
-object PopupConfigFactory : Function1<xd.e, CenterImageSpan> {
-    override fun invoke(it: xd.e): CenterImageSpan {
+object PopupConfigFactory : Function1<MatchResult, CenterImageSpan> {
+    override fun invoke(it: MatchResult): CenterImageSpan {
         return CenterImageSpan(
             App.getInstance(),R.style.XPopup_Center_Dim
         ).apply {

@@ -8,8 +8,8 @@ import com.drake.spannable.span.CenterImageSpan
 /**
  * Same as PopupConfigFactory except for the bottom dim style; keep the dp values matched.
  */
-object SecondaryPopupConfigFactory : Function1<xd.e, CenterImageSpan> {
-    override fun invoke(it: xd.e): CenterImageSpan {
+object SecondaryPopupConfigFactory : Function1<MatchResult, CenterImageSpan> {
+    override fun invoke(it: MatchResult): CenterImageSpan {
 
        return CenterImageSpan(
             App.getInstance(),

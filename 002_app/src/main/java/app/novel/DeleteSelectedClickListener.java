@@ -30,9 +30,9 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ActivityNovelBinding binding = this.binding;
         int n = NovelActivity.DEFAULT_VALUE;
-        qd.m.f(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         RecyclerView recyclerNovel = binding.recyclerNovel;
-        qd.m.e(recyclerNovel, "recyclerNovel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerNovel, "recyclerNovel");
         final BindingAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerNovel);
         // When d() returns 0, the toast says nothing is selected and no rows are removed.
         if (adapter.getCheckedCount() == 0) {

@@ -24,14 +24,14 @@ public final class EmptyCheckClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ActivityNovelBinding binding = this.binding;
         int n = NovelActivity.DEFAULT_VALUE;
-        qd.m.f(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         RecyclerView recyclerNovel = binding.recyclerNovel;
-        qd.m.e(recyclerNovel, "recyclerNovel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerNovel, "recyclerNovel");
         if (com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerNovel).getModelCount() == 0) {
             ToastUtils.showShortToast("请先添加小说");
         } else {
             RecyclerView recyclerNovel1 = binding.recyclerNovel;
-            qd.m.e(recyclerNovel1, "recyclerNovel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerNovel1, "recyclerNovel");
             com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerNovel1).toggle();
         }
     }

@@ -1,7 +1,8 @@
 package app.comic.ui
 
 import app.util.ChapterCache
-import app.util.HttpHelper
+import org.jsoup.Jsoup
+import org.seimicrawler.xpath.JXDocument
 import com.qw.lvd.bean.RuleData
 import com.welvivio.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter
@@ -15,13 +16,13 @@ class ChapterContentFetcher(
     suspend fun fetch() {
         val contentRule = rule.content_rule
         // Both branches cache the text under the same bookId and chapter id key.
-        if (xd.s_2.r(rule.title, "麻花")) {
+        if (rule.title.contains("麻花")) {
             val content = withIO(MhChapterContent(contentRule, chapter))
             ChapterCache.save(chapter.bookId, chapter.id, content)
         } else {
-            val body = withIO { HttpHelper.connect(chapter.link).b() }
-            val parser = eh.a_2(body.K())
-            val paragraphs = parser.c(contentRule.pageAllRule)
+            val body = withIO { Jsoup.connect(chapter.link).get() }
+            val parser = JXDocument(body.children())
+            val paragraphs = parser.sel(contentRule.pageAllRule)
             val builder = StringBuilder()
             // Every paragraph ends with a newline; no matches caches an empty string.
             for (p in paragraphs) builder.append(p).append("\n")

@@ -1,9 +1,10 @@
 package app.comic.ui
 
-import app.util.HtmlFetcher
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 import com.qw.lvd.bean.RuleData
 import com.qw.lvd.bean.SearchRuleData
-import eh.RuleParser
+import org.seimicrawler.xpath.JXDocument
 import com.drake.net.utils.withIO
 
 class DetailsRuleCoroutine(
@@ -16,28 +17,28 @@ class DetailsRuleCoroutine(
      * rule is empty or its rule matches nothing. The page is fetched before any rule runs.
      */
     suspend fun invokeSuspend(): SearchRuleData {
-        val html: fg.f_2 = withIO { DetailsFetchCoroutine(searchData).invokeSuspend() }
+        val html: Document = withIO { DetailsFetchCoroutine(searchData).invokeSuspend() }
 
-        val doc = html.K();
-        val ruleParser = RuleParser(doc);
+        val doc = html.children();
+        val ruleParser = JXDocument(doc);
         if (rule.description_rule.length > 0) {
-            val parseRule = ruleParser.find(rule.description_rule);
-            val fc : String? = parseRule?.text();
+            val parseRule = ruleParser.selNOne(rule.description_rule);
+            val fc : String? = parseRule?.asString();
             searchData.intro = fc ?: searchData.intro
         }
         if (rule.name_rule.length > 0) {
-            val parseRule = ruleParser.find(rule.name_rule);
-            val fc : String? = parseRule?.text();
+            val parseRule = ruleParser.selNOne(rule.name_rule);
+            val fc : String? = parseRule?.asString();
             searchData.title = fc ?: searchData.title
         }
         if (rule.pic_rule.length > 0) {
-            val parseRule = ruleParser.find(rule.pic_rule);
-            val fc : String? = parseRule?.text();
+            val parseRule = ruleParser.selNOne(rule.pic_rule);
+            val fc : String? = parseRule?.asString();
             searchData.img = fc ?: searchData.img
         }
         if (rule.author_rule.length > 0) {
-            val parseRule = ruleParser.find(rule.author_rule);
-            val fc : String? = parseRule?.text();
+            val parseRule = ruleParser.selNOne(rule.author_rule);
+            val fc : String? = parseRule?.asString();
             searchData.author = fc ?: searchData.author
         }
         return searchData
@@ -46,8 +47,8 @@ class DetailsRuleCoroutine(
     class DetailsFetchCoroutine(
         private val searchData: SearchRuleData
     ) {
-        suspend fun invokeSuspend(): fg.f_2 {
-            return HtmlFetcher.connect(searchData.detailsUrl).b();
+        suspend fun invokeSuspend(): Document {
+            return Jsoup.connect(searchData.detailsUrl).get();
         }
     }
 }

@@ -87,7 +87,7 @@ class NovelContentCoroutine(
               val response = call.execute()
               return try {
                     val converter = response.request.converter()
-                    converter.onConvert<Any>(vd.t.d(String::class), response) as String
+                    converter.onConvert<Any>(String::class.java, response) as String
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

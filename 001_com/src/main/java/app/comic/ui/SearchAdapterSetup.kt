@@ -6,7 +6,7 @@ import com.errpbc.bvh.R
 import com.qw.lvd.bean.SearchRuleData
 import com.welvivio.ui.comic.SearchComicActivity
 import java.lang.reflect.Modifier
-import qd.e0_2
+import kotlin.reflect.typeOf
 
 class SearchAdapterSetup(val activity: SearchComicActivity) : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {

@@ -26,14 +26,14 @@ public final class ViewClickHandler implements View.OnClickListener {
             default:
                 FeedBackPopup feedBackPopup = (FeedBackPopup) this.target;
                 int i = FeedBackPopup.DEFAULT_FLAG;
-                qd.m_2.f(feedBackPopup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedBackPopup, "this$0");
                 feedBackPopup.dismiss();
                 return;
             case 0:
                 // For type 0, target must be the PersonActivity.
                 PersonActivity personActivity = (PersonActivity) this.target;
                 int i2 = PersonActivity.DEFAULT_FLAG;
-                qd.m_2.f(personActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 // Replaces the stored user with an all-null UserInfo before the screen closes.
                 AppSettings.INSTANCE.setUserInfo(new UserInfo(null, null, null, null, null, null, null, null, null, 511, null));
                 personActivity.finish();

@@ -3,7 +3,7 @@ package app.reader.settings
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.qw.novel.dialog.DialogReadSetting
-import qd.e0_2
+import kotlin.reflect.typeOf
 
 class ReadBgAdapterSetup(val dialog: DialogReadSetting) : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {

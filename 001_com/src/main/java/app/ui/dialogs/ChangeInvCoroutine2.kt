@@ -17,6 +17,9 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 // Posts the new invitation code; on success stores it, notifies the popup and closes it.
 @OptIn(ExperimentalStdlibApi::class)
@@ -24,7 +27,7 @@ internal suspend fun ChangeInvCoroutine2(scope: CoroutineScope, popup: PersonPop
     // The bubble dialog is shown here but never dismissed in this function, even when the code is
     // not 200.
     PersonPopup.bubbleDialogOf(popup).show()
-    val response = NetDeferred(scope.async(zd.n0_2.c + gc.a_2.a()) {
+    val response = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         val asyncScope = this
         val params: BodyRequest.() -> Unit = {
             param("username", info.account)
@@ -34,7 +37,7 @@ internal suspend fun ChangeInvCoroutine2(scope: CoroutineScope, popup: PersonPop
         val request = BodyRequest()
         request.setPath("/shark/api.php?action=changeinv")
         request.method = Method.POST
-        e_2.d(asyncScope.coroutineContext, zd.x_2.a_2.a, request, null)
+        e_2.d(asyncScope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
         params.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
         val okRequest = request.buildRequest()

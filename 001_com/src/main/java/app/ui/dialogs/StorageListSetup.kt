@@ -7,6 +7,7 @@ import com.qw.lvd.R
 import com.qw.lvd.ui.dialog.SelectPathDialog
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.typeOf
 
 class StorageListSetup(val dialog: SelectPathDialog) : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
     /**

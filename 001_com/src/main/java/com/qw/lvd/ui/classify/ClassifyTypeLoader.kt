@@ -14,9 +14,6 @@ import classify.adapters.YearActivitySetup
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import zd.n0_2
-import zd.x_2
-import zd.z_2
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.brv.utils.bindingAdapter
@@ -26,6 +23,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 /**
  * Builds one selectable row per non-empty list in the response. The rows are added to the
@@ -33,12 +34,12 @@ import com.drake.net.internal.NetDeferred
  */
 class ClassifyTypeLoader(
     private val activity: ClassifyActivity
-) : suspend (z_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(scope: z_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val path = "/api.php/v1.classify/types?type_id=" + activity.typeId
         // GET request on the IO dispatcher, converted to ClassifyType
-        val response = NetDeferred(ee.m_2.a(scope, n0_2.c.plus(gc.a_2.a())) {
+        val response = NetDeferred(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
             val request = UrlRequest()
             request.setPath(path)
             request.method = Method.GET

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import com.drake.brv.utils.bindingAdapter
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class SearchDataFetcher(
     private val keyword: String,
@@ -19,7 +21,7 @@ class SearchDataFetcher(
         // Always requests page one, filtered by the type the fragment reports.
         val url = "/api.php/v1.search/data?wd=$keyword&type_id=$typeId&page=1"
         val bean = NetDeferred(
-            scope.async(zd.n0_2.c + gc.a_2.a()) {
+            scope.async(Dispatchers.IO + SupervisorJob()) {
                 SearchNetCoroutine(url, null, SearchRequestConfigurer).execute(this)
             }
         ).await()

@@ -3,6 +3,9 @@ package com.qw.lvd.ui.player.dialog
 import com.qw.lvd.bean.Comments
 import kotlinx.coroutines.CoroutineScope
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 /**
  * Sends the annoying toggle for one comment and flips the local state only after the request
@@ -11,9 +14,8 @@ import com.drake.net.internal.NetDeferred
 class AnnoyCommentCoroutine(private val comment: Comments.Comment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         NetDeferred(
-            ee.m.a(
-                scope,
-                zd.n0.c + gc.a_2.a()
+            scope.async(
+                Dispatchers.IO + SupervisorJob()
             ) {
                 AnnoyRequestCoroutine("/api.php/v1.player/comment", null, AnnoyParamsBuilder(comment)).invoke(
                     this

@@ -4,6 +4,9 @@ import com.drake.brv.PageRefreshLayout
 import com.qw.lvd.bean.Comments
 import kotlinx.coroutines.CoroutineScope
 import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 class LoadChildCommentsCoroutine(private val popup: CommentPopup, private val page: PageRefreshLayout) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -14,9 +17,8 @@ class LoadChildCommentsCoroutine(private val popup: CommentPopup, private val pa
 
         val comments =
             NetDeferred(
-                ee.m.a(
-                    scope,
-                    zd.n0.c + gc.a_2.a(),
+                scope.async(
+                    Dispatchers.IO + SupervisorJob(),
                 ) {
                     ChildCommentsRequestCoroutine(url, null, null).invoke(this)
                 }
