@@ -59,6 +59,8 @@ object PlaySettings {
 
     var startTime: Long = 0
 
+    var timedOffTime: Long = 0
+
     var disabledLabel: String = "不开启"
 
     // 代理
@@ -69,7 +71,7 @@ object PlaySettings {
 
     // 默认为外部存储的 Video/Download 目录，不存在时先创建
     var downPath: String by SerialDelegate(
-        File(HttpServiceConnector.getContext().getExternalFilesDir("Video"), "Download").apply {
+        File(HttpServiceConnector.context.getExternalFilesDir("Video"), "Download").apply {
             // The default is built once, when PlaySettings is first initialized. The directory is
             // created then even if another path is stored.
             if (!exists()) mkdirs()

@@ -22,7 +22,7 @@ public abstract class DownPathDialogBinding extends ViewDataBinding {
     public String message;
 
     @NonNull
-    public final RecyclerView pathList;
+    public final RecyclerView sysRecycler;
 
     @Bindable
     public String title;
@@ -30,7 +30,7 @@ public abstract class DownPathDialogBinding extends ViewDataBinding {
     public DownPathDialogBinding(Object bindings, View root, RecyclerView pathList) {
         // 0 observed fields, so changes arrive only through the setters.
         super(bindings, root, 0);
-        this.pathList = pathList;
+        this.sysRecycler = pathList;
     }
 
     public abstract void setMessage(@Nullable String message);

@@ -30,6 +30,8 @@ abstract class LBaseDialogFragment<BD : ViewDataBinding>(@LayoutRes val layoutId
 
     lateinit var mBinding: BD
 
+    val binding: BD get() = mBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, or the style has no effect.
@@ -75,13 +77,15 @@ abstract class LBaseDialogFragment<BD : ViewDataBinding>(@LayoutRes val layoutId
     }
 
 
-    abstract fun initView()
+    open fun initView() {}
 
     open fun initListener() {}
 
     open fun initData() {}
 
     open fun initData2() {}
+
+    fun dismissDelayed() = dismissDelayed(this)
 
     companion object {
 

@@ -16,19 +16,19 @@ import java.io.File
 
 class DownPathDialog : LBaseDialogFragment<DownPathDialogBinding>(R.layout.down_path_dialog) {
     private val title: String = ""
-    private var currentPath = ""
+    var currentPath = ""
     private val callback: ((String) -> Unit) = {}
 
-    private val viewModel by lazy { ViewModelProvider(this)[LocalViewModel::class.java] }
-    private val adapter by lazy { BindingAdapter() }
+    val viewModel by lazy { ViewModelProvider(this)[LocalViewModel::class.java] }
+    val adapter by lazy { BindingAdapter() }
 
-    private var fileList: List<FileTxtBean> = mutableListOf()
+    var fileList: List<FileTxtBean> = mutableListOf()
 
     /**
      * Loading starts here. Results arrive through getReadLive, which initData2 observes.
      */
     override fun initView() {
-        viewModel.loadFiles(File(currentPath), true)
+        viewModel.getFileList(File(currentPath), true)
     }
 
     override fun initListener() {
@@ -54,7 +54,7 @@ class DownPathDialog : LBaseDialogFragment<DownPathDialogBinding>(R.layout.down_
     }
 
     override fun initData2() {
-        viewModel.getReadLive().observe(viewLifecycleOwner) {
+        viewModel.readLive.observe(viewLifecycleOwner) {
             // Each emission replaces the whole adapter model list.
             fileList = it.list
             mBinding.sysRecycler.bindingAdapter.models = fileList

@@ -7,7 +7,7 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.qw.lvd.databinding.SendDanmuDialogBinding
 import app.DensityUtil
 
-class SendDanMuDialog : LBaseDialogFragment<SendDanmuDialogBinding>() {
+class SendDanMuDialog : LBaseDialogFragment<SendDanmuDialogBinding>(R.layout.send_danmu_dialog) {
     private var danmuText: String? = null
 
     companion object {

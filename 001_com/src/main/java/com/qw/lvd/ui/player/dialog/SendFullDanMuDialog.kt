@@ -13,10 +13,11 @@ import app.danmu.DanmuSettings
 /**
  * 全屏状态下的弹幕发送对话框
  */
-class SendFullDanMuDialog : LBaseDialogFragment<SendFullDmDialogBinding>() {
+class SendFullDanMuDialog : LBaseDialogFragment<SendFullDmDialogBinding>(R.layout.send_full_dm_dialog) {
 
     companion object {
         private const val DEFAULT_STATE = 0
+        @JvmField var sendMode = DEFAULT_STATE
     }
 
     private var panelHelper: PanelSwitchHelper? = null

@@ -55,7 +55,7 @@ class TimedOffDialog(private val callback: () -> Unit = {}) :
     }
 
     companion object {
-        private const val ACTION_FINISH = 0
+        const val ACTION_FINISH = 0
     }
 
     inner class ActionHandler {
