@@ -10,3 +10,6 @@ object DensityUtil {
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float = dp2px(context, dp)
 }
+
+/** dp to pixels by this context's display density. */
+fun Context.dpToPx(dp: Float): Float = DensityUtil.dp2px(this, dp)

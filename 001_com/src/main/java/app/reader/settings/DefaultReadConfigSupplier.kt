@@ -1,9 +1,10 @@
 package app.reader.settings
 
 import app.reader.config.ReadConfigHolder
+import app.reader.manager.SettingManager
 
-object DefaultReadConfigSupplier : Function0<Any> {
-    override fun invoke(): Any {
+object DefaultReadConfigSupplier : Function0<SettingManager> {
+    override fun invoke(): SettingManager {
         // Returns ReadConfigHolder.get() fresh on every call.
         return ReadConfigHolder.get()
     }

@@ -22,24 +22,24 @@ public abstract class DialogRetryBookBinding extends ViewDataBinding {
   public DialogRetryBook.ClickHandler mDialogBean;
 
   @NonNull
-  public final LinearLayout backLayout;
+  public final LinearLayout llBack;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvChange;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvRetry;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvTip;
 
   public DialogRetryBookBinding(Object _bindingComponent, View _root,
-      LinearLayout backLayout, TextView confirmText, TextView cancelText, TextView tipText) {
+      LinearLayout llBack, TextView tvChange, TextView tvRetry, TextView tvTip) {
     super(_bindingComponent, _root, 0);
-    this.backLayout = backLayout;
-    this.confirmText = confirmText;
-    this.cancelText = cancelText;
-    this.tipText = tipText;
+    this.llBack = llBack;
+    this.tvChange = tvChange;
+    this.tvRetry = tvRetry;
+    this.tvTip = tvTip;
   }
 
   /**

@@ -46,8 +46,8 @@ public class DialogRetryBookBindingImpl extends DialogRetryBookBinding implement
             );
         ((MaterialCardView) bindings[0]).setTag(null);
         // Clears the binding tags on the two clickable texts once they have been mapped.
-        this.confirmText.setTag(null);
-        this.cancelText.setTag(null);
+        this.tvChange.setTag(null);
+        this.tvRetry.setTag(null);
         setRootTag(root);
         // The ids 2 and 1 travel with each callback so the listener can tell confirm from cancel.
         mCallback2 = new ClickCallback(this, 2);
@@ -117,8 +117,8 @@ public class DialogRetryBookBindingImpl extends DialogRetryBookBinding implement
         // True only after invalidateAll, so the two callbacks are attached once per full
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewClickBinder.setOnClick(mCallback2, this.confirmText);
-            ViewClickBinder.setOnClick(mCallback1, this.cancelText);
+            ViewClickBinder.setOnClick(mCallback2, this.tvChange);
+            ViewClickBinder.setOnClick(mCallback1, this.tvRetry);
         }
     }
     // dirty flag
