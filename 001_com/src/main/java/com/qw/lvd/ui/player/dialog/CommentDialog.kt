@@ -11,7 +11,7 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.lxj.xpopup.XPopup
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.databinding.CommentDialogBinding
-import data.currentUser
+import app.download.currentUser
 
 /**
  * Shows one comment with its replies; a reply posted here is inserted locally instead of reloading
