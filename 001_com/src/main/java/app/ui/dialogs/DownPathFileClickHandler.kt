@@ -30,7 +30,7 @@ class DownPathFileClickHandler(val dialog: DownPathDialog) : Lambda<Unit>(2), Fu
             dialog.viewModel.isForward = true
             dialog.currentPath = file.absolutePath
             dialog.binding.setPath(dialog.currentPath)
-            dialog.viewModel.loadFiles(file, false)
+            dialog.viewModel.getFileList(file, false)
         }
     }
 }
