@@ -19,7 +19,7 @@ suspend fun CoroutineScope.executeInternal(
     val scope = this
     try {
         try {
-            callbacks.onStart?.let { start ->
+            callbacks.startCallback?.let { start ->
                 val startContext = start.context
                 if (startContext == null) {
                     start.block(scope)
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.executeInternal(
             val result = withContext(callbacks.scope.coroutineContext + context) { block() }
             // A cancellation during block skips onSuccess.
             ensureActive()
-            callbacks.onSuccess?.let { success ->
+            callbacks.successCallback?.let { success ->
                 if (isActive) {
                     val successContext = success.context
                     if (successContext == null) {
@@ -51,7 +51,7 @@ suspend fun CoroutineScope.executeInternal(
         } catch (e2: Throwable) {
             // Errors reach onError only while the scope is still active.
             if (isActive) {
-                callbacks.onError?.let { onError ->
+                callbacks.errorCallback?.let { onError ->
                     if (isActive) {
                         val errorContext = onError.context
                         if (errorContext == null) {
@@ -67,7 +67,7 @@ suspend fun CoroutineScope.executeInternal(
         // onFinally runs after success or error, but only if the scope is still active at that
         // point.
         if (isActive) {
-            callbacks.onFinally?.let { onFinally ->
+            callbacks.finallyCallback?.let { onFinally ->
                 val finallyContext = onFinally.context
                 if (finallyContext == null) {
                     onFinally.block(scope)

@@ -1,5 +1,6 @@
 package novel.local.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import com.qw.lvd.bean.novel.FileTxtBean
 import com.qw.lvd.bean.novel.LocalBean
 
@@ -7,7 +8,9 @@ internal class SetSysSelCountWorker(
     private val list: List<FileTxtBean>,
     private val position: Int,
     private val checked: Boolean,
-) {
+) : suspend (CoroutineScope) -> LocalBean {
+    override suspend fun invoke(scope: CoroutineScope) = setSysSelCount()
+
     /**
      * Mutates the given list in place and wraps it; position must be valid.
      */

@@ -1,11 +1,14 @@
 package novel.local.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import com.qw.lvd.bean.novel.FileTxtBean
 import com.qw.lvd.bean.novel.LocalBean
 
 internal class SysResetWorker(
-    private val list: MutableList<FileTxtBean>?,
-) {
+    private val list: List<FileTxtBean>?,
+) : suspend (CoroutineScope) -> LocalBean {
+    override suspend fun invoke(scope: CoroutineScope) = reset()
+
     /**
      * Unchecks items in place; with a null list, b.list is never assigned.
      */

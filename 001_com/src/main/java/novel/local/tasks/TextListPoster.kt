@@ -1,10 +1,15 @@
 package novel.local.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import com.qw.lvd.bean.novel.LocalBean
 import com.qw.lvd.ui.novel.local.LocalViewModel
 
-internal class TextListPoster(private val viewModel: LocalViewModel) {
+internal class TextListPoster(private val viewModel: LocalViewModel) : suspend (CoroutineScope, LocalBean?) -> Unit {
     lateinit var bean: LocalBean
+
+    override suspend fun invoke(scope: CoroutineScope, result: LocalBean?) {
+        if (result != null) { bean = result; post() }
+    }
 
     fun post() {
         // Publishes to currentLive via postValue; bean must be assigned before post.

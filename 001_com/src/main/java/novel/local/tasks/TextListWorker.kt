@@ -1,15 +1,18 @@
 package novel.local.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import android.database.Cursor
 import android.provider.MediaStore
 import android.util.Log
-import app.storage.NovelFileScanner
+import app.storage.FileScanner
 import com.qw.lvd.App
 import com.qw.lvd.bean.novel.FileTxtBean
 import com.qw.lvd.bean.novel.LocalBean
 import java.io.File
 
-internal class TextListWorker {
+internal class TextListWorker : suspend (CoroutineScope) -> LocalBean {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * When the query returns no cursor, the bean comes back with an empty list.
      */
@@ -17,8 +20,8 @@ internal class TextListWorker {
         var cursor: Cursor? = null
         val localBean = LocalBean()
         cursor = App.instance.contentResolver.query(
-            NovelFileScanner.uri, NovelFileScanner.projection,
-            NovelFileScanner.selection, arrayOf(NovelFileScanner.selectionArg), NovelFileScanner.sortOrder
+            FileScanner.mediaFileUri, FileScanner.projection,
+            FileScanner.selection, arrayOf(FileScanner.txtSuffixPattern), FileScanner.sortOrder
         )
         val fileList = java.util.ArrayList<FileTxtBean>()
         Log.e("fileList", fileList.size.toString() + "")

@@ -7,13 +7,11 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.qw.lvd.App
 import app.config.AppConfig
-import dateformat.formatDateLable
-import dimension.dp
-import imagespan.ImageSpec
-import spans.addSpan
-import spans.appendText
-import spans.replaceMatches
-import spans.toSpan
+import app.permission.DateFormatUtils
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.CenterImageSpan
+import tabs.DpUtils
 import java.io.Serializable
 
 data class Comments(
@@ -70,25 +68,24 @@ data class Comments(
         fun getHead_pic(): String {
             // "https" URLs also pass this check. Any other value is treated as a path under the
             // API root.
-            return if (comment_pic.startsWith("http")) comment_pic else "${AppConfig.getApiPath()}/${comment_pic}"
+            return if (comment_pic.startsWith("http")) comment_pic else "${AppConfig.apiPath}/${comment_pic}"
         }
 
         fun getTime(): String {
             // comment_time is in seconds and the formatter takes milliseconds. For example,
             // 1700000000 becomes 1700000000000.
-            return comment_time.times(1000).formatDateLable()
+            return DateFormatUtils.formatDateLabel(comment_time.times(1000))
         }
 
         fun comments(): CharSequence {
             val list = SpannableStringBuilder()
             // Each child's text ends in "\n", so replies stack one per line and the "view all"
             // link starts on its own line.
-            comment_child_list.forEach { list.appendText(it.getSpannable()) }
+            comment_child_list.forEach { list.append(it.getSpannable()) }
             val replies = list.addSpan("查看全部回复 ", ForegroundColorSpan(Color.parseColor("#3b87bf")))
-            val image = ImageSpec(App.instance, 2131689513)
-            image.paddingX = 8.dp
-            image.paddingY = 8.dp
-            image.drawableRef?.clear()
+            val image = CenterImageSpan(App.instance, 2131689513)
+            image.setPaddingHorizontal(DpUtils.dp(App.instance, 8f).toInt())
+            image.setPaddingVertical(DpUtils.dp(App.instance, 8f).toInt())
             return replies.addSpan("image", image)
         }
 
@@ -132,18 +129,18 @@ data class Comments(
             }
 
             fun getTime(): String {
-                return comment_time.times(1000).formatDateLable()
+                return DateFormatUtils.formatDateLabel(comment_time.times(1000))
             }
 
             fun getSpannable(): CharSequence {
-                val name = comment_name.toSpan(
+                val name = SpannableStringBuilder(comment_name).apply { setSpan(
                     ForegroundColorSpan(Color.parseColor("#3b87bf")), 0, comment_name.length, 33
-                )
+                ) }
                 val content = ": $comment_content\n"
                 // Highlight every @mention
-                return name.appendText(content).replaceMatches("@[^@]+?(?=\\s|$)".toRegex(), link = {
+                return name.append(content).replaceSpan("@[^@]+?(?=\\s|$)".toRegex()) {
                     ForegroundColorSpan(Color.parseColor("#3b87bf"))
-                })
+                }
             }
 
         }

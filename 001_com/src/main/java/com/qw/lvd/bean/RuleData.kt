@@ -3,8 +3,8 @@ package com.qw.lvd.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import item.ExpandableItem
-import item.ModelBinder
+import com.drake.brv.item.ItemExpand
+import com.drake.brv.item.ItemHover
 
 @Keep
 data class RuleData(
@@ -822,7 +822,7 @@ data class RuleData(
         val tvLogo: String = "",
         val tvName: String = "",
         val uiType: String = "",
-    ) : Parcelable, ExpandableItem, ModelBinder {
+    ) : Parcelable, ItemExpand, ItemHover {
         /**
          * sniff is written first as an int, ahead of the four strings.
          */

@@ -22,15 +22,15 @@ import com.qw.lvd.ui.novel.local.LocalViewModel;
 import app.ui.click.ViewClickBinder;
 import app.coroutine2.AsyncResultHandler;
 import app.listener.IndexClickListener;
-import qd.m_2;
-import tasks.FirstTabCountDone;
-import tasks.FirstTabCountTask;
-import tasks.FirstTabCtrlDone;
-import tasks.FirstTabCtrlTask;
-import tasks.SecondTabCountDone;
-import tasks.SecondTabCountTask;
-import tasks.SecondTabCtrlDone;
-import tasks.SecondTabCtrlTask;
+import java.util.Objects;
+import novel.local.tasks.FreshFilePathCollector;
+import novel.local.tasks.FreshFilePathContinuation;
+import novel.local.tasks.SelCtrlPoster;
+import novel.local.tasks.SelCtrlWorker;
+import novel.local.tasks.TextListPoster;
+import novel.local.tasks.TextListWorker;
+import novel.local.tasks.SelSysCtrlPoster;
+import novel.local.tasks.SelSysCtrlWorker;
 
 /**
  * Receives clicks from both IndexClickListener instances. The int flag tells the control button
@@ -264,22 +264,22 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding implements In
                 LocalActivity.ClickHandler handler = mListener;
                 if (handler != null && bean != null) {
                     String ctrl = bean.getCtrl();
-                    LocalActivity activity = handler.this$0;
-                    int tab = activity.currentTab;
+                    LocalActivity activity = handler.getActivity();
+                    int tab = activity.getCurrentPage();
                     if (tab == 0) {
                         LocalViewModel model = activity.getViewModel();
-                        // selectAll comes from m_2.a applied to the control text and the
+                        // selectAll comes from Objects.equals applied to the control text and the
                         // video_sel_all string. It is handed to the first tab's control task.
-                        boolean selectAll = m_2.a(ctrl, handler.this$0.getResources().getString(R.string.video_sel_all));
-                        AsyncResultHandler.handle(LBaseViewModel.launch(model, new FirstTabCtrlTask(model, selectAll, null)),
-                                new FirstTabCtrlDone(model, null));
+                        boolean selectAll = Objects.equals(ctrl, activity.getResources().getString(R.string.video_sel_all));
+                        AsyncResultHandler.handle(LBaseViewModel.launch(model, new SelCtrlWorker(model, selectAll)),
+                                new SelCtrlPoster(model));
                     } else if (tab == 1) {
                         LocalViewModel model = activity.getViewModel();
                         // The second tab uses the video_sel_cancel string in the same way to set
                         // its cancel flag.
-                        boolean cancel = m_2.a(ctrl, handler.this$0.getResources().getString(R.string.video_sel_cancel));
-                        AsyncResultHandler.handle(LBaseViewModel.launch(model, new SecondTabCtrlTask(model, cancel, null)),
-                                new SecondTabCtrlDone(model, null));
+                        boolean cancel = Objects.equals(ctrl, activity.getResources().getString(R.string.video_sel_cancel));
+                        AsyncResultHandler.handle(LBaseViewModel.launch(model, new SelSysCtrlWorker(model, cancel)),
+                                new SelSysCtrlPoster(model));
                     }
                 }
                 break;
@@ -289,18 +289,18 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding implements In
             case 2: {
                 LocalActivity.ClickHandler handler = mListener;
                 if (handler != null) {
-                    LocalActivity activity = handler.this$0;
-                    int tab = activity.currentTab;
+                    LocalActivity activity = handler.getActivity();
+                    int tab = activity.getCurrentPage();
                     if (tab == 0) {
-                        activity.getViewModel().setTabData(handler.this$0.firstTabData, 0);
-                        LocalViewModel model = handler.this$0.getViewModel();
-                        AsyncResultHandler.handle(LBaseViewModel.launch(model, new FirstTabCountTask(model, null)),
-                                new FirstTabCountDone(model, null));
+                        activity.getViewModel().saveAndPublish(activity.getMindBean2(), 0);
+                        LocalViewModel model = activity.getViewModel();
+                        AsyncResultHandler.handle(LBaseViewModel.launch(model, new FreshFilePathContinuation(model)),
+                                new FreshFilePathCollector(model));
                     } else if (tab == 1) {
-                        activity.getViewModel().setTabData(handler.this$0.secondTabData, 1);
-                        LocalViewModel model = handler.this$0.getViewModel();
-                        AsyncResultHandler.handle(LBaseViewModel.launch(model, new SecondTabCountTask(null)),
-                                new SecondTabCountDone(model, null));
+                        activity.getViewModel().saveAndPublish(activity.getSystemBean(), 1);
+                        LocalViewModel model = activity.getViewModel();
+                        AsyncResultHandler.handle(LBaseViewModel.launch(model, new TextListWorker()),
+                                new TextListPoster(model));
                     }
                 }
                 break;

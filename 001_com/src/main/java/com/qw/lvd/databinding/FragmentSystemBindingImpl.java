@@ -159,7 +159,7 @@ public class FragmentSystemBindingImpl extends FragmentSystemBinding implements 
     // A null handler makes the click a no-op.
     boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
     if (clickHandlerJavaLangObjectNull) {
-      SystemFragment.handleClick(clickHandler.this$0);
+      SystemFragment.restoreHistory(clickHandler.getFragment());
     }
   }
 }

@@ -16,6 +16,9 @@ open class LBaseViewModel(application: Application) : AndroidViewModel(applicati
     val appContext2 = lazy { getApplication<Application>() }
     val context: Context by appContext2
 
+    /** Runs block on IO in viewModelScope. */
+    fun <T> launch(block: suspend CoroutineScope.() -> T): AsyncResultHandler<T> = launch(this, block)
+
     companion object {
 
         @JvmStatic

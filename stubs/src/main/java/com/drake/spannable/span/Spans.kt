@@ -1,4 +1,4 @@
-// Stand-in for drake Spannable's ColorSpan and CenterImageSpan: a text colour, and an image centred on the text line with a set size and margins.
+// Stand-in for drake Spannable's ColorSpan and CenterImageSpan: a text colour, and an image centred on the text line with a set size, padding and margins.
 package com.drake.spannable.span
 
 import android.content.Context
@@ -18,6 +18,7 @@ class CenterImageSpan(private val drawable: Drawable) : ReplacementSpan() {
     private var drawableWidth = drawable.intrinsicWidth
     private var drawableHeight = drawable.intrinsicHeight
     private val drawableMargin = Rect()
+    private val drawablePadding = Rect()
 
     fun setDrawableSize(width: Int, height: Int = width): CenterImageSpan {
         drawableWidth = width; drawableHeight = height; return this
@@ -27,15 +28,23 @@ class CenterImageSpan(private val drawable: Drawable) : ReplacementSpan() {
         drawableMargin.left = left; drawableMargin.right = right; return this
     }
 
+    fun setPaddingHorizontal(left: Int, right: Int = left): CenterImageSpan {
+        drawablePadding.left = left; drawablePadding.right = right; return this
+    }
+
+    fun setPaddingVertical(top: Int, bottom: Int = top): CenterImageSpan {
+        drawablePadding.top = top; drawablePadding.bottom = bottom; return this
+    }
+
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int =
-        drawableWidth + drawableMargin.left + drawableMargin.right
+        drawableWidth + drawablePadding.left + drawablePadding.right + drawableMargin.left + drawableMargin.right
 
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         drawable.setBounds(0, 0, drawableWidth, drawableHeight)
         val fm = paint.fontMetricsInt
-        val transY = y + (fm.descent + fm.ascent) / 2 - drawableHeight / 2
+        val transY = y + (fm.descent + fm.ascent) / 2 - drawableHeight / 2 + (drawablePadding.top - drawablePadding.bottom) / 2
         canvas.save()
-        canvas.translate(x + drawableMargin.left, transY.toFloat())
+        canvas.translate(x + drawableMargin.left + drawablePadding.left, transY.toFloat())
         drawable.draw(canvas)
         canvas.restore()
     }

@@ -17,7 +17,7 @@ import viewmodel.FragmentViewModelFactory
 class LocalActivity :
     LBaseActivity<ActivityLocalBinding>(R.layout.activity_local) {
 
-    private val viewModel: LocalViewModel by lazy {
+    val viewModel: LocalViewModel by lazy {
         FragmentViewModelFactory.fromActivity(this, LocalViewModel::class.java)
     }
 
@@ -25,12 +25,12 @@ class LocalActivity :
      * The latest bean from each LiveData is kept so a page switch can show it again without
      * waiting for a new emission.
      */
-    private var mindBean2 = LocalBean()
-    private var systemBean = LocalBean()
+    var mindBean2 = LocalBean()
+    var systemBean = LocalBean()
     private val mindFragment: MindFragment by lazy { MindFragment() }
     private val systemFragment: SystemFragment by lazy { SystemFragment() }
     private val adapter by lazy { LFragmentAdapter(this) }
-    private var currentPage = 0
+    var currentPage = 0
 
     override fun initListener() {
         viewModel.currentLive.observe(this) {
@@ -57,8 +57,8 @@ class LocalActivity :
     }
 
     override fun initView() {
-        binding.clickHandler = ClickHandler()
-        applyKeyboardTitleBarStyle(binding.titleBar)
+        binding.setListener(ClickHandler())
+        applyKeyboardTitleBarStyle(this, binding.titleBar)
         binding.titleBar.setOnTitleBarListener(LocalActivityCallbacks(this))
 
         // This order fixes the page indices that onPageSelected and onBackPressed rely on.
@@ -75,6 +75,7 @@ class LocalActivity :
     }
 
     inner class ClickHandler {
+        val activity: LocalActivity get() = this@LocalActivity
 
     }
 

@@ -14,10 +14,10 @@ class LocalFileClickListener(private val fragment: MindFragment) : Function2<Bin
         // Only non-local entries toggle selection. The worker gets the inverse of the current
         // fileCheck, so each click flips it.
         if (!bean.isLocal) {
-            val viewModel = fragment.viewModelDelegate.value
+            val viewModel = fragment.viewModel
             AsyncResultHandler.handle(
-                LBaseViewModel.launchScope(viewModel, SetSelCountWorker(viewModel, holder.modelPosition, !bean.fileCheck, null)),
-                SetSelCountPoster(viewModel, null)
+                LBaseViewModel.launch(viewModel, SetSelCountWorker(viewModel, holder.modelPosition, !bean.fileCheck)),
+                SetSelCountPoster(viewModel)
             )
         }
     }

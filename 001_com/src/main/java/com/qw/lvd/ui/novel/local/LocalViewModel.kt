@@ -5,10 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.welvivio.core.base.LBaseViewModel
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.bean.novel.LocalBean
-import coroutine.onSuccess
-import crypto.Md5Utils
+import app.ui.click.CipherUtils
 import database.DatabaseHelper
-import storage.FileTxtUtils
+import app.storage.FileScanner
 import java.io.File
 
 class LocalViewModel(application: Application) : LBaseViewModel(application) {
@@ -31,7 +30,7 @@ class LocalViewModel(application: Application) : LBaseViewModel(application) {
      */
     fun getFileList(rootFile: File, isAll: Boolean) {
         launch {
-            FileTxtUtils.getTxtFileList(rootFile, isAll)
+            FileScanner.listTxtFiles(rootFile, isAll)
         }.onSuccess {
             // postValue works whichever thread onSuccess runs on.
             readLive.postValue(it)
@@ -56,13 +55,13 @@ class LocalViewModel(application: Application) : LBaseViewModel(application) {
             // path, so one file keeps one id. Every ".txt" is removed: "a.txt.txt" becomes "a".
             if (it.exists()) DatabaseHelper.saveRuleData(SearchRuleData().apply {
                 sourceName = "本地"
-                bookId = Md5Utils.strToMd5By16(it.absolutePath)
+                bookId = CipherUtils.md5(it.absolutePath).substring(8, 24)
                 title = it.name.replace(".txt", "")
                 author = ""
                 intro = "精彩内容等你来读"
                 detailsUrl = it.absolutePath
                 sourceName = "本地"
-                local = true
+                isLocal = true
                 time = System.currentTimeMillis()
             })
         }

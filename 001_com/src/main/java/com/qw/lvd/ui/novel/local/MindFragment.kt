@@ -7,7 +7,6 @@ import com.welvivio.core.base.LBaseFragment
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.novel.FileTxtBean
 import com.qw.lvd.databinding.FragmentMindBinding
-import coroutine.onSuccess
 import novel.local.tasks.FileTxtBinderOne
 import novel.local.tasks.FileTxtBinderTwo
 import novel.local.tasks.TextListPoster
@@ -20,12 +19,12 @@ import kotlin.reflect.typeOf
  * Mind tab; its rows come from currentLive.
  */
 class MindFragment : LBaseFragment<FragmentMindBinding>(R.layout.fragment_mind) {
-    private val viewModel: LocalViewModel by lazy {
+    val viewModel: LocalViewModel by lazy {
         FragmentViewModelFactory.fromFragment(this, LocalViewModel::class.java)
     }
 
     override fun initView() {
-        mBinding.txtRecycler.let { rv ->
+        mBinding.recyclerView.let { rv ->
             rv.linear()
             rv.setup {
                 // 按类型注册条目布局
@@ -40,14 +39,14 @@ class MindFragment : LBaseFragment<FragmentMindBinding>(R.layout.fragment_mind) 
     }
 
     override fun initData() {
-        viewModel.launch(TextListWorker(null)).onSuccess(TextListPoster(viewModel, null))
+        viewModel.launch(TextListWorker()).onSuccess(TextListPoster(viewModel))
     }
 
     override fun initData2() {
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed and never reach
         // a dead binding.
         viewModel.currentLive.observe(viewLifecycleOwner) { bean ->
-            mBinding.txtRecycler.let { rv ->
+            mBinding.recyclerView.let { rv ->
                 rv.bindingAdapter.models = bean.list
             }
         }

@@ -18,21 +18,21 @@ class SystemFileClickListener(private val fragment: SystemFragment) : Function2<
                 // 进入子目录前记录当前列表、路径和滚动位置
                 val state = RecentFolderStack.ScrollState()
                 state.items = fragment.fileItems
-                val binding = fragment.binding
+                val binding = fragment.mBinding
                 state.text = binding.text
                 state.scrollOffset = binding.sysRecycler.computeVerticalScrollOffset()
                 // The folder being entered starts at offset zero.
                 fragment.scrollOffset = 0
-                val history = fragment.historyDelegate.value
+                val history = fragment.folderStack
                 val node = RecentFolderStack.Node()
                 node.state = state
                 // The new node becomes the head, so the most recently left folder is popped first.
                 node.next = history.head
                 history.head = node
                 // This is set before loadFileList so that the load runs as entering a folder.
-                fragment.viewModel.enteringFolder = true
-                fragment.binding.setText(file.absolutePath)
-                fragment.viewModel.loadFileList(file, false)
+                fragment.viewModel.isLocalOnly = true
+                fragment.mBinding.setText(file.absolutePath)
+                fragment.viewModel.getFileList(file, false)
             } else {
                 // The selection count is worked out against this list, with the clicked entry's
                 // fileCheck inverted.
@@ -43,11 +43,11 @@ class SystemFileClickListener(private val fragment: SystemFragment) : Function2<
                 } else {
                     val model = fragment.viewModel
                     AsyncResultHandler.handle(
-                        LBaseViewModel.launchScope(
+                        LBaseViewModel.launch(
                             model,
-                            SetSysSelCountWorker(currentList, holder.modelPosition, !bean.fileCheck, null)
+                            SetSysSelCountWorker(currentList, holder.modelPosition, !bean.fileCheck)
                         ),
-                        SetSysSelCountPoster2(model, null)
+                        SetSysSelCountPoster2(model)
                     )
                 }
             }

@@ -8,7 +8,6 @@ import com.welvivio.core.base.LBaseFragment
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.novel.FileTxtBean
 import com.qw.lvd.databinding.FragmentSystemBinding
-import coroutine.onSuccess
 import app.storage.RecentFolderStack
 import novel.local.tasks.FileTxtBinderFour
 import novel.local.tasks.FileTxtBinderThree
@@ -25,25 +24,25 @@ import kotlin.reflect.typeOf
 class SystemFragment :
     LBaseFragment<FragmentSystemBinding>(R.layout.fragment_system) {
 
-    private val viewModel: LocalViewModel by lazy {
+    val viewModel: LocalViewModel by lazy {
         FragmentViewModelFactory.fromFragment(this, LocalViewModel::class.java)
     }
-    private val folderStack by lazy { RecentFolderStack() }
+    val folderStack by lazy { RecentFolderStack() }
 
     /**
      * isLocalOnly compares a folder's path against this root's absolute path.
      */
     private var mRootFile = Environment.getExternalStorageDirectory()
 
-    private var fileItems: List<FileTxtBean> = mutableListOf()
+    var fileItems: List<FileTxtBean> = mutableListOf()
 
     /**
      * Applied after the next list emission. Set from the folder popped on back.
      */
-    private var scrollOffset = 0
+    var scrollOffset = 0
 
     override fun initView() {
-        mBinding.clickHandler = Placeholder()
+        mBinding.clickHandler = ClickHandler()
         mBinding.text = mRootFile.toString()
         mBinding.sysRecycler.let { rv ->
             rv.linear()
@@ -81,32 +80,33 @@ class SystemFragment :
 
     companion object {
         // 返回上一级目录
-        private fun restoreHistory(fra: SystemFragment) {
+        @JvmStatic fun restoreHistory(fra: SystemFragment) {
             val folderStack = fra.folderStack
-            val current = folderStack.top
+            val current = folderStack.head
             val lastFolder = if (current != null) {
-                val folder = current.entry
+                val folder = current.state
                 // Popped before the reload, so a second back goes one level further up.
-                folderStack.top = current.next
+                folderStack.head = current.next
                 folder
             } else {
                 null
             }
             if (lastFolder != null) {
-                fra.mBinding.text = lastFolder.path
+                fra.mBinding.text = lastFolder.text
                 fra.scrollOffset = lastFolder.scrollOffset
-                fra.viewModel.launch(SysResetWorker(lastFolder.fileItems, null))
-                    .onSuccess(SysResetPoster(fra.viewModel, null))
+                fra.viewModel.launch(SysResetWorker(lastFolder.items))
+                    .onSuccess(SysResetPoster(fra.viewModel))
                 // A null path leaves isLocalOnly unchanged. Reaching the root sets it false, so
                 // the next back closes the activity.
-                if (lastFolder.path != null) {
-                    fra.viewModel.isLocalOnly = lastFolder.path != fra.mRootFile.absolutePath
+                if (lastFolder.text != null) {
+                    fra.viewModel.isLocalOnly = lastFolder.text != fra.mRootFile.absolutePath
                 }
             }
         }
     }
 
-    inner class Placeholder {
+    inner class ClickHandler {
+        val fragment: SystemFragment get() = this@SystemFragment
 
     }
 
