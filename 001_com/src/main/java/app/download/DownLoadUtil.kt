@@ -52,7 +52,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() -> Unit
-    ): AsyncResultHandler {
+    ): AsyncResultHandler<Unit> {
         return AsyncResultHandler.start(scope, context) { block() }
     }
 
