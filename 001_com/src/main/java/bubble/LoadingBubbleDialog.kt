@@ -24,7 +24,7 @@ class LoadingBubbleDialog(
         findViewById<TextView>(R.id.tv_title)?.text = title
         val imgProgress = findViewById<ImageView>(R.id.iv_loading)
         // Fails unless the layout gives the view a RotateDrawable background.
-        val drawable = imgProgress.background as RotateDrawable
+        val drawable = imgProgress!!.background as RotateDrawable
         // Levels 0 to 10000 span the drawable's full rotation, one linear sweep per 2000 ms.
         val objectAnimator = ObjectAnimator.ofInt(drawable, "level", 0, 10000)
         objectAnimator.duration = 2000

@@ -1,7 +1,7 @@
 package database
 
 import app.download.DownLoadUtil
-import app.preference.PreferenceProperty2
+import com.drake.serialize.serialize.SerialDelegate
 import app.ui.click.AssetReader
 import app.ui.click.CipherUtils
 import com.google.gson.Gson
@@ -21,7 +21,7 @@ import io.objectbox.kotlin.query
 import io.objectbox.query.QueryBuilder
 
 object DatabaseHelper {
-    private val ruleDataDelegate = PreferenceProperty2("", String::class.java, { null }, null)
+    private val ruleDataDelegate = SerialDelegate("", String::class.java, { null }, null)
     private val ruleData by ruleDataDelegate
     var boxStore: BoxStore? = null
 
@@ -148,7 +148,7 @@ object DatabaseHelper {
         }.find()
 
 
-    private fun videoRecordBox() = boxStore!!.boxFor(VideoRecordBean::class.java)
+    fun videoRecordBox() = boxStore!!.boxFor(VideoRecordBean::class.java)
 
     fun getVideoRecords(): MutableList<VideoRecordBean> {
         return videoRecordBox().query {

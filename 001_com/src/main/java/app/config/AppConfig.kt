@@ -1,6 +1,6 @@
 package app.config
 
-import app.network2.NetworkConfig
+import com.drake.net.NetConfig
 import com.drake.serialize.serialize.SerialDelegate
 import app.ui.click.AssetReader
 import com.qw.lvd.bean.Host
@@ -23,6 +23,6 @@ object AppConfig {
     var baseHost = Host()
 
     @JvmStatic
-    val apiPath: String get() = NetworkConfig.getUserAgent() + '/'
+    val apiPath: String get() = NetConfig.host + '/'
     val type: String get() = "/api.php/v1.home/types"
 }

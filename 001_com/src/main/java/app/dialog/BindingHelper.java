@@ -10,4 +10,9 @@ public final class BindingHelper {
         indexValue.intValue();
         return bindingViewHolder.getModel();
     }
+
+    /** The model bound to the holder; the index and name are not used. */
+    public static Object modelOf(Number index, BindingAdapter.BindingViewHolder holder, String name) {
+        return holder.getModel();
+    }
 }

@@ -15,9 +15,9 @@ import kotlin.reflect.typeOf
 class ActivityAreaAdapterSetup(private val activity: ClassifyActivity): (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         // Only one pool gets the Area entry, chosen by whether Area is a Java interface.
-        if(Modifier.isInterface(ClassifyType.Area::class.java.modifiers)) adapter.interfacePool.put(typeOf<ClassifyType.Area>(), ActivityAreaLayoutProvider())
+        if(Modifier.isInterface(ClassifyType.Area::class.java.modifiers)) adapter.interfacePool.put(typeOf<ClassifyType.Area>(), AreaLayoutProvider())
         else adapter.typePool.put(typeOf<ClassifyType.Area>(), AreaItemLayoutProvider())
-        adapter.onChecked(AreaCheckListenerActivity(adapter, activity))
-        adapter.onClick(R.id.tv_classify, block = ActivityAreaClick(adapter, activity))
+        adapter.onChecked(YearAreaCheckListener(adapter, activity))
+        adapter.onClick(R.id.tv_classify, block = ActivityItemClick(adapter, activity))
     }
 }

@@ -21,7 +21,7 @@ class ActivityLangClickHandler(
                 holder.bindingAdapterPosition,
                 true
             )
-            activity.binding<ActivityClassifyBinding>().refreshContent.refresh()
+            activity.binding.refreshContent.refresh()
         }
     }
 }

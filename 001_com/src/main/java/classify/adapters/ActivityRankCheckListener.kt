@@ -13,7 +13,7 @@ class ActivityRankCheckListener(
         model.checked = isChecked
         activity.content.rank = model.type_name
         // Called after rank is written so the activity sees the new value; isAll is unused.
-        activity.onRankChanged()
+        activity.updateSummary()
         model.notifyChange()
     }
 }

@@ -18,7 +18,7 @@ internal class ActivityRankSetup(private val activity: ClassifyActivity) : Lambd
         }
         // ActivityRankCheck and ActivityRankClick both get this bindingAdapter, so they act on one
         // adapter's state.
-        bindingAdapter.onChecked(ActivityRankCheck(bindingAdapter, activity))
+        bindingAdapter.onChecked(ActivityRankCheckListener(bindingAdapter, activity))
         bindingAdapter.onClick(2131297978, ActivityRankClick(bindingAdapter, activity))
     }
 }

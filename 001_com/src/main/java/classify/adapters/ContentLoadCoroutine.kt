@@ -7,7 +7,7 @@ import com.drake.net.request.BodyRequest
 import com.google.gson.Gson
 import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.ui.classify.ClassifyActivity
-import app.download.applyCacheTags
+import download.applyCacheTags
 import kotlinx.coroutines.CoroutineScope
 
 /**

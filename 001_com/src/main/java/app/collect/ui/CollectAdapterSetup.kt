@@ -64,10 +64,10 @@ class CollectAdapterSetup(
                     // The panel is made visible before its animation starts, so it can be seen
                     // while it plays.
                     binding.layoutContainer.visibility = View.VISIBLE
-                    binding.layoutContainer.startAnimation(activity.setupRefresh.value)
+                    binding.layoutContainer.startAnimation(activity.slideInAnim)
                 } else {
                     binding.layoutContainer.visibility = View.GONE
-                    binding.layoutContainer.startAnimation(activity.slideOutAnim.value)
+                    binding.layoutContainer.startAnimation(activity.slideOutAnim)
                 }
                 binding.count = adapter.checkedCount
                 // b(false) runs only while adapter.w is cleared, after the title and panel are

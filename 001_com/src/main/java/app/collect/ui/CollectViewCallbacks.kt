@@ -2,7 +2,7 @@ package app.collect.ui
 
 import com.qw.lvd.databinding.ActivityVideoCollectBinding
 import com.qw.lvd.ui.mine.collect.CollectActivity
-import helpers.RecyclerUtils2
+import com.drake.brv.utils.setup
 import com.hjq.bar.OnTitleBarListener
 import com.drake.brv.utils.bindingAdapter
 

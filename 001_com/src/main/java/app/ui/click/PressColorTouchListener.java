@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies pressColor while a finger is down and normalColor otherwise. Both are colour resource
@@ -29,7 +29,7 @@ public final class PressColorTouchListener implements View.OnTouchListener {
       ImageView imageView = this.imageView;
       int pressColor = this.pressColor;
       int normalColor = this.normalColor;
-      Intrinsics2.checkNotNull(imageView, "$this_setQPressColor");
+      Intrinsics.checkNotNull(imageView, "$this_setQPressColor");
       // 0 is ACTION_DOWN. Every other action, including MOVE, UP and CANCEL, restores normalColor.
       if (event.getAction() == 0) {
          imageView.setColorFilter(ContextCompat.getColor(view.getContext(), pressColor));

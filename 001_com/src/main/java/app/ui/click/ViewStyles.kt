@@ -29,7 +29,7 @@ public fun setGradientBackground(visTopLeft: FrameLayout, StartColor:Int,EndColo
     visTopLeft.background = gradientDrawable;
 }
 fun bindClick(listener: View.OnClickListener, view: View) {
-    DebouncedClickListener(listener).also { debouncedListener ->
+    DebouncedClickListener(kotlin.jvm.internal.Ref.LongRef(), listener).also { debouncedListener ->
         view.setOnClickListener(debouncedListener)
     }
 }

@@ -2,22 +2,22 @@ package app.ui.scroll;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import content.ContentWrapper;
-import listener.OffsetStateListener;
+import android.view.View;
+import com.qw.lvd.databinding.ActivityClassifyBinding;
 
 /**
- * The listener must be a ContentWrapper, or the cast throws on the first offset change.
+ * Shows the filter summary above the list once the filter bar has scrolled fully out of view.
  */
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener  {
-   public final OffsetStateListener listener;
+   public final ActivityClassifyBinding listener;
 
-   public AppBarOffsetListener(OffsetStateListener listener) {
+   public AppBarOffsetListener(ActivityClassifyBinding listener) {
       this.listener = listener;
    }
 
    @Override
    public final void onOffsetChanged(AppBarLayout layout, int offset) {
-      OffsetStateListener listener = this.listener;
+      ActivityClassifyBinding listener = this.listener;
       boolean collapsed = false;
       boolean expanded;
       if (offset >= 0) {
@@ -30,8 +30,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
       if (layout.getTotalScrollRange() + offset <= 0) {
          collapsed = true;
       }
-      ContentWrapper wrapper = (ContentWrapper)listener;
-      wrapper.expanded = expanded;
-      wrapper.collapsed = collapsed;
+      listener.typeText.setVisibility(collapsed && !expanded ? View.VISIBLE : View.GONE);
    }
 }

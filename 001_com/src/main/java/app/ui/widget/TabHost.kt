@@ -20,5 +20,5 @@ abstract class TabHost {
     /**
      * Get the renderer of the tab indicator.
      */
-    abstract fun getAdapter(): TabIndicatorRenderer
+    abstract fun getAdapter(): TabIndicatorRenderer?
 }

@@ -8,6 +8,6 @@ data class Topic(
     var topic_blurb: String = "",
     var topic_pic_slide: String = "",
     var topic_rel_vod: String = "",
-    var count: String = "",
+    var count: Int = 0,
     var url: String = ""
 ) : Serializable

@@ -6,5 +6,5 @@ data class User(
     var uid: String = "",
     var nick_name: String = "",
     var head_img: String = "",
-    var money: String = ""
+    var money: Float = 0f
 ) : Serializable

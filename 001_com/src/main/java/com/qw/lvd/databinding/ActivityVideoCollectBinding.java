@@ -19,7 +19,7 @@ abstract public class ActivityVideoCollectBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView countText;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerCollect;
+    public final androidx.recyclerview.widget.RecyclerView collectRecycler;
     @NonNull
     public final android.widget.TextView actionText;
     @NonNull
@@ -40,7 +40,7 @@ abstract public class ActivityVideoCollectBinding extends ViewDataBinding {
         );
         this.layoutContainer = layoutContainer;
         this.countText = countText;
-        this.recyclerCollect = recyclerCollect;
+        this.collectRecycler = recyclerCollect;
         this.actionText = actionText;
         this.refreshCollect = refreshCollect;
         this.titleBar = titleBar;

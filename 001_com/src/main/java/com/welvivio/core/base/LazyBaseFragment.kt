@@ -26,6 +26,7 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(@LayoutRes val layoutId: I
 
     lateinit var job: Job
     lateinit var mBinding: BD
+    val binding: BD get() = mBinding
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -12,7 +12,7 @@ import com.qw.lvd.bean.ClassifyContent
 import com.qw.lvd.bean.PostClassifyContent
 import com.qw.lvd.databinding.ActivityClassifyBinding
 import classify.adapters.ActivityTypeClickHandler
-import classify.adapters.AppBarOffsetListener
+import app.ui.scroll.AppBarOffsetListener
 import classify.adapters.VideoLayoutProvider
 import classify.adapters.YearLayoutThree
 import com.drake.serialize.delegate.LazyField
@@ -27,7 +27,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
      * Serializable branch runs. A missing or non-String extra falls back to "分类", which is then
      * used as the title.
      */
-    private val name: String by LazyField { activity: Activity?, property: KProperty<*> ->
+    val name: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name) as? String
         } else {
@@ -39,7 +39,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
      * The boxed Int class is not Parcelable either, so this is read with getSerializableExtra. A
      * missing extra gives 0, which initView copies into content.type_id.
      */
-    private val typeId: Int by LazyField { activity: Activity?, property: KProperty<*> ->
+    val typeId: Int by LazyField { activity: Activity?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name) as? Int
         } else {
@@ -48,7 +48,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         result ?: 0
     }
 
-    private val areaName: String by LazyField { activity: Activity?, property: KProperty<*> ->
+    val areaName: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name) as? String
         } else {
@@ -56,7 +56,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         }
         result ?: ""
     }
-    private val className: String by LazyField { activity: Activity?, property: KProperty<*> ->
+    val className: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
             activity?.intent?.getParcelableExtra<Parcelable>(property.name) as? String
         } else {
@@ -75,7 +75,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         binding.stateClassify.onRefresh {
             // Each refresh starts a new ClassifyTypeLoader for this activity. The callback is
             // registered before showLoading is called.
-            this.scope(block = ClassifyTypeLoader(this@ClassifyActivity, null))
+            this.scope(block = ClassifyTypeLoader(this@ClassifyActivity))
         }.showLoading()
     }
 
@@ -106,7 +106,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
         content.type_id = typeId
         content.rank = "按上新"
         binding.apply {
-            applyKeyboardTitleBarStyle(titleBar)
+            applyKeyboardTitleBarStyle(this@ClassifyActivity, titleBar)
             titleBar.setTitle(name)
             classifyItem = ClickHandler()
             titleBar.setOnTitleBarListener(ActivityTypeClickHandler(this@ClassifyActivity))

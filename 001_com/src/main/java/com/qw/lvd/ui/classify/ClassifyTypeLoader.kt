@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.classify
 
 import androidx.recyclerview.widget.RecyclerView
-import app.download.applyCacheTagsWithoutKey
+import download.applyCacheTagsWithoutKey
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.ClassifyType
@@ -72,7 +72,7 @@ class ClassifyTypeLoader(
             // first entry.
             val position = types.indexOfFirst { it.type_name == activity.className }.coerceAtLeast(0)
             adapter.setChecked(position, true)
-            s8.i_2.a(view, position)
+            view.scrollToPosition(position)
             activity.binding.container.addView(view)
         }
         if (response.area_list.isNotEmpty()) {
@@ -85,7 +85,7 @@ class ClassifyTypeLoader(
             // If no area matches areaName, the row falls back to the first entry in the same way.
             val position = areas.indexOfFirst { it.type_name == activity.areaName }.coerceAtLeast(0)
             adapter.setChecked(position, true)
-            s8.i_2.a(view, position)
+            view.scrollToPosition(position)
             activity.binding.container.addView(view)
         }
         if (response.lang_list.isNotEmpty()) {
@@ -101,7 +101,7 @@ class ClassifyTypeLoader(
                 // The language, year and rank rows always start on their first entry, whatever
                 // state the activity holds.
                 adapter.setChecked(0, true)
-                s8.i_2.a(view, 0)
+                view.scrollToPosition(0)
                 activity.binding.container.addView(view)
             }
         }

@@ -55,7 +55,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                 onClick(R.id.game_item, block = GameOpenWebClick(this@setup, this@GameFragment))
             }
             // tab
-            tabLayout.setContentAdapter(object : TabHost {
+            tabLayout.setContentAdapter(object : TabHost() {
                 override fun getTab(position: Int): KDTab {
                     // Position is always below tags.size because getTabCount returns that size.
                     val tab = KDColorClipTextTab(requireContext(), tags[position].tag)

@@ -12,12 +12,12 @@ import bundle.setFragmentArguments
 import log.Logger
 import kotlinx.coroutines.CoroutineScope
 
-private class HomeDataLoader(
+internal class HomeDataLoader(
     private val fragment: HomeFragment,
     private val binding: FragmentHomeBinding
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val api = AppConfig.getType()
+        val api = AppConfig.type
         val data = scope.Get<HomeType>(api) { applyCacheTagsWithoutKey() }.await()
 
         // Any type name not listed here falls back to ClassifyFragment. Each fragment gets its
@@ -29,20 +29,20 @@ private class HomeDataLoader(
                     "漫画" -> ComicFragment()
                     "推荐", "首页" -> TypeFragment()
                     else -> ClassifyFragment()
-                }.setFragmentArguments("type" to type)
+                }.apply { setFragmentArguments("type" to type) }
             )
         }
 
-        (fragment.childAdapter.value as LFragmentChildAdapter).fragments = fragment.pendingList
+        fragment.childAdapter.fragments = fragment.pendingList
         fragment.typeList = data.types
         // A failure while storing the types in AppSettings is only logged, so the pager and tab setup
         // below still runs.
         try {
-            AppSettings.types = fragment.typeList
+            AppSettings.types = fragment.typeList as ArrayList<Any>
         } catch (e: Exception) {
             Logger.e(e)
         }
         binding.viewPager.offscreenPageLimit = 1
-        binding.tabLayout.e()
+        binding.tabLayout.refresh()
     }
 }

@@ -41,15 +41,15 @@ import com.drake.net.utils.scope
  */
 class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
-    private val childAdapter by lazy {
+    val childAdapter by lazy {
         LFragmentChildAdapter(this)
     }
 
-    private val pendingList = arrayListOf<Fragment>()
+    val pendingList = arrayListOf<Fragment>()
     /**
      * Tab count and every position lookup read this list, so no tabs exist until it is filled.
      */
-    private var typeList = arrayListOf<Type>()
+    var typeList = arrayListOf<Type>()
     private val countdownTimer by lazy {
         // Ten-second window for the last-played banner; when it finishes the banner is hidden.
         Interval(10L, TimeUnit.SECONDS)
@@ -58,8 +58,8 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
     override fun initView() {
         binding.apply {
             category = HomeActionHandler()
-            titlebar.setTabMode(0)
-            contentAdapter = object : TabHost {
+            tabLayout.setTabMode(0)
+            tabLayout.contentAdapter = object : TabHost() {
 
                 override fun getTabCount(): Int = typeList.size
 
@@ -88,8 +88,8 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                     }
                 }
             }
-            homePager.adapter = childAdapter
-            titlebar.setViewPager2(homePager)
+            viewPager.adapter = childAdapter
+            tabLayout.setViewPager2(viewPager)
         }
     }
 
@@ -98,7 +98,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         binding.apply {
             stateLayout.onRefresh {
                 // Pull-to-refresh reloads the home data through HomeDataLoader.
-                this.scope(block = HomeDataLoader(this@HomeFragment, binding, null))
+                scope { HomeDataLoader(this@HomeFragment, binding).load(this) }
             }
             stateLayout.showLoading()
         }
@@ -114,12 +114,12 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 // The subscriber is added before start() so no tick is missed; a tick value of 3
                 // shows "7S".
                 countdownTimer.subscribe { remainingTime ->
-                    tvCountdown.text = "${10 - remainingTime}S"
+                    titleText.text = "${10 - remainingTime}S"
                 }
-                countdownTimer.finish { llReal.visibility = View.GONE }
-                ViewStyles.click(VideoRecordClickListener(this@HomeFragment, videoRecordBean), llReal)
+                countdownTimer.finish { searchLayout.visibility = View.GONE }
+                ViewStyles.bindClick(VideoRecordClickListener(this@HomeFragment, videoRecordBean), searchLayout)
                 // The banner is shown only after its click and finish handlers are wired.
-                llReal.visibility = View.VISIBLE
+                searchLayout.visibility = View.VISIBLE
                 countdownTimer.start()
             }
         }
@@ -127,9 +127,9 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
 
     override fun initData2() {
         binding.apply {
-            ViewStyles.click(RecordNavClickListener(this@HomeFragment, 1), tvHistory)
-            ViewStyles.click(DownloadNavClickListener(this@HomeFragment, 1), tvDownload)
-            homePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            ViewStyles.bindClick(RecordNavClickListener(this@HomeFragment, 1), messageIcon)
+            ViewStyles.bindClick(DownloadNavClickListener(this@HomeFragment, 1), menuIcon)
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     val type_name = typeList[position].type_name
                     binding.type = 1
@@ -152,7 +152,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
     override fun onResume() {
         super.onResume()
         // The status bar view is reapplied on every resume.
-        CoroutineLauncher.launch { applyStatusBarView(binding.statusBar.statusView) }
+        CoroutineLauncher.launch { applyStatusBarView(binding.statusBar.statusBar) }
     }
 
     inner class HomeActionHandler {
@@ -165,7 +165,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 0 -> {
                     binding.apply {
                         // Assumes typeList has an entry for the current page.
-                        val type_name = typeList[homePager.currentItem].type_name
+                        val type_name = typeList[viewPager.currentItem].type_name
                         when (type_name) {
                             "漫画" -> {
                                 start_activity<SearchComicActivity>()
@@ -185,7 +185,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
 
                 2 -> {
                     binding.apply {
-                        val type_name = typeList[homePager.currentItem].type_name
+                        val type_name = typeList[viewPager.currentItem].type_name
                         // Types other than these two start nothing for action 2.
                         when (type_name) {
                             "漫画" -> {
@@ -201,7 +201,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
 
                 3 -> {
                     binding.apply {
-                        val currItem = homePager.currentItem
+                        val currItem = viewPager.currentItem
                         // Guards against an empty or shorter list before reading the current type.
                         if (typeList.size > currItem) {
                             val cur = typeList[currItem]

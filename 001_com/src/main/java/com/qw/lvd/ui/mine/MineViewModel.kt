@@ -2,11 +2,18 @@ package com.qw.lvd.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.collect.delCollect
+import com.drake.net.utils.scopeNet
 import com.welvivio.core.base.LBaseViewModel
 
 /**
- * liveData is created on first access.
+ * liveData is created on first access; false is posted once a deletion of collects has gone through.
  */
 class MineViewModel(application: Application) : LBaseViewModel(application) {
-    val liveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    val liveData = lazy { MutableLiveData<Boolean>() }
+
+    /** Deletes the user's collects with the given video ids on the server. */
+    fun delCollect(uid: String, ids: List<String>) {
+        scopeNet { this.delCollect(ids, uid, this@MineViewModel) }
+    }
 }

@@ -22,16 +22,16 @@ import app.collect.ui.CollectAdapterSetup
 import app.collect.ui.CollectViewCallbacks
 import app.collect.ui.DividerDecorator
 import app.download.AppSettings
-import app.util.toast.AppToast
+import app.util.toast.ToastUtils
 import bubble.LoadingBubbleDialog
 
-import viewmodel.FragmentViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.activity_video_collect) {
     val slideInAnim by lazy { AnimationUtils.loadAnimation(this@CollectActivity, R.anim.slide_bottom_in) }
     val slideOutAnim by lazy { AnimationUtils.loadAnimation(this@CollectActivity, R.anim.slide_bottom_out) }
 
-    private val mineViewModel by lazy { FragmentViewModelFactory.getViewModel(this@CollectActivity, MineViewModel::class.java) }
+    private val mineViewModel by lazy { ViewModelProvider(this@CollectActivity)[MineViewModel::class.java] }
 
     //收藏数据集合
     private val collectList = ArrayList<VideoCollectBean.Collect>()
@@ -78,7 +78,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                     // With a count of zero, only a toast is shown and no dialog or request
                     // follows.
                     if (adapter.checkedCount == 0) {
-                        AppToast.showShortToast("亲~,请先选择要删除的收藏哦")
+                        ToastUtils.showShortToast("亲~,请先选择要删除的收藏哦")
                         return
                     }
 
@@ -137,7 +137,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
         // 简化RecyclerView的配置
         pagerRecyclerView.apply {
             linear() // 设置RecyclerView的layout
-            divider(DividerDecorator.instance) // 添加分割线装饰器
+            divider(DividerDecorator) // 添加分割线装饰器
             setup(CollectAdapterSetup(this@CollectActivity, binding)) // 设置列表的数据适配器
         }
 

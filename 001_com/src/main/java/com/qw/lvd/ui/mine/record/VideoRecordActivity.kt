@@ -93,9 +93,9 @@ class VideoRecordActivity :
                         } else {
                             adapter.getCheckedModels<VideoRecordBean>().forEach { bean ->
                                 val videoId = bean.videoId
-                                val query = DatabaseHelper.videoRecordBox
+                                val query = DatabaseHelper.videoRecordBox()
                                     .query()
-                                    .equal(VideoRecordBean_.videoId, videoId)
+                                    .equal(VideoRecordBean_.videoId, videoId.toLong())
                                     .build()
                                 query.remove()
                             }
