@@ -19,7 +19,7 @@ class RecordRefreshListener(
     fun onChecked(adapter: BindingAdapter, position: Int, checked: Boolean, allChecked: Boolean) {
         adapter.getModel<VideoRecordBean>(position).checked = checked
         binding.actionText.text = activity.getString(if (allChecked) R.string.video_sel_cancel else R.string.video_sel_all)
-        binding.count = adapter.checkedCount
+        binding.setCount(adapter.checkedCount)
     }
 
     fun onToggle(adapter: BindingAdapter, position: Int, toggleMode: Boolean, end: Boolean) {
@@ -28,7 +28,7 @@ class RecordRefreshListener(
         binding.titleBar.rightView.text = activity.getString(if (toggleMode) R.string.cancel else R.string.video_edit)
         binding.bottomBar.visibility = if (toggleMode) View.VISIBLE else View.GONE
         binding.bottomBar.startAnimation(AnimationUtils.loadAnimation(activity, if (toggleMode) R.anim.slide_bottom_in else R.anim.slide_bottom_out))
-        binding.count = adapter.checkedCount
+        binding.setCount(adapter.checkedCount)
         if (!toggleMode) adapter.checkedAll(false)
     }
 }
