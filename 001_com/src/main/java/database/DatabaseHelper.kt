@@ -148,7 +148,7 @@ object DatabaseHelper {
         }.find()
 
 
-    private fun videoRecordBox() = boxStore!!.boxFor(VideoRecordBean::class.java)
+    fun videoRecordBox() = boxStore!!.boxFor(VideoRecordBean::class.java)
 
     fun getVideoRecords(): MutableList<VideoRecordBean> {
         return videoRecordBox().query {
