@@ -1,0 +1,5 @@
+package app.key
+
+import kotlin.reflect.KType
+
+data class RequestKType(val value: KType)
