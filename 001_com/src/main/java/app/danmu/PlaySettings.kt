@@ -69,7 +69,7 @@ object PlaySettings {
 
     // 默认为外部存储的 Video/Download 目录，不存在时先创建
     var downPath: String by SerialDelegate(
-        File(HttpServiceConnector.getContext().getExternalFilesDir("Video"), "Download").apply {
+        File(net.lorralin.AppKeys.getContext().getExternalFilesDir("Video"), "Download").apply {
             // The default is built once, when PlaySettings is first initialized. The directory is
             // created then even if another path is stored.
             if (!exists()) mkdirs()

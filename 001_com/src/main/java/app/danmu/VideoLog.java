@@ -10,7 +10,7 @@ public final class VideoLog {
     static {
         AppConfig.init(null);
         // Captured once at class load; assign debugEnabled directly to change it afterwards.
-        debugEnabled = AppConfig.INSTANCE.debugEnabled;
+        debugEnabled = AppConfig.settings.debug;
     }
 
     public static void log(String message) {

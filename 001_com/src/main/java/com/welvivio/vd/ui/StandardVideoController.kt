@@ -223,24 +223,24 @@ open class StandardVideoController @JvmOverloads constructor(
         danmuView?.applyStrokeWidth()
     }
 
-    override fun onTopFilterChanged() {
+    override fun onResume() {
         danmuView?.applyTopFilter()
     }
 
-    override fun onBottomFilterChanged() {
+    override fun onPause() {
         danmuView?.applyBottomFilter()
     }
 
-    override fun onAlphaChanged() {
-        danmuView?.applyAlpha()
+    override fun onStart() {
+        danmuView?.applyOpacity()
     }
 
-    override fun onMaxLinesChanged() {
-        danmuView?.applyMaxLines()
+    override fun onDestroy() {
+        danmuView?.applyMaxCountFilter()
     }
 
-    override fun onColorFilterChanged() {
-        danmuView?.applyColorFilter()
+    override fun onStop() {
+        danmuView?.applyDanmuSpeed()
     }
 
     fun loadDanmu(dmPath: String, ref: SoftReference<Activity>) {

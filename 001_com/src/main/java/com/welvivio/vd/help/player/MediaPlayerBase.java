@@ -15,7 +15,7 @@ public abstract class MediaPlayerBase {
      * Nothing here assigns this public field, so it stays null until a caller sets it. Listener
      * declares no methods, so the field offers no callback on its own.
      */
-    public Listener listener;
+    public EventListener listener;
 
     //抽象播放器接口：设置播放资源（本地/网络）
     public abstract void setDataSource(String source, Map<String, String> header);
@@ -41,7 +41,8 @@ public abstract class MediaPlayerBase {
     //抽象播放器接口：stop
     public abstract void stop();
     //抽象播放器接口：准备
-    public abstract void prepare();
+    public abstract void stopPlayback();
+    public abstract void setOptions();
     //抽象播放器接口：prepareAsync
     public abstract void prepareAsync();
 

@@ -160,7 +160,7 @@ class CastView @JvmOverloads constructor(
         }, binding.castFullNext)
 
         bindClick({
-            vodControlListener?.showChangeSource()
+            vodControlListener?.resumeAd()
         }, binding.castChangeSource)
 
         binding.progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -208,16 +208,16 @@ class CastView @JvmOverloads constructor(
         }
     }
 
-    override fun onPlayerStateChanged(playerState: Int) {
+    override fun onScreenModeChanged(playerState: Int) {
 
     }
 
-    override fun setControlWrapper(controlWrapper: PlayerController2) {
+    override fun setPlayerController(controlWrapper: PlayerController2) {
         this.controlWrapper = controlWrapper
     }
 
     override fun onVisibilityChanged(isVisible: Boolean, anim: AlphaAnimation?) = Unit
-    override fun onPositionChanged(position: Int, duration: Int) = Unit
+    override fun setProgress(position: Int, duration: Int) = Unit
     override fun onLockStateChanged(isLocked: Boolean) = Unit
 
     fun setPlay(play: Boolean) {

@@ -19,18 +19,18 @@ import master.flame.danmaku.danmaku.parser.android.BiliDanmukuParser
 import master.flame.danmaku.ui.widget.DanmakuView
 import com.qw.novel.R
 import app.danmu.DanmuSettings
-import lifecycle.c
-import lifecycle.d
+import lifecycle.ControlComponent
+import lifecycle.PlayerController2
 
 /**
  * 弹幕组件
  */
-class DanmuView : DanmakuView, d {
+class DanmuView : DanmakuView, ControlComponent {
     /**
      * Set only through p(); a state-7 event that arrives before p() has run throws
      * UninitializedPropertyAccessException at the isPlaying check.
      */
-    lateinit var mControlWrapper: c
+    lateinit var mControlWrapper: PlayerController2
     var danmuEnabled = false
     private val mDanmakuContext: DanmakuContext by lazy { DanmakuContext.create() }
     private val mDanmakuParser: BiliDanmukuParser by lazy { BiliDanmukuParser() }
@@ -44,7 +44,7 @@ class DanmuView : DanmakuView, d {
     /**
      * -1 means no seek is pending.
      */
-    private var seekPosition = -1L
+    var seekPosition = -1L
 
     constructor(context: Context?) : super(context) {
         // All three constructors run the same steps, so the context is configured before the
@@ -282,7 +282,7 @@ class DanmuView : DanmakuView, d {
 
         override fun updateTimer(l: DanmakuTimer?) {}
     }
-    override fun o(playerState: Int) = Unit
+    override fun onScreenModeChanged(playerState: Int) = Unit
 
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
@@ -319,13 +319,13 @@ class DanmuView : DanmakuView, d {
         }
     }
 
-    override fun d(duration: Int, position: Int) = Unit
+    override fun setProgress(duration: Int, position: Int) = Unit
 
-    override fun h(isVisible: Boolean, anim: AlphaAnimation?) = Unit
+    override fun onVisibilityChanged(isVisible: Boolean, anim: AlphaAnimation?) = Unit
 
-    override fun l(isLocked: Boolean) = Unit
+    override fun onLockStateChanged(isLocked: Boolean) = Unit
 
-    override fun p(controlWrapper: c) {
+    override fun setPlayerController(controlWrapper: PlayerController2) {
         this.mControlWrapper = controlWrapper
     }
 

@@ -32,7 +32,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import lifecycle.PlayerController2;
 import lifecycle.ControlComponent;
 
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.danmu.PlaySettings;
 import app.danmu.ActivityUtils;
@@ -44,7 +44,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import app.click.TimeOffAction;
 import app.click.ScreenScaleListener;
 
-import vod.VodControlListener;
+import app.ad.AdController;
 
 /**
  * Top bar of the player. It shows the title, system time and battery level, plus share, light,
@@ -70,7 +70,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
      * per attach.
      */
     public boolean receiverRegistered;
-    public VodControlListener vodControlListener;
+    public AdController vodControlListener;
 
     public TitleView(@NonNull Context context) {
         this(context, null);
@@ -216,11 +216,11 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
             }
         } else if (i == R.id.iv_window) {
             if (vodControlListener != null) {
-                vodControlListener.onWindowClicked();
+                vodControlListener.hideAd();
             }
         } else if (i == R.id.iv_push_tv) {
             if (vodControlListener != null) {
-                vodControlListener.onPushTvClicked();
+                vodControlListener.showAd();
             }
 
         } else if (i == R.id.iv_share) {
@@ -233,8 +233,8 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
                     title,
                     activity.getResources().getString(com.welvivio.core.R.string.app_name),
                     PlaySettings.getShareUrl());
-            Intrinsics2.checkNotNullParameter(fragmentManager, "fragmentManager");
-            Intrinsics2.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(content, "content");
             // showNow commits the dialog transaction at once instead of queuing it.
             new ShareRightDialog(content).showNow(fragmentManager, "ShareRightDialog");
 
@@ -287,7 +287,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
         }
     }
 
-    public void setVodControlListener(VodControlListener listener) {
+    public void setVodControlListener(AdController listener) {
         this.vodControlListener = listener;
     }
 

@@ -169,7 +169,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         }
 
         if (vodControlListener != null) {
-            vodControlListener.onDanmuShowChanged(visible);
+            vodControlListener.setAdVisible(visible);
         }
 
         if (visible) {
@@ -201,7 +201,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     }
 
     @Override
-    public final void setControlsVisible(boolean visible, AlphaAnimation animation) {
+    public final void onVisibilityChanged(boolean visible, AlphaAnimation animation) {
         // When progressEnabled is set, the thin bottom bar and the full controls are mutually
         // exclusive. The thin bar fades in over 300 and never appears for live streams.
         if (visible) {
@@ -233,7 +233,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     }
 
     @Override
-    public final void attachController(@NonNull PlayerController2 controller) {
+    public final void setPlayerController(@NonNull PlayerController2 controller) {
         this.controller = controller;
     }
 
@@ -322,7 +322,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                     seekBar.setProgress(0);
                     seekBar.setSecondaryProgress(0);
                     if (vodControlListener != null) {
-                        vodControlListener.playNext();
+                        vodControlListener.closeAd();
                     }
                 }
                 setVisibility(GONE);
@@ -389,11 +389,11 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
             }
         } else if (v.getId() == R.id.iv_full_next) {
             if (vodControlListener != null) {
-                vodControlListener.playNext();
+                vodControlListener.closeAd();
             }
         } else if (v.getId() == R.id.tv_full_dm) {
             if (vodControlListener != null) {
-                vodControlListener.onFullDanmuClick();
+                vodControlListener.reloadAd();
             }
         } else if (v.getId() == R.id.iv_dm_setting) {
             // showNow commits the dialog at once and needs the context to resolve to a
@@ -402,7 +402,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
             new DmSettingDialog(danmuController).showNow(supportFragmentManager, "DmSettingDialog");
         } else if (v.getId() == R.id.tv_source) {
             if (vodControlListener != null) {
-                vodControlListener.onSelectSource();
+                vodControlListener.resumeAd();
             }
         } else if (v.getId() == R.id.sel_speed) {
             PopupInfo options = new PopupInfo();
@@ -415,7 +415,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
             speedBottomSheetDialog.show();
         } else if (v.getId() == R.id.select_works) {
             if (vodControlListener != null) {
-                vodControlListener.onSelectWorks();
+                vodControlListener.pauseAd();
             }
         } else if (v.getId() == R.id.tv_pt) {
             PopupInfo options = new PopupInfo();
@@ -497,13 +497,13 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     }
 
     @Override
-    public final void hideControls(boolean isCleared) {
+    public final void onLockStateChanged(boolean isCleared) {
         // A cleared screen hides the controls, otherwise they are shown, always without animation.
-        setControlsVisible(!isCleared, null);
+        onVisibilityChanged(!isCleared, null);
     }
 
     @Override
-    public final void updateProgress(int duration, int position) {
+    public final void setProgress(int duration, int position) {
         // While the user drags, ticks are ignored so they don't move the thumb away from the
         // finger. Live streams still update.
         if (seeking && !controller.isLive()) {
@@ -521,7 +521,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                     seekBar.setProgress(0);
                     seekBar.setSecondaryProgress(0);
                     if (vodControlListener != null) {
-                        vodControlListener.playNext();
+                        vodControlListener.closeAd();
                     }
                 }
                 seekBar.setEnabled(true);

@@ -1,0 +1,6 @@
+package provider;
+
+/** Supplies a new, empty set. */
+public interface SetProvider {
+    Object createSet();
+}
