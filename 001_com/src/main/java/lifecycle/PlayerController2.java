@@ -36,6 +36,9 @@ public class PlayerController2 {
 
     public int getBufferedPercentage() { return player.getBufferedPercentage(); }
 
+    /** Download rate the engine reports. */
+    public long getTcpSpeed() { return player.mediaPlayer != null ? player.mediaPlayer.getDownloadSpeed() : 0; }
+
     public void setSpeed(float speed) { player.setSpeed(speed); }
 
     public void setScreenScaleType(int type) { player.setScreenScaleType(type); }

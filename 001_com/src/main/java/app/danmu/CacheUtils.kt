@@ -1,7 +1,7 @@
 package app.danmu
 
 import android.text.format.Formatter
-import app.upnp.LVideo
+import net.lorralin.AppKeys
 import java.io.File
 
 object CacheUtils {
@@ -10,7 +10,7 @@ object CacheUtils {
      * Returns the Video/Cache path under the external files directory, creating it if missing.
      */
     fun getCacheDir(): String {
-        val dir = File(LVideo.context.getExternalFilesDir("Video"), "Cache")
+        val dir = File(AppKeys.getContext().getExternalFilesDir("Video"), "Cache")
         if (!dir.exists()) {
             dir.mkdirs()
         }
@@ -21,7 +21,7 @@ object CacheUtils {
      * Turns a byte count into a readable size string using Android's Formatter.
      */
     fun formatFileSize2(size: Long): String {
-        return Formatter.formatFileSize(LVideo.getApplication(), size)
+        return Formatter.formatFileSize(AppKeys.application, size)
     }
 
 

@@ -1,6 +1,5 @@
 package app.danmu
 
-import app.upnp.HttpServiceConnector
 import com.tencent.mmkv.MMKV
 import com.drake.serialize.serialize.SerialDelegate
 import java.io.File
@@ -27,7 +26,7 @@ object PlaySettings {
     var skipPt: Boolean by SerialDelegate(false, Boolean::class.javaObjectType, { "$keyPrefix:skipPt" }, mmkv)
     var seekPTou: Int by SerialDelegate(0, Int::class.javaObjectType, { "$keyPrefix:seekPTou" }, mmkv)
     var seekPWei: Int by SerialDelegate(0, Int::class.javaObjectType, { "$keyPrefix:seekPWei" }, mmkv)
-    val seekTip: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, mmkv)
+    var seekTip: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, mmkv)
     val comment: String by SerialDelegate("", String::class.java, { null }, mmkv)
     var share_url: String by SerialDelegate("", String::class.java, { null }, null)
     var share_msg: String by SerialDelegate("", String::class.java, { null }, null)

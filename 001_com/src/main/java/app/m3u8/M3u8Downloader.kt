@@ -2,17 +2,16 @@ package app.m3u8
 
 import android.text.TextUtils
 import app.danmu.CacheUtils
-import app.log.LogHub
-import app.log.Logger3
-import app.m3u8.M3u8Constants.REGEX_ATTR_BYTERANGE
-import app.m3u8.M3u8Constants.REGEX_IV
-import app.m3u8.M3u8Constants.REGEX_KEYFORMAT
-import app.m3u8.M3u8Constants.REGEX_MEDIA_DURATION
-import app.m3u8.M3u8Constants.REGEX_MEDIA_SEQUENCE
-import app.m3u8.M3u8Constants.REGEX_METHOD
-import app.m3u8.M3u8Constants.REGEX_TARGET_DURATION
-import app.m3u8.M3u8Constants.REGEX_URI
-import app.m3u8.M3u8Constants.REGEX_VERSION
+import logging.Logger3
+import app.m3u8.HlsRegex.byteRangePattern as REGEX_ATTR_BYTERANGE
+import app.m3u8.HlsRegex.ivPattern as REGEX_IV
+import app.m3u8.HlsRegex.keyFormatPattern as REGEX_KEYFORMAT
+import app.m3u8.HlsRegex.extInfPattern as REGEX_MEDIA_DURATION
+import app.m3u8.HlsRegex.mediaSequencePattern as REGEX_MEDIA_SEQUENCE
+import app.m3u8.HlsRegex.methodPattern as REGEX_METHOD
+import app.m3u8.HlsRegex.targetDurationPattern as REGEX_TARGET_DURATION
+import app.m3u8.HlsRegex.uriPattern as REGEX_URI
+import app.m3u8.HlsRegex.versionPattern as REGEX_VERSION
 import app.ui.click.CipherUtils
 import com.drake.net.Net
 import com.welvivio.vd.bean.M3U8Bean
@@ -32,7 +31,7 @@ import okhttp3.ResponseBody
 @Suppress("DEPRECATION")
 public object M3u8Downloader {
     @JvmStatic
-    public fun ensureLocalDir(m3u8Url: String?): String {
+    public fun ensureLocalDir(m3u8Url: String): String {
         // The same playlist URL always maps to the same cache directory.
         val dir: File = File(CacheUtils.getCacheDir() + "/" + CipherUtils.md5(m3u8Url))
         if (!dir.exists()) {
@@ -229,7 +228,7 @@ public object M3u8Downloader {
 
     @JvmStatic
     public fun cacheSegment(index: Int, url: String?, localTsPath: String?) {
-        val bean: M3U8Bean = M3U8Bean(url, "video_" + index + ".nb", index);
+        val bean: M3U8Bean = M3U8Bean(url.orEmpty(), "video_" + index + ".nb", index);
         // A later call with the same local path replaces the earlier entry.
         beanCache.put(localTsPath, bean);
     }
@@ -408,7 +407,7 @@ public object M3u8Downloader {
         try {
             bodyReader.close()
         } catch (e: IOException) {
-            LogHub.logger.error(e)
+            Logger3.log(e)
         }
         
         return playlist

@@ -55,4 +55,30 @@ public final class Segment implements Comparable {
 	public final String toString() {
 		return "duration=" + this.duration + ", index=" + this.index + ", name=" + this.name;
 	}
+
+	// Accessors the playlist parser and writer use. url is kept in tag; the init segment URI in uri.
+	public String getUrl() { return tag; }
+	public void setUrl(String url) { tag = url; }
+	public void setName(String name) { this.name = name; }
+	public float getDuration() { return duration; }
+	public void setDuration(float duration) { this.duration = duration; }
+	public int getIndex() { return index; }
+	public void setIndex(int index) { this.index = index; }
+	public boolean getDiscontinuity() { return discontinuity; }
+	public void setDiscontinuity(boolean discontinuity) { this.discontinuity = discontinuity; }
+	public boolean getKeyRotated() { return keyRotated; }
+	public void setKeyRotated(boolean keyRotated) { this.keyRotated = keyRotated; }
+	public String getKeyMethod() { return keyMethod; }
+	public void setKeyMethod(String keyMethod) { this.keyMethod = keyMethod; }
+	public String getKeyUriValue() { return keyUriValue; }
+	public void setKeyUriValue(String keyUriValue) { this.keyUriValue = keyUriValue; }
+	public String getKeyIvValue() { return keyIvValue; }
+	public void setKeyIvValue(String keyIvValue) { this.keyIvValue = keyIvValue; }
+	public boolean getHasByteRange() { return hasByteRange; }
+	public void setHasByteRange(boolean hasByteRange) { this.hasByteRange = hasByteRange; }
+	public String getInitSegmentUri() { return uri; }
+	public void setInitSegmentUri(String initSegmentUri) { uri = initSegmentUri; }
+	public String getMapUri() { return mapUri; }
+	public void setMapUri(String mapUri) { this.mapUri = mapUri; }
+	public String getInitSegmentName() { return buildFileName(); }
 }

@@ -2,8 +2,7 @@ package app.permission;
 
 import android.text.TextUtils;
 
-import app.log.Logger3;
-import lombok.SneakyThrows;
+import logging.Logger3;
 
 import java.io.File;
 import java.io.IOException;
@@ -115,8 +114,7 @@ public final class FileUtil {
      * Directories and missing paths are emptied first, because File.delete() removes only empty
      * directories. An IOException is thrown without being declared when the final delete fails.
      */
-    @SneakyThrows
-    public static void delete(File file) {
+    public static void delete(File file) throws IOException {
         if (!file.isFile() || !file.exists()) {
             Logger3.log("删除文件：" + file.getName() + " --path：" + file.getPath());
             clearDirectory(file);

@@ -56,6 +56,13 @@ class LocalProxyServer : CoroutineScope {
 
     private var localDir: String = ""
 
+    /** The player view that plays through this proxy. */
+    private var callback: Any? = null
+
+    fun setCallback(callback: Any?) {
+        this.callback = callback
+    }
+
     private var scope2 = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     init {
@@ -143,12 +150,12 @@ class LocalProxyServer : CoroutineScope {
                 val requestBlock: UrlRequest.() -> Unit = {
                     val headers = currentM3u8.headers
                     for ((key, value) in headers) {
-                        b(key, value)
+                        addHeader(key, value)
                     }
-                    d(localDir)
-                    e(bean.indexName)
+                    setDownloadDir(localDir)
+                    setDownloadFileName(bean.indexName)
                 }
-                val netRequest = p3.a_2.c(bean.url, requestBlock)
+                val netRequest = com.drake.net.Net.get(bean.url, block = requestBlock)
                 NetConfig.requestInterceptor?.interceptor(netRequest)
                 val okRequest = netRequest.buildRequest()
                 val response = netRequest.okHttpClient.newCall(okRequest).execute()

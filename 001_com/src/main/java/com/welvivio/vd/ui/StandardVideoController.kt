@@ -27,7 +27,7 @@ import app.gif.GifCreateTask2
 import app.gif.GifGlobals
 import app.permission.ImageCache
 import app.ui.click.ViewStyles.bindClick
-import app.util.toast.ContextHolder
+import net.lorralin.AppKeys
 import app.util.toast.ToastUtils
 import com.bumptech.glide.Glide
 import com.drake.spannable.span.ColorSpan
@@ -42,9 +42,9 @@ import com.welvivio.vd.ui.component.TitleView
 import com.welvivio.vd.ui.component.VodControlView
 import lifecycle.LifecycleListener
 import resource.ResourceUtils
-import spanutil.addSpan
+import com.drake.spannable.addSpan
 import spanutil.appendText
-import spanutil.replaceSpan
+import com.drake.spannable.replaceSpan
 import textstyle.SpanStyle
 import ui.player.HideViewsRunnable
 import ui.player.ScreenshotCallback2
@@ -107,7 +107,7 @@ open class StandardVideoController @JvmOverloads constructor(
     var speedView: TextView? = null
 
     init {
-        PlaySettings.getPlayerSmallLayout()
+        PlaySettings.playerSmallLayout
     }
 
 
@@ -125,8 +125,8 @@ open class StandardVideoController @JvmOverloads constructor(
             bindClick(SkipPopupClickListener(this@StandardVideoController), seekTipView!!)
         }
         preLayout = findViewById(R.id.fr_pre)
-        findViewById<TextView>(R.id.fullscreen).setOnClickListener(this)
-        findViewById<TextView>(R.id.fullscreen2).setOnClickListener(this)
+        findViewById<TextView>(R.id.fullscreen)?.setOnClickListener(this)
+        findViewById<TextView>(R.id.fullscreen2)?.setOnClickListener(this)
         fullscreenLayout = findViewById(R.id.ll_fullscreen)
         preLoadingLayout = findViewById<LinearLayout>(R.id.pre_loading)
         loadingTipLayout = findViewById<LinearLayout>(R.id.ll_loading_tip)
@@ -135,9 +135,9 @@ open class StandardVideoController @JvmOverloads constructor(
             ResourceUtils.getString(R.string.video_error_tip),
             ResourceUtils.getString(R.string.app_name)
         )
-        findViewById<TextView>(R.id.tv_error_tip).text = errorTipString
+        findViewById<TextView>(R.id.tv_error_tip)?.text = errorTipString
         adTipView = findViewById(R.id.tv_ad_tip)
-        bindClick(ActionClickListener(this, 0), findViewById<TextView>(R.id.tv_update))
+        bindClick(ActionClickListener(this, 0), findViewById<TextView>(R.id.tv_update)!!)
         findViewById<View>(R.id.back)?.setOnClickListener(this)
         findViewById<TextView>(R.id.tv_change)?.setOnClickListener(this)
         adLayout = findViewById<LinearLayout>(R.id.ll_ad_layout)
@@ -146,11 +146,11 @@ open class StandardVideoController @JvmOverloads constructor(
         shareBottomLayout = findViewById<LinearLayout>(R.id.ll_share_bom)
         shareImageView = findViewById<ImageView>(R.id.iv_share)
         gifView = findViewById<TextView>(R.id.tv_gif)
-        findViewById<FrameLayout>(R.id.fl_sina).setOnClickListener(this)
-        findViewById<FrameLayout>(R.id.fl_qq).setOnClickListener(this)
-        findViewById<FrameLayout>(R.id.fl_qzone).setOnClickListener(this)
-        findViewById<FrameLayout>(R.id.fl_wechat).setOnClickListener(this)
-        findViewById<FrameLayout>(R.id.fl_wxcircle).setOnClickListener(this)
+        findViewById<FrameLayout>(R.id.fl_sina)?.setOnClickListener(this)
+        findViewById<FrameLayout>(R.id.fl_qq)?.setOnClickListener(this)
+        findViewById<FrameLayout>(R.id.fl_qzone)?.setOnClickListener(this)
+        findViewById<FrameLayout>(R.id.fl_wechat)?.setOnClickListener(this)
+        findViewById<FrameLayout>(R.id.fl_wxcircle)?.setOnClickListener(this)
         lockView = findViewById(R.id.full_lock)
         lockView?.setOnClickListener(this)
         speedView = findViewById(R.id.tv_speed)
@@ -381,7 +381,7 @@ open class StandardVideoController @JvmOverloads constructor(
             3 -> {
                 hideLoadingViews()
                 if (controller.isFullScreen()) {
-                    if (PlaySettings.getSeekTip2()) {
+                    if (PlaySettings.seekTip) {
                         seekTipView?.setVisibility(View.VISIBLE)
                         hideSeekTipTimer.start()
                     }
@@ -436,7 +436,7 @@ open class StandardVideoController @JvmOverloads constructor(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
                 )
-                if (PlaySettings.getSeekTip2()) {
+                if (PlaySettings.seekTip) {
                     hideSeekTipTimer.cancel()
                     seekTipView?.setVisibility(View.GONE)
                 }
@@ -447,7 +447,7 @@ open class StandardVideoController @JvmOverloads constructor(
 
             11 -> {
                 if (controller.isPlaying()) {
-                    if (PlaySettings.getSeekTip2()) {
+                    if (PlaySettings.seekTip) {
                         seekTipView?.setVisibility(View.VISIBLE)
                         hideSeekTipTimer.start()
                     }
@@ -511,7 +511,7 @@ open class StandardVideoController @JvmOverloads constructor(
         screenshotTimer.cancel()
         if (isLocked) {
             show()
-            ToastUtils.showToast(0, ContextHolder.context.getString(R.string.video_lock_tip), null)
+            ToastUtils.showToast(0, AppKeys.getContext().getString(R.string.video_lock_tip), null)
             return true
         }
 
@@ -604,7 +604,7 @@ open class StandardVideoController @JvmOverloads constructor(
     private val hideSeekTipTimer: CountDownTimer = object : CountDownTimer(15000, 1000) {
         override fun onTick(millisUntilFinished: Long) {}
         override fun onFinish() {
-            PlaySettings.setSeekTip(false)
+            PlaySettings.seekTip = false
             seekTipView?.setVisibility(View.GONE)
         }
     }

@@ -23,7 +23,7 @@ import lifecycle.PlayerController2;
  * states, screen modes, lock, visibility and progress on to them, and fades itself out.
  */
 public abstract class BaseVideoController extends FrameLayout {
-    protected PlayerController2 controller;
+    public PlayerController2 controller;
     protected final List<ControlComponent> components = new ArrayList<>();
     protected Activity activity;
     private boolean showing, locked, viewsReady;

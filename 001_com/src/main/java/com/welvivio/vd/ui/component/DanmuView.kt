@@ -174,7 +174,7 @@ class DanmuView : DanmakuView, ControlComponent {
 
     // 更新弹幕显示状态
     fun updateDisplayState() {
-        val visible = DanmuSettings.isShowDanmu
+        val visible = DanmuSettings.isShowDm
         if (visible) {
             show()
         } else {
@@ -186,7 +186,7 @@ class DanmuView : DanmakuView, ControlComponent {
     // 应用底部弹幕设置
     fun applyBottomFilter() {
         val danmakuContext = mDanmakuContext
-        val bottomDanmu = DanmuSettings.bottomDanmu2
+        val bottomDanmu = DanmuSettings.bottomDanmu
         // Bottom (4), scroll (1) and top (5) all re-register the same "1010_Filter" from f, after
         // c records this type's flag.
         danmakuContext.setFBDanmakuVisibility(bottomDanmu)
@@ -207,7 +207,7 @@ class DanmuView : DanmakuView, ControlComponent {
 
     fun applyTextScale() {
         // 弹幕文字可选大小
-        val scale = DanmuSettings.size2 / 100.0f
+        val scale = DanmuSettings.size / 100.0f
         // size2 is a percentage doubled: 50 gives 1.0 and 100 gives 2.0.
         val textScale = scale * 2.0f
         val danmakuContext = mDanmakuContext
@@ -252,21 +252,21 @@ class DanmuView : DanmakuView, ControlComponent {
     // 应用弹幕重叠设置
     fun applyOverlapFilter() {
         val danmakuContext = mDanmakuContext
-        val maxNum = DanmuSettings.maxNum2
+        val maxNum = DanmuSettings.maxNum
         danmakuContext.setMaximumVisibleSizeInScreen(maxNum)
     }
 
     // 应用滚动弹幕设置
     fun applyScrollFilter() {
         val danmakuContext = mDanmakuContext
-        val rightDanmu = DanmuSettings.rightDanmu2
+        val rightDanmu = DanmuSettings.rightDanmu
         danmakuContext.setR2LDanmakuVisibility(rightDanmu)
     }
 
     // 应用顶部弹幕设置
     fun applyTopFilter() {
         val danmakuContext = mDanmakuContext
-        val topDanmu = DanmuSettings.topDanmu2
+        val topDanmu = DanmuSettings.topDanmu
         danmakuContext.setFTDanmakuVisibility(topDanmu)
     }
 

@@ -232,7 +232,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
             String content = String.format(activity.getResources().getString(com.welvivio.core.R.string.share_content),
                     title,
                     activity.getResources().getString(com.welvivio.core.R.string.app_name),
-                    PlaySettings.getShareUrl());
+                    PlaySettings.INSTANCE.getShare_url());
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             Intrinsics.checkNotNullParameter(content, "content");
             // showNow commits the dialog transaction at once instead of queuing it.

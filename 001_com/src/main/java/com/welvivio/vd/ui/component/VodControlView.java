@@ -152,7 +152,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         }
 
         // Read once at construction. A later change to the setting applies only to new instances.
-        progressEnabled = PlaySettings.getPlayerProgress2();
+        progressEnabled = PlaySettings.INSTANCE.getPlayerProgress();
     }
 
     /**
@@ -306,7 +306,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                 // When the timer is set to stop after the current item, playback pauses and the
                 // timer popup opens instead of advancing. Both paths end with the view hidden and
                 // progress reset.
-                if (PlaySettings.disabledLabel.equals("播完当前")) {
+                if (PlaySettings.INSTANCE.getDisabledLabel().equals("播完当前")) {
                     controller.pause();
                     PopupInfo options = new PopupInfo();
                     options.hasShadowBg = Boolean.FALSE;
@@ -514,7 +514,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
             // written.
             if (duration > 0) {
                 // 剩余时长小于设定值时结束当前播放并切到下一个
-                if (PlaySettings.getSkipPt2() && duration - position < PlaySettings.getSeekPWei2()) {
+                if (PlaySettings.INSTANCE.getSkipPt() && duration - position < PlaySettings.INSTANCE.getSeekPWei()) {
                     setVisibility(GONE);
                     bottomProgress.setProgress(0);
                     bottomProgress.setSecondaryProgress(0);

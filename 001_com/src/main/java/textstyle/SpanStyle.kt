@@ -1,0 +1,6 @@
+package textstyle
+
+import android.text.style.ForegroundColorSpan
+
+/** A text colour span. */
+class SpanStyle(color: Int) : ForegroundColorSpan(color)
