@@ -144,7 +144,8 @@ public class VideoView<P extends VideoPlayer> extends FrameLayout implements Eve
             start();
             return;
         }
-        mediaPlayer.resetPlayer();
+        mediaPlayer.resetPlayer(); // also drops the surface, so the render view is made again
+        addRenderView();
         prepareSource();
     }
 
