@@ -1,9 +1,10 @@
 package coroutine
 
-import com.drake.net.utils.scope
+import com.drake.net.scope.AndroidScope
 import kotlinx.coroutines.CoroutineScope
 
-/** Starts a main-thread coroutine that is not tied to a lifecycle; failures are logged, not thrown. */
+/** Starts work in a main-thread drake AndroidScope, which the caller can cancel or give a catch block. */
 object CoroutineLauncher {
-    fun launch(block: suspend CoroutineScope.() -> Unit) = scope(block = block)
+    @JvmStatic
+    fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope = AndroidScope().launch(block)
 }

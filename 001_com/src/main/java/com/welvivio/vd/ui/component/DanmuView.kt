@@ -19,18 +19,18 @@ import master.flame.danmaku.danmaku.parser.android.BiliDanmukuParser
 import master.flame.danmaku.ui.widget.DanmakuView
 import com.qw.novel.R
 import app.danmu.DanmuSettings
-import lifecycle.c
-import lifecycle.d
+import lifecycle.ControlComponent
+import lifecycle.PlayerController2
 
 /**
  * 弹幕组件
  */
-class DanmuView : DanmakuView, d {
+class DanmuView : DanmakuView, ControlComponent {
     /**
      * Set only through p(); a state-7 event that arrives before p() has run throws
      * UninitializedPropertyAccessException at the isPlaying check.
      */
-    lateinit var mControlWrapper: c
+    lateinit var mControlWrapper: PlayerController2
     var danmuEnabled = false
     private val mDanmakuContext: DanmakuContext by lazy { DanmakuContext.create() }
     private val mDanmakuParser: BiliDanmukuParser by lazy { BiliDanmukuParser() }
@@ -44,7 +44,7 @@ class DanmuView : DanmakuView, d {
     /**
      * -1 means no seek is pending.
      */
-    private var seekPosition = -1L
+    var seekPosition = -1L
 
     constructor(context: Context?) : super(context) {
         // All three constructors run the same steps, so the context is configured before the
@@ -174,7 +174,7 @@ class DanmuView : DanmakuView, d {
 
     // 更新弹幕显示状态
     fun updateDisplayState() {
-        val visible = DanmuSettings.isShowDanmu
+        val visible = DanmuSettings.isShowDm
         if (visible) {
             show()
         } else {
@@ -186,7 +186,7 @@ class DanmuView : DanmakuView, d {
     // 应用底部弹幕设置
     fun applyBottomFilter() {
         val danmakuContext = mDanmakuContext
-        val bottomDanmu = DanmuSettings.bottomDanmu2
+        val bottomDanmu = DanmuSettings.bottomDanmu
         // Bottom (4), scroll (1) and top (5) all re-register the same "1010_Filter" from f, after
         // c records this type's flag.
         danmakuContext.setFBDanmakuVisibility(bottomDanmu)
@@ -207,7 +207,7 @@ class DanmuView : DanmakuView, d {
 
     fun applyTextScale() {
         // 弹幕文字可选大小
-        val scale = DanmuSettings.size2 / 100.0f
+        val scale = DanmuSettings.size / 100.0f
         // size2 is a percentage doubled: 50 gives 1.0 and 100 gives 2.0.
         val textScale = scale * 2.0f
         val danmakuContext = mDanmakuContext
@@ -252,21 +252,21 @@ class DanmuView : DanmakuView, d {
     // 应用弹幕重叠设置
     fun applyOverlapFilter() {
         val danmakuContext = mDanmakuContext
-        val maxNum = DanmuSettings.maxNum2
+        val maxNum = DanmuSettings.maxNum
         danmakuContext.setMaximumVisibleSizeInScreen(maxNum)
     }
 
     // 应用滚动弹幕设置
     fun applyScrollFilter() {
         val danmakuContext = mDanmakuContext
-        val rightDanmu = DanmuSettings.rightDanmu2
+        val rightDanmu = DanmuSettings.rightDanmu
         danmakuContext.setR2LDanmakuVisibility(rightDanmu)
     }
 
     // 应用顶部弹幕设置
     fun applyTopFilter() {
         val danmakuContext = mDanmakuContext
-        val topDanmu = DanmuSettings.topDanmu2
+        val topDanmu = DanmuSettings.topDanmu
         danmakuContext.setFTDanmakuVisibility(topDanmu)
     }
 
@@ -282,7 +282,7 @@ class DanmuView : DanmakuView, d {
 
         override fun updateTimer(l: DanmakuTimer?) {}
     }
-    override fun o(playerState: Int) = Unit
+    override fun onScreenModeChanged(playerState: Int) = Unit
 
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
@@ -319,13 +319,13 @@ class DanmuView : DanmakuView, d {
         }
     }
 
-    override fun d(duration: Int, position: Int) = Unit
+    override fun setProgress(duration: Int, position: Int) = Unit
 
-    override fun h(isVisible: Boolean, anim: AlphaAnimation?) = Unit
+    override fun onVisibilityChanged(isVisible: Boolean, anim: AlphaAnimation?) = Unit
 
-    override fun l(isLocked: Boolean) = Unit
+    override fun onLockStateChanged(isLocked: Boolean) = Unit
 
-    override fun p(controlWrapper: c) {
+    override fun setPlayerController(controlWrapper: PlayerController2) {
         this.mControlWrapper = controlWrapper
     }
 
