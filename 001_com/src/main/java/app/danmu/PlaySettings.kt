@@ -58,6 +58,8 @@ object PlaySettings {
 
     var startTime: Long = 0
 
+    var timedOffTime: Long = 0
+
     var disabledLabel: String = "不开启"
 
     // 代理
