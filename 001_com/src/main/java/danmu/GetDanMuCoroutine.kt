@@ -5,7 +5,7 @@ import app.danmu.DanmuFileWriter
 import app.danmu.PlaySettings
 import app.download.applyCacheTags
 import app.download.applyCacheTagsWithoutKey
-import app.log.Logger3
+import logging.Logger3
 import com.drake.net.Get
 import com.drake.net.Post
 import com.google.gson.Gson

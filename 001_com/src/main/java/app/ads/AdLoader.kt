@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import java.lang.ref.SoftReference
-import logging.Logger
+import logging.Logger3
 
 /**
  * Holds the state of one express ad slot. The activity is a soft reference, so get() may return
@@ -32,7 +32,7 @@ class AdLoader(var activityRef: SoftReference<Activity>) {
     }
 
     fun loadExpressAd(adUnitId: String?, container: FrameLayout) {
-        if (!AdConfig.adsEnabled) { return }
+        if (!AdConfig.isShowAd) { return }
 
         // One express ad per loader: calls are ignored once it has shown or while a request is
         // pending. The callbacks clear loading on error, empty result, render failure or show.
@@ -64,7 +64,7 @@ class AdLoader(var activityRef: SoftReference<Activity>) {
     fun loadSplash(adUnitId: String?, container: FrameLayout?, onShown: ((Boolean) -> Unit)?) {
         // With ads off, the caller still gets false, unlike loadExpressAd and loadRewardVideo,
         // which return silently.
-        if (!AdConfig.adsEnabled) {
+        if (!AdConfig.isShowAd) {
             onShown?.invoke(false)
             return
         }
@@ -95,7 +95,7 @@ class AdLoader(var activityRef: SoftReference<Activity>) {
     fun loadFullScreenVideo(adUnitId: String?, onClosed: ((Boolean, Boolean, Boolean) -> Unit)?) {
         // With ads off, this reports (false, true, false) at once, the same triple as a load
         // error.
-        if (!AdConfig.adsEnabled) {
+        if (!AdConfig.isShowAd) {
             onClosed?.invoke(false, true, false)
             return
         }
@@ -112,9 +112,9 @@ class AdLoader(var activityRef: SoftReference<Activity>) {
 
     fun loadRewardVideo(adUnitId: String?, onClosed: ((Boolean) -> Unit)?) {
         // With ads off, onClosed is never called.
-        if (!AdConfig.adsEnabled) { return }
+        if (!AdConfig.isShowAd) { return }
 
-        Logger.d("请求激励")
+        Logger3.d("请求激励")
 
         // The reward video is requested with sound, unlike the muted express and full-screen
         // slots.

@@ -2,7 +2,7 @@ package app.ads
 
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import logging.Logger
+import logging.Logger3
 
 /**
  * Callback triples: (false, true, false) on error or not ready, (false, false, true) on show,
@@ -14,7 +14,7 @@ class FullScreenLoadCallback(
 ) : TTAdNative.FullScreenVideoAdListener {
 
     override fun onError(code: Int, msg: String?) {
-        Logger.d("请求插屏：$code--$msg")
+        Logger3.d("请求插屏：$code--$msg")
         onClosed?.invoke(false, true, false)
     }
 
@@ -45,7 +45,7 @@ class FullScreenLoadCallback(
             callback?.invoke(false, false, true)
             ad.mediationManager?.run {
                 if (showEcpm != null) {
-                    Logger.d("插屏：${showEcpm.ecpm}--${showEcpm.sdkName}---${showEcpm.slotId}")
+                    Logger3.d("插屏：${showEcpm.ecpm}--${showEcpm.sdkName}---${showEcpm.slotId}")
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.ads
 
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import logging.Logger
+import logging.Logger3
 
 class NativeExpressLoadCallback(
     private val adHolder: AdLoader,
@@ -11,7 +11,7 @@ class NativeExpressLoadCallback(
 
     override fun onError(code: Int, msg: String?) {
         adHolder.loading = false
-        Logger.d("信息流失败---$code--$msg")
+        Logger3.d("信息流失败---$code--$msg")
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ads
 import android.os.Bundle
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import logging.Logger
+import logging.Logger3
 
 class RewardLoadCallback(
     private val onClosed: ((Boolean) -> Unit)?,
@@ -14,7 +14,7 @@ class RewardLoadCallback(
      * A load error reports true, the same value a granted reward gives.
      */
     override fun onError(code: Int, msg: String?) {
-        Logger.d("请求激励：$code--$msg")
+        Logger3.d("请求激励：$code--$msg")
         onClosed?.invoke(true)
     }
 
@@ -23,7 +23,7 @@ class RewardLoadCallback(
     override fun onRewardVideoCached() { }
 
     override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
-        Logger.d("请求激励：广告缓存成功")
+        Logger3.d("请求激励：广告缓存成功")
         // Reset before showing, so only onRewardArrived can set it true again. A null ad returns
         // here with it false and without calling onClosed.
         adLoader.rewardGranted = false
@@ -46,7 +46,7 @@ class RewardLoadCallback(
         override fun onAdShow() {
             ad.mediationManager?.run {
                 if (showEcpm != null) {
-                    Logger.d("激励：${showEcpm.ecpm}--${showEcpm.sdkName}---${showEcpm.slotId}")
+                    Logger3.d("激励：${showEcpm.ecpm}--${showEcpm.sdkName}---${showEcpm.slotId}")
                 }
             }
         }
@@ -61,10 +61,10 @@ class RewardLoadCallback(
             if (adLoader.rewardGranted) {
                 with(AdConfig) {
                     // Count the reward and record when the count reached the limit
-                    if (rewardLimit > 0 && adsEnabled && rewardLimit != rewardCount) {
-                        rewardCount += 1
-                        if (rewardLimitReachedAt == 0L && rewardCount == rewardLimit) {
-                            rewardLimitReachedAt = System.currentTimeMillis()
+                    if (rewardCount > 0 && isShowAd && rewardCount != curRewardCount) {
+                        curRewardCount += 1
+                        if (curTime == 0L && curRewardCount == rewardCount) {
+                            curTime = System.currentTimeMillis()
                         }
                     }
                 }

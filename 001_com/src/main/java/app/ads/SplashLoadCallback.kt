@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
-import logging.Logger
+import logging.Logger3
 
 /**
  * onShown gets true when the splash shows and false when it closes. Load and render failures never
@@ -44,7 +44,7 @@ class SplashLoadCallback(
             callback?.invoke(true)
             ad.mediationManager?.run {
                 if (showEcpm != null) {
-                    Logger.d("开屏：${showEcpm.ecpm}--${showEcpm.sdkName}---${showEcpm.slotId}")
+                    Logger3.d("开屏：${showEcpm.ecpm}--${showEcpm.sdkName}---${showEcpm.slotId}")
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.text.format.Formatter
 import app.cache.DownTsHelper
 import app.coroutine2.AsyncResultHandler
 import app.danmu.PlaySettings
-import app.log.Logger3
+import logging.Logger3
 import app.m3u8.M3u8Downloader
 import app.m3u8.M3u8Playlist2
 import app.permission.FileUtil

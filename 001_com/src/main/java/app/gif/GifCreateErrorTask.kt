@@ -1,6 +1,6 @@
 package app.gif
 
-import app.log.Logger3
+import logging.Logger3
 import java.io.File
 
 class GifCreateErrorTask(private val error: Throwable, private val callback: (type: Int, file: File?) -> Unit) {

@@ -14,7 +14,7 @@ import com.qw.lvd.ui.dialog.ExitPopup;
 import com.umeng.analytics.MobclickAgent;
 
 import coroutines.ScopeUtils;
-import logging.Logger;
+import logging.Logger3;
 
 import java.util.Stack;
 
@@ -41,7 +41,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 int flags = ExitPopup.DEFAULT_FLAGS;
                 // Stop the download service, then close the app
                 DownLoadUtil downLoadUtil = DownLoadUtil.INSTANCE;
-                Logger.log("\u5173\u95ed\u670d\u52a1");
+                Logger3.log("\u5173\u95ed\u670d\u52a1");
                 DownLoadUtil.sendEvent(new DBDownLoadBean(0L, 0, null, null, null, 0, null, null, null, null, null, 0L, 0L, null,
                         null, null, 65535, null), 9);
                 ScopeUtils.cancel(downLoadUtil);

@@ -1,79 +1,79 @@
 package app.ads
 
-import app.prefs.PreferenceProperty
+import com.drake.serialize.serialize.SerialDelegate
 
 /**
  * 广告开关与广告位配置。
  */
 object AdConfig {
     /** 是否显示广告 */
-    private val showAdStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val showAdStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 是否显示开屏广告 */
-    private val splashStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val splashStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 是否显示下载激励广告 */
-    private val downRewardStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val downRewardStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 是否显示催下载激励广告 */
-    private val cuiRewardStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val cuiRewardStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 是否显示粘性激励广告 */
-    private val clingRewardStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val clingRewardStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 主界面插屏式广告 */
-    private val mainInsertStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val mainInsertStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 播放界面原生 */
-    private val playerNativeStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val playerNativeStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 主界面原生 */
-    private val homeNativeStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val homeNativeStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 我的界面原生 */
-    private val mineNativeStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val mineNativeStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 查询界面原生 */
-    private val searchNativeStore = PreferenceProperty(false, Boolean::class.javaObjectType, { null }, null)
+    private val searchNativeStore = SerialDelegate(false, Boolean::class.javaObjectType, { null }, null)
 
     /** 播放界面插屏广告配置 */
-    private val playerInsertStore = PreferenceProperty(0, Int::class.javaObjectType, { null }, null)
+    private val playerInsertStore = SerialDelegate(0, Int::class.javaObjectType, { null }, null)
 
     /** 播放界面激励广告配置 */
-    private val playerRewardStore = PreferenceProperty(0, Int::class.javaObjectType, { null }, null)
+    private val playerRewardStore = SerialDelegate(0, Int::class.javaObjectType, { null }, null)
 
     /** 广告应用 id */
-    private val appIdStore = PreferenceProperty("", String::class.java, { null }, null)
+    private val appIdStore = SerialDelegate("", String::class.java, { null }, null)
 
     /** 广告应用 key */
-    private val appKeyStore = PreferenceProperty("", String::class.java, { null }, null)
+    private val appKeyStore = SerialDelegate("", String::class.java, { null }, null)
 
     /** 开屏广告位 id */
-    private val splashIdStore = PreferenceProperty("", String::class.java, { null }, null)
+    private val splashIdStore = SerialDelegate("", String::class.java, { null }, null)
 
     /** 原生广告位 id */
-    private val nativeIdStore = PreferenceProperty("", String::class.java, { null }, null)
+    private val nativeIdStore = SerialDelegate("", String::class.java, { null }, null)
 
     /** 插屏广告位 id */
-    private val insertIdStore = PreferenceProperty("", String::class.java, { null }, null)
+    private val insertIdStore = SerialDelegate("", String::class.java, { null }, null)
 
     /** 激励广告位 id */
-    private val rewardIdStore = PreferenceProperty("", String::class.java, { null }, null)
+    private val rewardIdStore = SerialDelegate("", String::class.java, { null }, null)
 
     /** 开启奖励时段所需的激励次数 */
-    private val rewardCountStore = PreferenceProperty(0, Int::class.javaObjectType, { null }, null)
+    private val rewardCountStore = SerialDelegate(0, Int::class.javaObjectType, { null }, null)
 
     /** 当前激励次数 */
-    private val curRewardCountStore = PreferenceProperty(0, Int::class.javaObjectType, { null }, null)
+    private val curRewardCountStore = SerialDelegate(0, Int::class.javaObjectType, { null }, null)
 
     /** 奖励时段时长(h:小时) */
-    private val rewardTimeStore = PreferenceProperty(0, Int::class.javaObjectType, { null }, null)
+    private val rewardTimeStore = SerialDelegate(0, Int::class.javaObjectType, { null }, null)
 
     /** 奖励时段起始时间(单位: ms)  */
-    private val curTimeStore = PreferenceProperty(0L, Long::class.javaObjectType, { null }, null)
+    private val curTimeStore = SerialDelegate(0L, Long::class.javaObjectType, { null }, null)
 
     /** 当前播放的数量  */
-    private val curPlayerCountStore = PreferenceProperty(0, Int::class.javaObjectType, { null }, null)
+    private val curPlayerCountStore = SerialDelegate(0, Int::class.javaObjectType, { null }, null)
 
     /** 是否显示广告 */
     var isShowAd by showAdStore

@@ -3,7 +3,7 @@ package app.comic.ui
 import app.content.ContentUtils
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
-import app.log.Logger3
+import logging.Logger3
 import kotlinx.coroutines.CoroutineScope
 import app.task.SuspendRunner
 import org.seimicrawler.xpath.JXDocument

@@ -2,7 +2,7 @@ package app.person.ui
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.log.Logger3
+import logging.Logger3
 import com.bumptech.glide.Glide
 import com.qw.lvd.ui.mine.person.NoticeActivity
 import kotlin.jvm.internal.Ref

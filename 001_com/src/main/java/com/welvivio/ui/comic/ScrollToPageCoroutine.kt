@@ -3,7 +3,7 @@ package com.welvivio.ui.comic
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ActivityReadComicBinding
 import kotlinx.coroutines.delay
-import logger.Logger3
+import logging.Logger3
 import kotlin.jvm.internal.Ref
 
 suspend fun ScrollToPageCoroutine(

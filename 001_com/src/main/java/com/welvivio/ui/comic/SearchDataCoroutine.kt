@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger3
+import logging.Logger3
 import network.NetUtil
 import org.jsoup.Connection
 import org.jsoup.nodes.Document

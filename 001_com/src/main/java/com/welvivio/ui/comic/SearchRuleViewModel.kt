@@ -19,7 +19,7 @@ import html.ChapterHtmlFetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loader.ChapterLoadCoroutine
-import logger.Logger3
+import logging.Logger3
 import org.json.JSONObject
 import org.mozilla.javascript.Scriptable
 import org.seimicrawler.xpath.JXDocument

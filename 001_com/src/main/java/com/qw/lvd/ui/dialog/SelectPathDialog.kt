@@ -6,7 +6,7 @@ import android.os.StatFs
 import android.view.Gravity
 import android.view.WindowManager
 import app.dialog.SettingMultiClickListener
-import app.log.Logger3
+import logging.Logger3
 import app.permission.StorageFormatter
 import app.ui.click.ActionClickRegistry
 import app.ui.dialogs.IgnoreStringPair

@@ -9,7 +9,7 @@ import app.config.AppConfig
 import app.download.AppSettings
 import download.applyCacheTagsWithoutKey
 import bundle.setFragmentArguments
-import log.Logger
+import logging.Logger3
 import kotlinx.coroutines.CoroutineScope
 
 internal class HomeDataLoader(
@@ -40,7 +40,7 @@ internal class HomeDataLoader(
         try {
             AppSettings.types = fragment.typeList as ArrayList<Any>
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger3.e(e)
         }
         binding.viewPager.offscreenPageLimit = 1
         binding.tabLayout.refresh()

@@ -41,7 +41,7 @@ import java.lang.ref.SoftReference
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logger3
+import logging.Logger3
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.core.PopupInfo
 import com.drake.brv.utils.bindingAdapter

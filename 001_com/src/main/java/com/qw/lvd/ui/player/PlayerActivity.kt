@@ -53,7 +53,7 @@ import listener.DanmuSendClick
 import app.details.PlayerControlBridge
 import app.details.PlayerStateListener
 import app.details.PlayerTabFactory2
-import log.Logger3
+import logging.Logger3
 import org.json.JSONObject
 import viewmodel.FragmentViewModelFactory
 

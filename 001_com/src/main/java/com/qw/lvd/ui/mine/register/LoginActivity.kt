@@ -9,7 +9,7 @@ import com.qw.lvd.bean.UserData
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.ActivityLoginBinding
 import app.download.AppSettings
-import app.log.Logger3
+import logging.Logger3
 import app.permission.DeviceIdUtil
 import app.permission.ImageCache
 import app.register.ClearTextClickListener

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.fragment
 
-import app.log.Logger3
+import logging.Logger3
 import com.drake.net.Put
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.bean.OkBeans

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welvivio.core.base.LBaseViewModel
 import com.welvivio.vd.bean.PlayBean
-import log.Logger
+import logging.Logger3
 
 class VideoSeriesViewModel(application: Application) :
     LBaseViewModel(application) {
@@ -36,7 +36,7 @@ class VideoSeriesViewModel(application: Application) :
                 bean.sourceBean = bean.sourceList[sourceIndex]
                 bean.sourceName = bean.sourceBean.sourceName
 
-                Logger.log("进入：${bean.sourceName}")
+                Logger3.log("进入：${bean.sourceName}")
             }
 
             //选择集数
@@ -62,7 +62,7 @@ class VideoSeriesViewModel(application: Application) :
                 // Keeps the source's own position in step with the bean's.
                 bean.sourceBean.seriesPos = bean.seriesPos
 
-                Logger.log("进入：${bean.seriesName}")
+                Logger3.log("进入：${bean.seriesName}")
             }
 
             return@async bean
@@ -70,7 +70,7 @@ class VideoSeriesViewModel(application: Application) :
             currentPlay = it
             liveData.postValue(it)
         }.onError {
-            Logger.log("错误：$it")
+            Logger3.log("错误：$it")
         }
     }
 }
