@@ -2,16 +2,15 @@ package callback;
 
 import android.view.View;
 
-/** Click listener of a binding: reports its source id and view to the binding. */
+/** Click listener of generated bindings: hands the click and its source id to the binding. */
 public final class ClickCallback implements View.OnClickListener {
     public interface Listener {
-        /** Its layout binds no click expression to the handler, so the default does nothing. */
-        default void _internalCallbackOnClick(int sourceId, View v) {
+        default void _internalCallbackOnClick(int sourceId, View view) {
         }
     }
 
-    final Listener listener;
-    final int sourceId;
+    private final Listener listener;
+    private final int sourceId;
 
     public ClickCallback(Listener listener, int sourceId) {
         this.listener = listener;
@@ -19,7 +18,7 @@ public final class ClickCallback implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
-        listener._internalCallbackOnClick(sourceId, v);
+    public void onClick(View view) {
+        listener._internalCallbackOnClick(sourceId, view);
     }
 }

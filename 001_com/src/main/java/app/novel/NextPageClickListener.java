@@ -25,7 +25,7 @@ public final class NextPageClickListener implements View.OnClickListener {
         // Nothing happens until the reader exists.
         if (novelPageLoader != null) {
 
-            int chapterIndex = novelPageLoader.chapterIndex;
+            int chapterIndex = novelPageLoader.chapterPos;
             boolean z = false;
             // A next chapter exists only when index + 1 is inside the list; with 10 chapters that
             // means index 8 or lower.
@@ -37,13 +37,13 @@ public final class NextPageClickListener implements View.OnClickListener {
                 ChapterInfo chapter;
                 // currentChapter becomes getChapter(0) when there is content, else an empty
                 // ChapterInfo. The view is then redrawn.
-                if (novelPageLoader.hasContent()) {
-                    chapter = novelPageLoader.getChapter(0);
+                if (novelPageLoader.isChapterOpen()) {
+                    chapter = novelPageLoader.getPage(0);
                 } else {
                     chapter = new ChapterInfo();
                 }
 
-                novelPageLoader.currentChapter = chapter;
+                novelPageLoader.curPage = chapter;
                 PageView pageView = novelPageLoader.pageView;
                 pageView.refresh();
             } else {

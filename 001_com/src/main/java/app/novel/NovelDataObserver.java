@@ -6,8 +6,8 @@ import com.qw.lvd.bean.SearchRuleChapterData;
 import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ActivityReadNovelBinding;
 import com.qw.lvd.ui.novel.NovelReadActivity;
-import com.qw.lvd.ui.novel.NovelReadActivity.ChapterCallback;
-import com.qw.lvd.ui.novel.NovelReadActivity.SeekListener;
+import com.qw.lvd.ui.novel.ChapterCallback;
+import com.qw.lvd.ui.novel.SeekListener;
 import com.qw.novel.bean.NovelBean;
 import com.qw.novel.bean.NovelTxtChapter;
 import com.qw.novel.page.PageView;
@@ -22,7 +22,7 @@ import app.reader.model.OnlineNovelReader;
  * Fills the shared NovelBean from the received book, then creates or reuses the page loader and
  * opens the chapter.
  */
-public final class NovelDataObserver implements Observer {
+public final class NovelDataObserver implements Observer<SearchRuleData> {
 
     public final NovelReadActivity activity;
 
@@ -31,7 +31,7 @@ public final class NovelDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(SearchRuleData obj) {
         NovelReadActivity novelReadActivity = this.activity;
         SearchRuleData searchRuleData = (SearchRuleData) obj;
         novelReadActivity.searchRule = searchRuleData;
@@ -120,7 +120,7 @@ public final class NovelDataObserver implements Observer {
             // The callback is attached after openChapter, so chapters already loaded are delivered
             // here at once.
             if (reader.chapterListReady) {
-                chapterCallback.onChaptersLoaded(reader.chapters);
+                chapterCallback.onChapterListLoaded(reader.chapters);
             }
 
             // A new seek listener replaces the old one on every change.

@@ -52,15 +52,15 @@ public final class ChapterNavigateListener implements View.OnClickListener {
             }
             default: {
                 NovelReadActivity activity = (NovelReadActivity) this.activity;
-                NovelPageLoader pageLoader = activity.pageLoader;
+                NovelPageLoader pageLoader = activity.reader;
                 if (pageLoader != null) {
                     boolean moved = false;
                     // Acts only when pagePos is at least 1. Without a page list an empty
                     // ChapterInfo becomes the current page.
-                    if (pageLoader.pagePos - 1 >= 0) {
-                        pageLoader.currentPage = pageLoader.hasPageList() ? pageLoader.getPage(0) : new ChapterInfo();
+                    if (pageLoader.chapterPos - 1 >= 0) {
+                        pageLoader.curPage = pageLoader.isChapterOpen() ? pageLoader.getPage(0) : new ChapterInfo();
                         PageView pageView = pageLoader.pageView;
-                        pageView.refreshPage();
+                        pageView.refresh();
                         moved = true;
                     }
                     if (!moved) {

@@ -8,7 +8,7 @@ import com.welvivio.ui.comic.ComicReadActivity;
 import com.qw.lvd.ui.novel.NovelReadActivity;
 import com.qw.novel.page.PageView;
 import app.reader.model.NovelPageLoader;
-import app.reader.model.PageProgress;
+import app.reader.model.ChapterInfo;
 import app.util.toast.ToastUtils;
 
 /**
@@ -64,10 +64,10 @@ public final class ReadNavClickListener implements View.OnClickListener {
                 if (pageLoader != null) {
                     // A move needs pageIndex of at least 1. At 0 the "start reached" toast shows,
                     // and with no loader nothing happens at all.
-                    if (pageLoader.pageIndex - 1 >= 0) {
+                    if (pageLoader.chapterPos - 1 >= 0) {
                         // Before the loader is ready, an empty PageProgress is used in place of
                         // page 0.
-                        pageLoader.currentPage = pageLoader.isReady() ? pageLoader.getPage(0) : new PageProgress();
+                        pageLoader.curPage = pageLoader.isChapterOpen() ? pageLoader.getPage(0) : new ChapterInfo();
                         PageView pageView = pageLoader.pageView;
                         pageView.refresh();
                         moved = true;

@@ -6,7 +6,7 @@ import com.qw.novel.databinding.DialogReadSettingBinding;
 import com.qw.novel.dialog.DialogReadSetting;
 import app.reader.config.SettingManager;
 import app.util.BrightnessController;
-import app.util.SettingStore;
+import app.util.ReaderPrefs;
 
 public final class BrightnessAutoListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -30,7 +30,7 @@ public final class BrightnessAutoListener implements CompoundButton.OnCheckedCha
         else
             BrightnessController.setBrightness(dialog.requireActivity(), binding.brightnessBar.getProgress());
 
-        final SettingStore store = SettingManager.getInstance().store;
+        final ReaderPrefs store = SettingManager.getInstance().readerPrefs;
         // The flag is committed right after it is put, so it is written within this handler on
         // every toggle.
         store.editor.putBoolean("shared_read_is_brightness_auto", z);

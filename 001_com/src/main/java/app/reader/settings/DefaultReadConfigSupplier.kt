@@ -1,10 +1,10 @@
 package app.reader.settings
 
-import app.reader.config.ReadConfigHolder
+import app.reader.config.SettingManager
 
-object DefaultReadConfigSupplier : Function0<Any> {
-    override fun invoke(): Any {
+object DefaultReadConfigSupplier : Function0<SettingManager> {
+    override fun invoke(): SettingManager {
         // Returns ReadConfigHolder.get() fresh on every call.
-        return ReadConfigHolder.get()
+        return SettingManager.getInstance()
     }
 }

@@ -32,7 +32,7 @@ public final class ReadBrightnessUpListener implements View.OnClickListener {
             binding.brightnessBar.setProgress(cur);
             BrightnessController.setBrightness(dialog.requireActivity(), cur);
             SettingManager settingManager = SettingManager.getInstance();
-            settingManager.store.saveInt("shared_read_brightness", cur);
+            settingManager.readerPrefs.putIntPref("shared_read_brightness", cur);
         }
 
     }

@@ -29,16 +29,16 @@ public final class ReadModeCheckListener implements RadioGroup.OnCheckedChangeLi
 
         // All five buttons are restyled with the current color scheme on every change.
         // dialog.colorIndex must be a valid index into colorList.
-        RadioButton coverButton = binding.mRbCover;
+        RadioButton coverButton = binding.coverRadio;
         ViewStyles.styleRadioButton(coverButton, ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getSelColor(), ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getMenuFontColor());
-        RadioButton noneButton = binding.mRbNone;
+        RadioButton noneButton = binding.noneRadio;
         ViewStyles.styleRadioButton(noneButton, ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getSelColor(), ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getMenuFontColor());
-        RadioButton scrollButton = binding.mRbScroll;
+        RadioButton scrollButton = binding.scrollRadio;
         ViewStyles.styleRadioButton(scrollButton, ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getSelColor(), ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getMenuFontColor());
-        RadioButton simulationButton = binding.mRbSimulation;
+        RadioButton simulationButton = binding.simulationRadio;
         ViewStyles.styleRadioButton(simulationButton, ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getSelColor(), ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getMenuFontColor());
 
-        RadioButton slideButton = binding.mRbSlide;
+        RadioButton slideButton = binding.slideRadio;
         ViewStyles.styleRadioButton(slideButton, ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getSelColor(), ((ReadColorBean) dialog.colorList.get(dialog.colorIndex)).getMenuFontColor());
 
         // Any id other than the four listed, including mRbSimulation, maps to SIMULATION.
@@ -59,7 +59,7 @@ public final class ReadModeCheckListener implements RadioGroup.OnCheckedChangeLi
             // The ordinal is what gets persisted. Reordering PageTurnMode constants would change
             // the meaning of values already saved under "shared_read_mode".
             int ordinal = pageController.pageMode.ordinal();
-            settingManager.store.saveInt("shared_read_mode", ordinal);
+            settingManager.readerPrefs.putIntPref("shared_read_mode", ordinal);
             PageView viewToRefresh = pageController.pageView;
             viewToRefresh.refresh();
         }

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import app.click.DialogReadSettingListener
 import app.click.VisibilityOrIncrementListener
 import app.common.DensityUtils
-import app.context.AppContextHolder
-import app.reader.manager.SettingManager
+import common.AppContextHolder
+import app.reader.config.SettingManager
 import app.reader.model.NovelPageLoader
 import app.reader.model.PageTurnMode
 import app.reader.model.ReadTheme
@@ -41,7 +41,7 @@ import com.drake.brv.utils.setup
 class DialogReadSetting() :
     LBaseDialogFragment<DialogReadSettingBinding>(R.layout.dialog_read_setting) {
 
-    private val pageController: app.reader.model.NovelPageLoader? = null
+    @JvmField var pageController: app.reader.model.NovelPageLoader? = null
     private val settingManager: SettingManager by lazy(DefaultReadConfigProvider)
     private var brightness = 0
     private var textSize = 0
@@ -49,8 +49,8 @@ class DialogReadSetting() :
     private var textDefault = false
     private val defaultTextSize = DensityUtils.sp2px(19)
     lateinit var pageMode: PageTurnMode
-    private lateinit var pageStyle: ReadTheme
-    private val colorList = ArrayList<ReadColorBean>()
+    lateinit var pageStyle: ReadTheme
+    @JvmField val colorList = ArrayList<ReadColorBean>()
 
     /**
      * Kotlin runs property initializers in declaration order. These lines read settingManager, so
@@ -58,15 +58,15 @@ class DialogReadSetting() :
      * not color ints.
      */
     private var bgColor = settingManager.readTheme().backgroundColor // 背景颜色
-    private var barColor = settingManager.readTheme().menuBackgroundColor
-    private var menuFontColor = settingManager.readTheme().menuFontColor
-    private var menuFontColor2 = settingManager.readTheme().tipFontColor
-    private var accentColor = settingManager.readTheme().selectedFontColor
+    var barColor = settingManager.readTheme().menuBackgroundColor
+    var menuFontColor = settingManager.readTheme().menuFontColor
+    var menuFontColor2 = settingManager.readTheme().tipFontColor
+    var accentColor = settingManager.readTheme().selectedFontColor
     /**
      * Used as an index into colorList in applyTheme, so colorList order must follow ReadTheme
      * ordinal order.
      */
-    private var colorIndex = settingManager.readTheme().ordinal
+    @JvmField var colorIndex = settingManager.readTheme().ordinal
 
     override fun initView() {
 
@@ -80,41 +80,41 @@ class DialogReadSetting() :
 
         // 初始化参数
         val mSettingManager = settingManager
-        brightnessAuto = mSettingManager.readerPrefs.preferences.getBoolean("shared_read_is_brightness_auto", false)
+        brightnessAuto = mSettingManager.readerPrefs.prefs.getBoolean("shared_read_is_brightness_auto", false)
         // Brightness defaults to 40 when nothing is saved. The same key is written when the seek
         // bar is released.
-        brightness = mSettingManager.readerPrefs.preferences.getInt("shared_read_brightness", 40)
+        brightness = mSettingManager.readerPrefs.prefs.getInt("shared_read_brightness", 40)
         // The fallback is 19sp converted to pixels with the current display metrics, so the stored
         // value is in px.
-        textSize = mSettingManager.readerPrefs.preferences.getInt(
+        textSize = mSettingManager.readerPrefs.prefs.getInt(
             "shared_read_text_size",
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, 19f,
-                AppContextHolder.context.resources.displayMetrics
+                AppContextHolder.getContext().resources.displayMetrics
             ).toInt()
         )
-        textDefault = mSettingManager.readerPrefs.preferences.getBoolean("shared_read_text_default", false)
+        textDefault = mSettingManager.readerPrefs.prefs.getBoolean("shared_read_text_default", false)
         // The stored int is a PageTurnMode ordinal. Reordering the enum changes what saved values
         // mean, and a value past the last ordinal throws.
-        pageMode = PageTurnMode.values()[mSettingManager.readerPrefs.preferences.getInt("shared_read_mode", 0)]
+        pageMode = PageTurnMode.values()[mSettingManager.readerPrefs.prefs.getInt("shared_read_mode", 0)]
         pageStyle = mSettingManager.readTheme()
         binding.apply {
             brightnessBar.progress = brightness
-            mTvFont.text = textSize.toString()
-            mCbBrightnessAuto.isChecked = brightnessAuto
-            mTvFontDefault.isEnabled = textDefault
+            fontValueText.text = textSize.toString()
+            brightnessAutoBox.isChecked = brightnessAuto
+            fontDefaultText.isEnabled = textDefault
         }
         when (pageMode) {
-            PageTurnMode.COVER -> binding.mRbCover.isChecked = true
-            PageTurnMode.SIMULATION -> binding.mRbSimulation.isChecked = true
-            PageTurnMode.SLIDE -> binding.mRbSlide.isChecked = true
-            PageTurnMode.NONE -> binding.mRbNone.isChecked = true
-            PageTurnMode.SCROLL -> binding.mRbScroll.isChecked = true
+            PageTurnMode.COVER -> binding.coverRadio.isChecked = true
+            PageTurnMode.SIMULATION -> binding.simulationRadio.isChecked = true
+            PageTurnMode.SLIDE -> binding.slideRadio.isChecked = true
+            PageTurnMode.NONE -> binding.noneRadio.isChecked = true
+            PageTurnMode.SCROLL -> binding.scrollRadio.isChecked = true
         }
         // Five columns, so the sixth swatch wraps to a second row.
-        binding.mRvBg.grid(5)
-        binding.mRvBg.setup(ReadBgAdapterSetup(this))
-        // Must run after the adapter is attached, because setPageStyle fetches it from mRvBg.
+        binding.bgList.grid(5)
+        binding.bgList.setup(ReadBgAdapterSetup(this))
+        // Must run after the adapter is attached, because setPageStyle fetches it from bgList.
         setPageStyle(pageStyle)
         applyTheme()
     }
@@ -123,10 +123,10 @@ class DialogReadSetting() :
             brightnessMinusButton.setOnClickListener(ReadBrightnessDownListener(this,this@DialogReadSetting))
             brightnessPlusButton.setOnClickListener(ReadBrightnessUpListener(this,this@DialogReadSetting))
             brightnessBar.setOnSeekBarChangeListener(SeekBarListener(this,this@DialogReadSetting))
-            mCbBrightnessAuto.setOnCheckedChangeListener(BrightnessAutoListener(this,this@DialogReadSetting))
-            mTvFontMinus.setOnClickListener(ReadPageJumpListener(this,this@DialogReadSetting))
-            mTvFontPlus.setOnClickListener(VisibilityOrIncrementListener(this,this@DialogReadSetting, 2))
-            mTvFontDefault.setOnClickListener(DialogReadSettingListener(1,this@DialogReadSetting))
+            brightnessAutoBox.setOnCheckedChangeListener(BrightnessAutoListener(this,this@DialogReadSetting))
+            fontMinusButton.setOnClickListener(ReadPageJumpListener(this,this@DialogReadSetting))
+            fontPlusButton.setOnClickListener(VisibilityOrIncrementListener(this,this@DialogReadSetting, 2))
+            fontDefaultText.setOnClickListener(DialogReadSettingListener(1,this@DialogReadSetting))
             pageModeGroup.setOnCheckedChangeListener(ReadModeCheckListener(this,this@DialogReadSetting))
         }
     }
@@ -144,8 +144,8 @@ class DialogReadSetting() :
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             val progress = seekBar.progress
             // A manual brightness choice switches automatic brightness off.
-            if (binding.mCbBrightnessAuto.isChecked) {
-                binding.mCbBrightnessAuto.isChecked = false
+            if (binding.brightnessAutoBox.isChecked) {
+                binding.brightnessAutoBox.isChecked = false
             }
             // requireActivity throws if the dialog is no longer attached.
             BrightnessController.setBrightness(setting.requireActivity(), progress)
@@ -167,32 +167,32 @@ class DialogReadSetting() :
             .navigationBarColor(barColor)
             .init()
         binding.apply {
-            readSettingLLMenu.run { setBackgroundColor(ContextCompat.getColor(context, barColor)) }
-            ViewStyles.setTextColorRes(mTvFont, menuFontColor)
-            ViewStyles.setTextColorRes(mTvFont, menuFontColor)
-            ViewStyles.setTextColorByState(mTvFontDefault, menuFontColor2, menuFontColor)
-            ViewStyles.setTextColorRes(fontStyle, menuFontColor2)
-            ViewStyles.setTextColorRes(readPage, menuFontColor2)
-            ViewStyles.setTextColorRes(readTheme, menuFontColor2)
-            ViewStyles.styleImageButton(mTvFontMinus, menuFontColor, accentColor)
-            ViewStyles.styleImageButton(mTvFontPlus, menuFontColor, accentColor)
+            rootLayout.run { setBackgroundColor(ContextCompat.getColor(context, barColor)) }
+            ViewStyles.setTextColorRes(fontValueText, menuFontColor)
+            ViewStyles.setTextColorRes(fontValueText, menuFontColor)
+            ViewStyles.setTextColorByState(fontDefaultText, menuFontColor2, menuFontColor)
+            ViewStyles.setTextColorRes(fontStyleText, menuFontColor2)
+            ViewStyles.setTextColorRes(pageText, menuFontColor2)
+            ViewStyles.setTextColorRes(themeText, menuFontColor2)
+            ViewStyles.styleImageButton(fontMinusButton, menuFontColor, accentColor)
+            ViewStyles.styleImageButton(fontPlusButton, menuFontColor, accentColor)
             brightnessMinusButton.setColorFilter(ContextCompat.getColor(requireContext(), menuFontColor))
             brightnessPlusButton.setColorFilter(ContextCompat.getColor(requireContext(), menuFontColor))
             try {
-                ViewStyles.styleCheckBox(mCbBrightnessAuto, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
-                ViewStyles.styleRadioButton(mRbCover, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
-                ViewStyles.styleRadioButton(mRbNone, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
-                ViewStyles.styleRadioButton(mRbScroll, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
-                ViewStyles.styleRadioButton(mRbSimulation, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
-                ViewStyles.styleRadioButton(mRbSlide, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
+                ViewStyles.styleCheckBox(brightnessAutoBox, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
+                ViewStyles.styleRadioButton(coverRadio, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
+                ViewStyles.styleRadioButton(noneRadio, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
+                ViewStyles.styleRadioButton(scrollRadio, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
+                ViewStyles.styleRadioButton(simulationRadio, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
+                ViewStyles.styleRadioButton(slideRadio, colorList[colorIndex].getSelColor(), colorList[colorIndex].getMenuFontColor())
             }catch (e:Exception){}
         }
     }
 
     fun setTextSize(paramInt: Int) {
-        val str = binding.mTvFontDefault
+        val str = binding.fontDefaultText
         if (str.isEnabled) {
-            binding.mTvFontDefault.isEnabled = false
+            binding.fontDefaultText.isEnabled = false
         }
         val mSettingManager = settingManager
         // The flag is true when the size differs from defaultTextSize (19sp in px). The reset
@@ -201,29 +201,29 @@ class DialogReadSetting() :
         mSettingManager.readerPrefs.editor.putBoolean("shared_read_text_default", bool)
         // commit writes synchronously, so the flag is saved before the page is redrawn.
         mSettingManager.readerPrefs.editor.commit()
-        binding.mTvFontDefault.isEnabled = paramInt != defaultTextSize
-        binding.mTvFont.text = (paramInt.toString())
+        binding.fontDefaultText.isEnabled = paramInt != defaultTextSize
+        binding.fontValueText.text = (paramInt.toString())
         pageController?.let { loader ->
             loader.initTextParams(paramInt)
-            loader.mTextPaint.textSize = loader.mTextSize.toFloat()
-            loader.mTitlePaint.textSize = loader.mTitleSize.toFloat()
-            loader.mSettingManager.readerPrefs.putIntPref("shared_read_text_size", loader.mTextSize)
+            loader.textPaint.textSize = loader.textSize.toFloat()
+            loader.titlePaint.textSize = loader.titleSize.toFloat()
+            loader.settingManager.readerPrefs.putIntPref("shared_read_text_size", loader.textSize)
             // The cached neighbour pages were laid out with the old size, so they are dropped.
-            loader.mPrePageList = null
-            loader.mNextPageList = null
+            loader.prePageList = null
+            loader.nextPageList = null
             // 按新字号重新分页当前章节
-            if (loader.isChapterListPrepare && loader.mStatus == 2) {
-                loader.loadPageList(loader.mCurChapterPos)
+            if (loader.chapterListReady && loader.status == 2) {
+                loader.loadPageList(loader.chapterPos)
                 // A larger font can give fewer pages. For example, position 12 with 10 pages is
                 // clamped to 9.
-                if (loader.mCurPage!!.position >= loader.mCurPageList!!.size) {
-                    loader.mCurPage!!.position = loader.mCurPageList!!.size - 1
+                if (loader.curPage!!.index >= loader.curPageList!!.size) {
+                    loader.curPage!!.index = loader.curPageList!!.size - 1
                 }
-                loader.mCurPage = loader.mCurPageList!![loader.mCurPage!!.position]
+                loader.curPage = loader.curPageList!![loader.curPage!!.index]
             }
-            loader.mPageView!!.drawCurPage()
+            loader.pageView!!.refresh()
         }
-        ViewStyles.setTextColorByState(binding.mTvFontDefault, menuFontColor2, menuFontColor)
+        ViewStyles.setTextColorByState(binding.fontDefaultText, menuFontColor2, menuFontColor)
     }
 
     private var pageStyleIndex = 0
@@ -231,7 +231,7 @@ class DialogReadSetting() :
     fun setPageStyle(theme: ReadTheme) {
         // Set before setData so the adapter sees the current index when it binds.
         pageStyleIndex = theme.ordinal
-        val adapter = binding.mRvBg.bindingAdapter
+        val adapter = binding.bgList.bindingAdapter
         adapter.setData(colorList)
     }
     override fun onDismiss(dialog: DialogInterface) {

@@ -2,7 +2,7 @@ package com.qw.novel.dialog
 
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import app.reader.manager.SettingManager
+import app.reader.config.SettingManager
 import app.reader.settings.DefaultReadConfigSupplier
 import app.reader.settings.NoOpIntConsumer
 import app.ui.click.ViewStyles
@@ -30,12 +30,12 @@ class DialogRetryBook() :
         binding.apply {
             // Binds the click handler object into the layout's data binding.
             setDialogBean(ClickHandler())
-            llBack.run {
+            backLayout.run {
                 setBackgroundColor(ContextCompat.getColor(context, bgColor))
             }
-            ViewStyles.setTextColorRes(tvTip, tipColor)
-            ViewStyles.setTextColorRes(tvRetry, retryColor)
-            ViewStyles.setTextColorRes(tvChange, changeColor)
+            ViewStyles.setTextColorRes(tipText, tipColor)
+            ViewStyles.setTextColorRes(confirmText, retryColor)
+            ViewStyles.setTextColorRes(cancelText, changeColor)
         }
     }
 

@@ -2,7 +2,7 @@ package com.qw.novel.dialog
 
 import android.widget.SeekBar
 import com.qw.novel.databinding.DialogReadSettingBinding
-import setting.SettingManager
+import app.reader.config.SettingManager
 import app.util.BrightnessController
 
 /**
@@ -23,10 +23,10 @@ class SeekBarListener(private val binding: DialogReadSettingBinding, private val
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         val progress = seekBar.progress
-        if (binding.mCbBrightnessAuto.isChecked) {
-            binding.mCbBrightnessAuto.setChecked(false)
+        if (binding.brightnessAutoBox.isChecked) {
+            binding.brightnessAutoBox.setChecked(false)
         }
         BrightnessController.setBrightness(setting.requireActivity(), progress)
-        SettingManager.getInstance().prefs.putInt("shared_read_brightness", progress)
+        SettingManager.getInstance().readerPrefs.putIntPref("shared_read_brightness", progress)
     }
 }

@@ -10,7 +10,7 @@ import app.comic.ui.ContentErrorHandler
 import app.comic.ui.NovelContentLoadCoroutine
 import database.DatabaseHelper
 import app.reader.model.NovelPageLoader
-import reading.PageProgressUpdater
+import app.novel.ProgressRunnable
 
 class ChapterCallback(
     private val binding: ActivityReadNovelBinding,
@@ -29,7 +29,7 @@ class ChapterCallback(
                 val s = data.chapterPos
                 chapterPos = s
                 curPageList = null
-                pageCache.clear()
+                prePageList = null
                 nextPageList = null
                 openChapter()
             }
@@ -46,7 +46,7 @@ class ChapterCallback(
     }
 
     override fun onPageChange(i: Int) {
-        binding.seekBar.post(PageProgressUpdater(binding, i))
+        binding.seekBar.post(ProgressRunnable(binding, i))
         loader.getBookRecord(PositionSaver(data))
     }
 
@@ -65,19 +65,19 @@ class ChapterCallback(
         val search = activity.searchRule ?: return
         val value = activity.searchViewModel
         val sourceName = search.sourceName
-        val action = IgnoreErrorHandler(loader)
+        val action = ResumeLoadCallback(loader)
         // A cached chapter needs no load.
         if (ErrorHandler.isChapterCached(chapter.bookId, chapter.id)) return
 
         // The source is matched by title; if none matches, action(false) reports the failure.
-        val find = DatabaseHelper.instance.getRuleData()
+        val find = DatabaseHelper.loadRuleData()
             .rules.firstOrNull { it.title == sourceName } ?: run {
             action(false)
             return
         }
         // Load errors go to action through ContentErrorHandler, and ChapterLoadFinallyHandler
         // receives the pending list.
-        value.scopeLife(block = NovelContentLoadCoroutine(find, value, chapter, action, null))
+        value.scopeLife(block = { NovelContentLoadCoroutine(find, value, chapter, action).run(this) })
             .catch(ContentErrorHandler(action))
             .finally(ChapterLoadFinallyHandler(value, find, list))
     }

@@ -5,10 +5,9 @@ import android.view.animation.AnimationUtils
 import android.widget.SeekBar
 import androidx.lifecycle.scopeLife
 import cache.ErrorHandler
-import click.bindClick
+import app.ui.click.ViewStyles.bindClick
 import com.errpbc.bvh.R
-import com.google.android.material.search.j_2
-import com.google.android.material.search.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.bean.SearchRuleData
@@ -39,21 +38,21 @@ import viewmodel.FragmentViewModelFactory
 class NovelReadActivity :
     BaseActivity<ActivityReadNovelBinding>(R.layout.activity_read_novel) {
 
-    var searchRule: SearchRuleData? = null
-    var reader: NovelPageLoader? = null
+    @JvmField var searchRule: SearchRuleData? = null
+    @JvmField var reader: NovelPageLoader? = null
 
-    private val searchViewModel: SearchRuleViewModel by lazy {
-        FragmentViewModelFactory.getViewModel(
+    val searchViewModel: SearchRuleViewModel by lazy {
+        FragmentViewModelFactory.create(
             this,
             SearchRuleViewModel::class.java
         )
     }
-    private val defaultBean by lazy { NovelBean() }
+    @JvmField val defaultBean = lazy { NovelBean() }
 
-    private val slideTopIn: Animation by lazy { this.loadAnimation3(R.anim.slide_top_in) }
-    private val slideTopOut: Animation by lazy { this.loadAnimation3(R.anim.slide_top_out) }
-    private val slideBottomIn: Animation by lazy { this.loadAnimation3(R.anim.slide_bottom_in) }
-    private val slideBottomOut: Animation by lazy { this.loadAnimation3(R.anim.slide_bottom_out) }
+    val slideTopIn = lazy { this.loadAnimation3(R.anim.slide_top_in) }
+    val slideTopOut = lazy { this.loadAnimation3(R.anim.slide_top_out) }
+    val slideBottomIn = lazy { this.loadAnimation3(R.anim.slide_bottom_in) }
+    val slideBottomOut = lazy { this.loadAnimation3(R.anim.slide_bottom_out) }
 
     private val timer: Interval by lazy {
         Interval(
@@ -66,12 +65,12 @@ class NovelReadActivity :
 
     override fun initView() {
         binding.apply {
-            topMenu.statusBarStyle()
-            bindClick(j_2(this@NovelReadActivity, 2), ivBack)
+            ImmersionBar.setTitleBar(this@NovelReadActivity, topMenu)
+            bindClick({ finish() }, ivBack)
             bindClick(NovelReadClickListener(), tvMode)
             bindClick(ReadPanelClickListener(1,this@NovelReadActivity), tvCategory)
             bindClick(ToggleLightClickListener2(this), tvLight)
-            bindClick(m_2(1,this), tvSetting)
+            bindClick({ val show = llSetting.visibility != 0; llSetting.visibility = if (show) 0 else 8; llChapter.visibility = if (show) 8 else 0; llLight.visibility = 8; tvSetting.isSelected = show; tvLight.isSelected = false }, tvSetting)
             seekBarLight.progress = BrightnessController.getBrightness(this@NovelReadActivity)
             seekBarLight.setOnSeekBarChangeListener(NovelReadProgressListener(this@NovelReadActivity))
             swBottom.setOnCheckedChangeListener(AutoHideCheckListener(this))
@@ -114,21 +113,21 @@ class NovelReadActivity :
         private val data: SearchRuleData,
         private val activity: NovelReadActivity
     ) : NovelPageLoader.Callback {
-        override fun onChapterCountChanged(count: Int) {
+        override fun onPageCountChange(count: Int) {
             // Highest position is the last chapter index, never below zero: 10 chapters give max
             // 9, while 0 or 1 chapter gives 0.
             binding.seekBar.max = if (count - 1 <= 0) 0 else count - 1
             binding.seekBar.progress = 0
-            val loadState = reader.loadState
+            val loadState = reader.status
             // The seek bar stays enabled only while loadState is neither 1 nor 3.
             binding.seekBar.isEnabled = loadState != 1 && loadState != 3
         }
 
-        override fun onChapterReady(index: Int) {
+        override fun onPageChange(index: Int) {
             // Posting applies the progress through the seek bar's message queue instead of inside
             // this callback.
             binding.seekBar.post(ProgressRunnable(binding, index))
-            reader.readCurrentBean { it ->
+            reader.getBookRecord { it ->
                 data.chapterPos = it.chapter
                 // The saved page position is one-based, so page index 0 is stored as 1.
                 data.pagePos = it.pagePos + 1
@@ -137,13 +136,13 @@ class NovelReadActivity :
             }
         }
 
-        override fun onPageChanged(index: Int) {
+        override fun onChapterChange(index: Int) {
             activity.searchRule?.chapterPos = index
         }
 
 
 
-        override fun onChaptersLoaded(chapters: List<NovelTxtChapter>?) {
+        override fun onChapterListLoaded(chapters: List<NovelTxtChapter>?) {
             // A null list leaves the reader untouched.
             if (chapters != null) {
                 activity.reader?.let {
@@ -151,15 +150,15 @@ class NovelReadActivity :
                     // preload and the cached next chapters first, so the reload starts from that
                     // position without leftovers.
                     it.chapterPos = data.chapterPos
-                    it.chapters = null
-                    it.preloadTask.cancel()
-                    it.nextChapters = null
-                    it.reload()
+                    it.curPageList = null
+                    it.prePageList = null
+                    it.nextPageList = null
+                    it.openChapter()
                 }
             }
         }
 
-        override fun onRetryChapter(
+        override fun requestChapter(
             errorList: ArrayList<NovelTxtChapter>,
             chapter: NovelTxtChapter
         ) {
@@ -172,19 +171,19 @@ class NovelReadActivity :
             val sourceName = searchRule.sourceName
             val callback = ResumeLoadCallback(reader)
             // Chapters flagged by ErrorHandler are skipped, and the callback is not invoked.
-            if (ErrorHandler.isErrorChapter(chapter.bookId, chapter.id)) return
+            if (ErrorHandler.isChapterCached(chapter.bookId, chapter.id)) return
             val matchedRule =
                 DatabaseHelper.loadRuleData().rules.firstOrNull { it.title == sourceName }
                     ?: return run { callback.invoke(false) }
 
             viewModel.scopeLife(
-                block = NovelContentLoadCoroutine(
+                block = { NovelContentLoadCoroutine(
                     matchedRule,
                     viewModel,
                     chapter,
-                    callback,
-                    null
-                )
+                    callback
+                ).run(this)
+                }
             )
                 .catch(NovelLoadErrorHandler(callback))
                 .finally(RuleFinallyHandler(viewModel, matchedRule, errorList))
@@ -211,11 +210,11 @@ class NovelReadActivity :
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
             val target = binding.seekBar.progress
             // currentChapter must be non-null here. Releasing on the current chapter does nothing.
-            if (target == reader.currentChapter!!.index) return
+            if (target == reader.curPage!!.index) return
             // While the reader is not loaded, the new progress is kept but no chapter change
             // happens.
-            if (reader.isLoaded) {
-                reader.currentChapter = reader.chapterAt(target)
+            if (reader.isChapterOpen) {
+                reader.curPage = reader.getPage(target)
                 reader.pageView!!.refresh()
             }
         }

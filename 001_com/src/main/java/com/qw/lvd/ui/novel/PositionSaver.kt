@@ -13,6 +13,6 @@ class PositionSaver(private val data: SearchRuleData) : (NovelBean) -> Unit {
         // The page is stored one-based, so loader page 0 is saved as 1.
         data.pagePos = it.pagePos + 1
         data.time = System.currentTimeMillis()
-        DatabaseHelper.instance.saveRuleData(data)
+        DatabaseHelper.saveRuleData(data)
     }
 }

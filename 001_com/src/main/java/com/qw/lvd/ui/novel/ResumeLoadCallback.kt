@@ -10,8 +10,8 @@ class ResumeLoadCallback(private val activity: NovelPageLoader) : (Boolean) -> U
         when {
             // Reloads only when the flag is true and the loader state is 1. Otherwise nothing
             // happens.
-            p && activity.state == 1 -> {
-                activity.reload()
+            p && activity.status == 1 -> {
+                activity.openChapter()
             }
         }
     }

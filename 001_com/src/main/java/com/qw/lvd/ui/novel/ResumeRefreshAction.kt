@@ -10,7 +10,7 @@ class ResumeRefreshAction(private val owner: NovelPageLoader) : Function1<Boolea
     override fun invoke(p1: Boolean) {
         if (p1) {
             if (owner.status == 1) {
-                owner.refresh()
+                owner.openChapter()
             }
         }
     }

@@ -21,11 +21,11 @@ class SeekListener(
      */
     override fun onStopTrackingTouch(p0: SeekBar) {
         binding.seekBar.progress
-            .takeIf { it != reader.curPage!!.position }
+            .takeIf { it != reader.curPage!!.index }
             ?.takeIf { reader.isChapterOpen }?.let {
                 reader.curPage = (reader.getPage(it))
                 // Redraws at once so the chosen page shows without waiting for a page turn.
-                reader.pageView!!.drawCurPage()
+                reader.pageView!!.refresh()
             }
     }
 }
