@@ -26,7 +26,7 @@ public final class DialogReadSettingListener implements View.OnClickListener {
       case 0: CastView.togglePlay((CastView) this.target); break;
       default: {
         DialogReadSetting dialog = (DialogReadSetting) this.target;
-        dialog.setFontSize(dialog.defaultFontSize);
+        dialog.setTextSize(dialog.defaultTextSize);
       }
     }
   }

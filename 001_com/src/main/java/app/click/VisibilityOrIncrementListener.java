@@ -52,12 +52,12 @@ public final class VisibilityOrIncrementListener implements View.OnClickListener
                 DialogReadSetting dialog = (DialogReadSetting) target;
                 // The current size comes from the label text. Text that is not an integer throws
                 // NumberFormatException. For example, label "16" gives 17.
-                int size = Integer.valueOf(settingBinding.tvFontSize.getText().toString()).intValue() + 1;
+                int size = Integer.valueOf(settingBinding.fontValueText.getText().toString()).intValue() + 1;
                 // The font size may grow up to 20 above the default
-                if (size <= dialog.defaultFontSize + 20) {
+                if (size <= dialog.defaultTextSize + 20) {
                     // At the cap the size stays unchanged. For example, with a default of 14,
                     // clicks stop at 34.
-                    dialog.setFontSize(size);
+                    dialog.setTextSize(size);
                 }
             }
         }

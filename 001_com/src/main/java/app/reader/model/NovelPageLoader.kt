@@ -82,6 +82,9 @@ abstract class NovelPageLoader(@JvmField val pageView: PageView, @JvmField val b
         pageView.refresh()
     }
 
+    /** After a setting change: lay the pages out again, or just redraw. */
+    fun onSettingChanged(relayout: Boolean) = if (relayout) prepareDisplay(width, height) else pageView.refresh()
+
     fun prepareDisplay(w: Int, h: Int) {
         width = w
         height = h

@@ -19,7 +19,7 @@ class ReadBgClickHandler(val dialog: DialogReadSetting) : Function2<Any?, Any?, 
         // All colours and pageStyle are set before this call.
         dialog.applyTheme()
         dialog.pageController?.onThemeChanged(theme)
-        dialog.updatePageStyle(theme)
+        dialog.setPageStyle(theme)
         // Runs last, after the theme change has reached pageController.
         dialog.pageController?.onSettingChanged(false)
     }

@@ -29,7 +29,7 @@ public fun setGradientBackground(visTopLeft: FrameLayout, StartColor:Int,EndColo
     visTopLeft.background = gradientDrawable;
 }
 fun bindClick(listener: View.OnClickListener, view: View) {
-    DebouncedClickListener(listener).also { debouncedListener ->
+    DebouncedClickListener(runtime.LongHolder(), listener).also { debouncedListener ->
         view.setOnClickListener(debouncedListener)
     }
 }

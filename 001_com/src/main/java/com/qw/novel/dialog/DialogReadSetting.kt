@@ -47,9 +47,9 @@ class DialogReadSetting() :
     private var textSize = 0
     private var brightnessAuto = false
     private var textDefault = false
-    private val defaultTextSize = DensityUtils.sp2px(19)
+    @JvmField val defaultTextSize = DensityUtils.sp2px(19)
     lateinit var pageMode: PageTurnMode
-    lateinit var pageStyle: ReadTheme
+    internal lateinit var pageStyle: ReadTheme
     @JvmField val colorList = ArrayList<ReadColorBean>()
 
     /**
@@ -226,13 +226,13 @@ class DialogReadSetting() :
         ViewStyles.setTextColorByState(binding.fontDefaultText, menuFontColor2, menuFontColor)
     }
 
-    private var pageStyleIndex = 0
+    var pageStyleIndex = 0
 
     fun setPageStyle(theme: ReadTheme) {
         // Set before setData so the adapter sees the current index when it binds.
         pageStyleIndex = theme.ordinal
         val adapter = binding.bgList.bindingAdapter
-        adapter.setData(colorList)
+        adapter.models = colorList
     }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -29,6 +29,7 @@ abstract class LBaseDialogFragment<BD : ViewDataBinding>(@LayoutRes val layoutId
     lateinit var job: Job
 
     lateinit var mBinding: BD
+    val binding: BD get() = mBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
