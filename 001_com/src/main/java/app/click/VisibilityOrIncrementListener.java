@@ -36,9 +36,9 @@ public final class VisibilityOrIncrementListener implements View.OnClickListener
                 ActivityRegisterBinding registerBinding = (ActivityRegisterBinding) binding;
                 View toggle = (AppCompatImageView) this.target;
                 // A selected toggle means the password is currently shown, so it gets hidden again
-                registerBinding.etPassword.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
+                registerBinding.editPwd.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
                         : HideReturnsTransformationMethod.getInstance());
-                EditText password = registerBinding.etPassword;
+                EditText password = registerBinding.editPwd;
                 // Puts the cursor at the length of the value StringsKt.trim returns for the current
                 // text.
                 password.setSelection(kotlin.text.StringsKt.trim((CharSequence) password.getText().toString()).toString().length());

@@ -49,7 +49,7 @@ public final class ReadPanelClickListener implements View.OnClickListener {
             }
             default: {
                 NovelReadActivity activity = (NovelReadActivity) this.target;
-                SearchRuleData data = activity.novelData;
+                SearchRuleData data = activity.searchRule;
                 // With no novelData loaded, the click does nothing.
                 if (data != null) {
                     PopupInfo options = new PopupInfo();

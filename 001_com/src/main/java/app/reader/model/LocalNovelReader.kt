@@ -14,6 +14,7 @@ import java.nio.charset.CodingErrorAction
  */
 class LocalNovelReader(pageView: PageView, book: NovelBean) : NovelPageLoader(pageView, book) {
     private var text: String? = null
+    private var parsing = false
 
     private fun text(): String = text ?: File(book.bookUrl).readBytes().let { bytes ->
         try {
@@ -24,6 +25,8 @@ class LocalNovelReader(pageView: PageView, book: NovelBean) : NovelPageLoader(pa
     }.also { text = it }
 
     override fun loadChapters() {
+        if (parsing) return
+        parsing = true
         Thread {
             val all = text()
             val list = ArrayList<NovelTxtChapter>()
