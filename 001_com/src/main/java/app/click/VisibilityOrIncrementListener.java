@@ -36,9 +36,9 @@ public final class VisibilityOrIncrementListener implements View.OnClickListener
                 ActivityRegisterBinding registerBinding = (ActivityRegisterBinding) binding;
                 View toggle = (AppCompatImageView) this.target;
                 // A selected toggle means the password is currently shown, so it gets hidden again
-                registerBinding.etPassword.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
+                registerBinding.editPwd.setTransformationMethod(toggle.isSelected() ? PasswordTransformationMethod.getInstance()
                         : HideReturnsTransformationMethod.getInstance());
-                EditText password = registerBinding.etPassword;
+                EditText password = registerBinding.editPwd;
                 // Puts the cursor at the length of the value StringsKt.trim returns for the current
                 // text.
                 password.setSelection(kotlin.text.StringsKt.trim((CharSequence) password.getText().toString()).toString().length());
@@ -52,12 +52,12 @@ public final class VisibilityOrIncrementListener implements View.OnClickListener
                 DialogReadSetting dialog = (DialogReadSetting) target;
                 // The current size comes from the label text. Text that is not an integer throws
                 // NumberFormatException. For example, label "16" gives 17.
-                int size = Integer.valueOf(settingBinding.tvFontSize.getText().toString()).intValue() + 1;
+                int size = Integer.valueOf(settingBinding.fontValueText.getText().toString()).intValue() + 1;
                 // The font size may grow up to 20 above the default
-                if (size <= dialog.defaultFontSize + 20) {
+                if (size <= dialog.defaultTextSize + 20) {
                     // At the cap the size stays unchanged. For example, with a default of 14,
                     // clicks stop at 34.
-                    dialog.setFontSize(size);
+                    dialog.setTextSize(size);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.qw.lvd.databinding.PopupSendDmBinding;
@@ -28,7 +28,7 @@ public final class DismissOrKeyboardClickListener implements View.OnClickListene
             case 0:
                 position = SettingDialog.DEFAULT_INDEX;
                 SettingDialog settingDialog = (SettingDialog) this.target;
-                Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 settingDialog.getClass();
                 settingDialog.dismiss();
                 return;
@@ -36,7 +36,7 @@ public final class DismissOrKeyboardClickListener implements View.OnClickListene
                 PopupSendDmBinding popupSendDmBinding = (PopupSendDmBinding) this.target;
                 int defaultPosition = SendDmPopup.DEFAULT_INDEX;
                 View llBottom = popupSendDmBinding.llBottom;
-                Intrinsics2.checkNotNullExpressionValue(llBottom, "llBottom");
+                Intrinsics.checkNotNullExpressionValue(llBottom, "llBottom");
                 // 0 is View.VISIBLE. When the bottom bar is shown, c is called on editDm;
                 // otherwise b is called.
                 if (llBottom.getVisibility() == 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.danmu.PlaySettings;
 import com.drake.serialize.intent.IntentsKt;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.home.HomeFragment;
 import com.qw.lvd.ui.mine.download.DownActivity;
@@ -35,7 +35,7 @@ public final class DownloadNavClickListener implements View.OnClickListener {
             case 0:
                 defaultIndex = SettingDialog.DEFAULT_INDEX;
                 SettingDialog dialog = (SettingDialog) this.fragment;
-                Intrinsics2.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PlayerController2 timedOffStore = dialog.timedOffStore;
                 if (timedOffStore != null) {
                     timedOffStore.setScreenScaleType(2);
@@ -46,7 +46,7 @@ public final class DownloadNavClickListener implements View.OnClickListener {
             default:
                 position = HomeFragment.DEFAULT_POSITION;
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                Intrinsics2.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The pair list is empty, so no extras are ever put on the intent.
                 Pair[] pairs2 = {};
                 android.content.Intent intent;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.util.toast.ToastUtils;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.player.dialog.IntroductionPopup;
 import lifecycle.PlayerController2;
@@ -31,7 +31,7 @@ public final class DownloadOrIntroClickListener implements View.OnClickListener 
             case 0:
                 SettingDialog settingDialog = (SettingDialog) this.owner;
                 defaultId = SettingDialog.DEFAULT_INDEX;
-                Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 PlayerController2 playerController2 = settingDialog.timedOffStore;
                 if (playerController2 != null) {
                     // Live streams only get a toast. When no controller is attached, nothing
@@ -48,7 +48,7 @@ public final class DownloadOrIntroClickListener implements View.OnClickListener 
             default:
                 unset = IntroductionPopup.DEFAULT_ID;
                 IntroductionPopup introductionPopup = (IntroductionPopup) this.owner;
-                Intrinsics2.checkNotNullParameter(introductionPopup, "this$0");
+                Intrinsics.checkNotNullParameter(introductionPopup, "this$0");
                 introductionPopup.dismiss();
                 return;
         }

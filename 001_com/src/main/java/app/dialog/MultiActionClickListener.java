@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.danmu.DanmuSettings;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 import com.qw.lvd.ui.dialog.NoticePopup;
 import com.qw.lvd.ui.player.dialog.CommentDialog;
@@ -32,7 +32,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 DmSettingDialog dmSettingDialog = (DmSettingDialog) this.target;
                 defaultId = DmSettingDialog.DEFAULT_VALUE;
-                Intrinsics2.checkNotNullParameter(dmSettingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(dmSettingDialog, "this$0");
                 DanmuSettings.INSTANCE.getClass();
                 // Clearing the whole danmu settings store before initView makes the dialog redraw
                 // with default values.
@@ -42,13 +42,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 unset = NoticePopup.DEFAULT_STATE;
                 NoticePopup noticePopup = (NoticePopup) this.target;
-                Intrinsics2.checkNotNullParameter(noticePopup, "this$0");
+                Intrinsics.checkNotNullParameter(noticePopup, "this$0");
                 noticePopup.dismiss();
                 return;
             default:
                 defaultPosition = CommentDialog.DEFAULT_VALUE;
                 CommentDialog commentDialog = (CommentDialog) this.target;
-                Intrinsics2.checkNotNullParameter(commentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(commentDialog, "this$0");
                 commentDialog.dismiss();
                 return;
         }

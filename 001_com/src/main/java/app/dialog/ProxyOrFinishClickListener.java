@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.danmu.PlaySettings;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.game.GameActivity;
 import lifecycle.PlayerController2;
@@ -29,7 +29,7 @@ public final class ProxyOrFinishClickListener implements View.OnClickListener {
             case 0:
                 defaultIndex = SettingDialog.DEFAULT_INDEX;
                 SettingDialog settingDialog = (SettingDialog) this.target;
-                Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 PlayerController2 playerController2 = settingDialog.timedOffStore;
                 // The controller is skipped when it is absent. The saved setting and the proxy
                 // view still change either way.
@@ -42,7 +42,7 @@ public final class ProxyOrFinishClickListener implements View.OnClickListener {
             default:
                 defaultPosition = GameActivity.defaultPosition;
                 GameActivity gameActivity = (GameActivity) this.target;
-                Intrinsics2.checkNotNullParameter(gameActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gameActivity, "this$0");
                 gameActivity.finish();
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.danmu.PlaySettings;
 import com.drake.serialize.intent.IntentsKt;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.home.HomeFragment;
 import com.qw.lvd.ui.mine.record.VideoRecordActivity;
@@ -35,7 +35,7 @@ public final class RecordNavClickListener implements View.OnClickListener {
             case 0:
                 defaultId = SettingDialog.DEFAULT_INDEX;
                 SettingDialog settingDialog = (SettingDialog) this.fragment;
-                Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 PlayerController2 playerController2 = settingDialog.timedOffStore;
                 if (playerController2 != null) {
                     playerController2.setScreenScaleType(1);
@@ -46,7 +46,7 @@ public final class RecordNavClickListener implements View.OnClickListener {
             default:
                 defaultPosition = HomeFragment.DEFAULT_POSITION;
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                Intrinsics2.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The pair list is empty, so the extras branch below never runs.
                 Pair[] pairs2 = {};
                 android.content.Intent intent;

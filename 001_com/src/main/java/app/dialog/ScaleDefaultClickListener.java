@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.danmu.PlaySettings;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import lifecycle.PlayerController2;
 
@@ -22,7 +22,7 @@ public final class ScaleDefaultClickListener implements View.OnClickListener {
         int defaultPosition;
         SettingDialog settingDialog = this.dialog;
         defaultPosition = SettingDialog.DEFAULT_INDEX;
-        Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+        Intrinsics.checkNotNullParameter(settingDialog, "this$0");
         PlayerController2 playerController2 = settingDialog.timedOffStore;
         // Without a controller only the live player is untouched. The saved preference and the
         // aspect-ratio view still update.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import app.danmu.PlaySettings;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.PlayerController2;
 
 /**
@@ -23,7 +23,7 @@ public final class ScaleType4ClickListener implements View.OnClickListener {
         int defaultPosition;
         SettingDialog settingDialog = (SettingDialog) this.fragment;
         defaultPosition = SettingDialog.DEFAULT_INDEX;
-        Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+        Intrinsics.checkNotNullParameter(settingDialog, "this$0");
         PlayerController2 playerController2 = settingDialog.timedOffStore;
         if (playerController2 != null) {
             playerController2.setScreenScaleType(4);

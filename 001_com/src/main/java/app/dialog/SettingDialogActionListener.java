@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 
 /**
@@ -21,7 +21,7 @@ public final class SettingDialogActionListener implements View.OnClickListener {
         int defaultPosition;
         SettingDialog settingDialog = this.dialog;
         defaultPosition = SettingDialog.DEFAULT_INDEX;
-        Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+        Intrinsics.checkNotNullParameter(settingDialog, "this$0");
         settingDialog.getClass();
     }
 }

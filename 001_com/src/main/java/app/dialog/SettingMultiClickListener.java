@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.util.toast.ToastUtils;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.databinding.DialogSettingBinding;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.dialog.SelectPathDialog;
@@ -33,7 +33,7 @@ public final class SettingMultiClickListener implements View.OnClickListener {
             case 0:
                 SettingDialog settingDialog = (SettingDialog) this.target;
                 defaultId = SettingDialog.DEFAULT_INDEX;
-                Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 PlayerController2 playerController2 = settingDialog.timedOffStore;
                 // With no player controller attached, the click does nothing.
                 if (playerController2 != null) {
@@ -54,7 +54,7 @@ public final class SettingMultiClickListener implements View.OnClickListener {
             case 1:
                 unset = SelectPathDialog.UNSET;
                 SelectPathDialog selectPathDialog = (SelectPathDialog) this.target;
-                Intrinsics2.checkNotNullParameter(selectPathDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectPathDialog, "this$0");
                 selectPathDialog.dismiss();
                 return;
             default:

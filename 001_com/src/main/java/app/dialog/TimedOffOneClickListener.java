@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.danmu.PlaySettings;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.core.weight.LoadingDialog;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.dialog.VipDialog;
@@ -30,7 +30,7 @@ public final class TimedOffOneClickListener implements View.OnClickListener {
             case 0:
                 defaultId = SettingDialog.DEFAULT_INDEX;
                 SettingDialog settingDialog = (SettingDialog) this.fragment;
-                Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 // Same order as the reset path: store the value, update the controller, cancel the
                 // countdown, then refresh the selection.
                 PlaySettings.startTime = 1L;
@@ -47,10 +47,10 @@ public final class TimedOffOneClickListener implements View.OnClickListener {
             default:
                 defaultPosition = VipDialog.UNSET;
                 VipDialog vipDialog = (VipDialog) this.fragment;
-                Intrinsics2.checkNotNullParameter(vipDialog, "this$0");
+                Intrinsics.checkNotNullParameter(vipDialog, "this$0");
                 LoadingDialog.Companion companion = LoadingDialog.Companion;
                 androidx.fragment.app.FragmentManager childFragmentManager = vipDialog.getChildFragmentManager();
-                Intrinsics2.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 LoadingDialog loadingDialog = LoadingDialog.instance;
                 // Lazily create and show the shared loading dialog once
                 if (loadingDialog == null) {

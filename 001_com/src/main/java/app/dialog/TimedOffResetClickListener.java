@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.danmu.PlaySettings;
-import checks.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvivio.vd.ui.weight.dialog.SettingDialog;
 import com.qw.lvd.ui.dialog.SourcePopup;
 import com.qw.lvd.ui.player.dialog.CommentPopup;
@@ -32,7 +32,7 @@ public final class TimedOffResetClickListener implements View.OnClickListener {
             case 0:
                 SettingDialog settingDialog = (SettingDialog) this.target;
                 defaultId = SettingDialog.DEFAULT_INDEX;
-                Intrinsics2.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 // The stored value, the controller and the countdown are all reset before
                 // updateTimeOffSelection runs, so the redraw reads value 0 everywhere.
                 PlaySettings.startTime = 0L;
@@ -49,7 +49,7 @@ public final class TimedOffResetClickListener implements View.OnClickListener {
             case 1:
                 unset = com.qw.lvd.ui.dialog.SourcePopup.UNSET;
                 SourcePopup sourcePopup = (SourcePopup) this.target;
-                Intrinsics2.checkNotNullParameter(sourcePopup, "this$0");
+                Intrinsics.checkNotNullParameter(sourcePopup, "this$0");
                 sourcePopup.dismiss();
                 return;
             default:

@@ -15,7 +15,7 @@ import app.permission.core.PermissionFilter;
 import app.permission.core.PermissionHandler;
 import app.permission.core.YearItemLayoutProviderAlt;
 import com.lxj.xpopup.core.PopupInfo;
-import app.util.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.toast.ToastState;
 import app.util.toast.ToastUtils;
 import com.hjq.permissions.PermissionFragment;
@@ -144,7 +144,7 @@ public final class PermissionRequester2 implements PermissionHandler {
                 // If appContext is not set, this ends in an exception instead of a toast.
                 Context context = ToastState.appContext;
                 if (context == null) {
-                    Intrinsics2.throwUninitializedProperty("context");
+                    Intrinsics.throwUninitializedProperty("context");
                     throw null;
                 }
                 ToastUtils.showToast(0, context.getString(common_permission_media_location_hint_fail), null);
@@ -158,7 +158,7 @@ public final class PermissionRequester2 implements PermissionHandler {
                 int common_permission_background_location_fail_hint = R.string.common_permission_background_location_fail_hint;
                 Context context = ToastState.appContext;
                 if (context == null) {
-                    Intrinsics2.throwUninitializedProperty("context");
+                    Intrinsics.throwUninitializedProperty("context");
                     throw null;
                 }
                 ToastUtils.showToast(0, context.getString(common_permission_background_location_fail_hint), null);
@@ -168,7 +168,7 @@ public final class PermissionRequester2 implements PermissionHandler {
                     int common_permission_background_sensors_fail_hint = R.string.common_permission_background_sensors_fail_hint;
                     Context context = ToastState.appContext;
                     if (context == null) {
-                        Intrinsics2.throwUninitializedProperty("context");
+                        Intrinsics.throwUninitializedProperty("context");
                         throw null;
                     }
                     ToastUtils.showToast(0, context.getString(common_permission_background_sensors_fail_hint), null);

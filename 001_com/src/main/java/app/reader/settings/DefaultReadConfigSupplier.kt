@@ -1,11 +1,10 @@
 package app.reader.settings
 
-import app.reader.config.ReadConfigHolder
-import app.reader.manager.SettingManager
+import app.reader.config.SettingManager
 
 object DefaultReadConfigSupplier : Function0<SettingManager> {
     override fun invoke(): SettingManager {
-        // Returns ReadConfigHolder.get() fresh on every call.
-        return ReadConfigHolder.get()
+        // Returns SettingManager.getInstance() fresh on every call.
+        return SettingManager.getInstance()
     }
 }

@@ -7,8 +7,8 @@ import com.qw.lvd.databinding.ActivityComicDetailsBinding;
 import com.qw.lvd.ui.novel.NovelDetailsActivity;
 
 import database.DatabaseHelper;
-import runtime.Intrinsics2;
-import runtime.LongHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import reflection.KProperty2;
 
@@ -36,8 +36,8 @@ public final class DispatchClickListener implements View.OnClickListener   {
                 final NovelDetailsActivity activity = (NovelDetailsActivity) target;
                 ActivityComicDetailsBinding binding = (ActivityComicDetailsBinding) extra;
                 KProperty2<Object>[] properties = NovelDetailsActivity.PROPERTIES;
-                Intrinsics2.checkNotNull(activity, "this$0");
-                Intrinsics2.checkNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_apply");
                 // An id above 0 means the entry is stored. It is removed and the id zeroed, so the
                 // next click adds it again.
                 if (activity.getData().getId() > 0L) {
@@ -56,15 +56,15 @@ public final class DispatchClickListener implements View.OnClickListener   {
             // Same 500 ms debounce as DebouncedClickListener, but a null listener is skipped. The
             // timestamp still updates.
             case 0: {
-                LongHolder lastClickTime = (LongHolder) target;
+                LongRef lastClickTime = (LongRef) target;
                 android.view.View.OnClickListener clickListener = (android.view.View.OnClickListener) extra;
-                Intrinsics2.checkNotNull(lastClickTime, "$lastClickTime");
+                Intrinsics.checkNotNull(lastClickTime, "$lastClickTime");
                 long now = System.currentTimeMillis();
-                if (now - lastClickTime.value >= 500 && clickListener != null) {
+                if (now - lastClickTime.element >= 500 && clickListener != null) {
                     clickListener.onClick(view);
                 }
 
-                lastClickTime.value = now;
+                lastClickTime.element = now;
                 break;
             }
         }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import runtime.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens PrivacyActivity with the extra "type" set to "YSZC".
@@ -30,7 +30,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
       // The activity itself serves as the Context, so startActivity needs no new-task flag.
       Context context = this.activity;
       int defaultValue = SettingActivity.DEFAULT_VALUE;
-      Intrinsics2.checkNotNull(context, "this$0");
+      Intrinsics.checkNotNull(context, "this$0");
       String type = "YSZC";
       Pair<String, Object>[] pairs = new Pair[]{TuplesKt.to("type", type)};
       Intent intent = new Intent(context, PrivacyActivity.class);
