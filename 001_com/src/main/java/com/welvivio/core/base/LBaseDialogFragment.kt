@@ -31,7 +31,6 @@ abstract class LBaseDialogFragment<BD : ViewDataBinding>(@LayoutRes val layoutId
     lateinit var mBinding: BD
     val binding: BD get() = mBinding
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, or the style has no effect.
