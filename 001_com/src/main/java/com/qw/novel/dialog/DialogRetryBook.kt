@@ -30,12 +30,12 @@ class DialogRetryBook() :
         binding.apply {
             // Binds the click handler object into the layout's data binding.
             setDialogBean(ClickHandler())
-            backLayout.run {
+            llBack.run {
                 setBackgroundColor(ContextCompat.getColor(context, bgColor))
             }
-            ViewStyles.setTextColorRes(tipText, tipColor)
-            ViewStyles.setTextColorRes(confirmText, retryColor)
-            ViewStyles.setTextColorRes(cancelText, changeColor)
+            ViewStyles.setTextColorRes(tvTip, tipColor)
+            ViewStyles.setTextColorRes(tvRetry, retryColor)
+            ViewStyles.setTextColorRes(tvChange, changeColor)
         }
     }
 
