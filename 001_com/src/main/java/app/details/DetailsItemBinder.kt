@@ -1,7 +1,7 @@
 package app.details
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.util.scrollToItem
 import app.util.toast.ToastUtils
@@ -61,7 +61,7 @@ class DetailsItemBinder(private val that: DetailsActivity) :  (BindingAdapter.Bi
                 // An ad is inserted only into an empty frame, so a rebound holder keeps its
                 // existing ad view; a null ad leaves the frame empty.
                 if (ad != null && binding.frAd.childCount == 0) {
-                    (ad as AdLoader).showFeedAd(AdConfig2.getFeedCodeId(), binding.frAd)
+                    (ad as AdLoader).showFeedAd(AdConfig.nativeId, binding.frAd)
                 }
             }
         }

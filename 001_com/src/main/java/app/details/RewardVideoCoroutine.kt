@@ -1,6 +1,6 @@
 package app.details
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import com.welvivio.vd.ui.component.CastView
 import com.qw.lvd.ui.player.PlayerActivity
 import kotlinx.coroutines.delay
@@ -17,7 +17,7 @@ class RewardVideoCoroutine(private val label: Int, private val activity: PlayerA
                 view?.popup()
             }
             2 -> {
-                AdConfig2.flag = false
+                AdConfig.adRefresh = false
                 activity.binding.video.start()
             }
         }

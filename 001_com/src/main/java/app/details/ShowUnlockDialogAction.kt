@@ -1,6 +1,6 @@
 package app.details
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.coroutine.scopeLaunch
 import app.util.toast.ToastUtils
@@ -19,7 +19,7 @@ class ShowUnlockDialogAction(val activity: DetailsActivity,val index: Int): () -
                 // Created once and reused, holding the activity only through a SoftReference.
                 playerHelper = AdLoader(SoftReference(this))
             }
-            playerHelper?.loadRewardVideo(AdConfig2.getAudiosCodeId()) {
+            playerHelper?.loadRewardVideo(AdConfig.rewardId) {
                 loadingDialog.value.dismiss()
                 if (it) {
                     scopeLaunch {

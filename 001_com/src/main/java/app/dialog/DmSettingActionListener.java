@@ -27,7 +27,7 @@ public final class DmSettingActionListener implements View.OnClickListener {
         // Focus moves to the holder first so the limit input loses focus before the keyboard is
         // hidden.
         this.binding.focusHolder.requestFocus();
-        ImageCache.hideSoftInput(this.binding.limitInput);
+        ImageCache.hideKeyboard(this.binding.limitInput);
         DanmuSettings.INSTANCE.setLimit(0);
         this.dialog.updateLimitView();
         LifecycleListener listener = this.dialog.listener;

@@ -25,7 +25,7 @@ public final class DmSettingEditorListener implements TextView.OnEditorActionLis
         // 6 is EditorInfo.IME_ACTION_DONE
         if (i == 6) {
             this.binding.focusHolder.requestFocus();
-            ImageCache.hideSoftInput(this.binding.limitInput);
+            ImageCache.hideKeyboard(this.binding.limitInput);
             // Empty or unparseable input falls back to 0, the same value the reset click stores.
             int limit = 0;
             Integer value = StringsKt.toIntOrNull(this.binding.limitInput.getText().toString());

@@ -1,6 +1,6 @@
 package app.splash
 
-import ads.AdConfig
+import app.ads.AdConfig
 import app.ads.AdCustomController
 import app.ads.InitCallback
 import com.alley.openssl.util.JniManager
@@ -99,22 +99,22 @@ suspend fun CoroutineScope.ConfigFetchCoroutine(activity: FirstActivity) {
         /***
          * 广告
          */
-        AdConfig.adShow = data2.adconfig.adShow
-        AdConfig.adSplash = data2.adconfig.adSplash
-        AdConfig.adDownReward = data2.adconfig.adDownReward
-        AdConfig.adCuiReward = data2.adconfig.adCuiReward
-        AdConfig.adClingReward = data2.adconfig.adClingReward
+        AdConfig.isShowAd = data2.adconfig.adShow
+        AdConfig.isSplash = data2.adconfig.adSplash
+        AdConfig.isDownReward = data2.adconfig.adDownReward
+        AdConfig.isCuiReward = data2.adconfig.adCuiReward
+        AdConfig.isClingReward = data2.adconfig.adClingReward
         AdConfig.playerInsert = data2.adconfig.playerInsert
-        AdConfig.adMainInsert = data2.adconfig.adMainInsert
-        AdConfig.adHomeNative = data2.adconfig.adHomeNative
-        AdConfig.adMineNative = data2.adconfig.adMineNative
-        AdConfig.adSearchNative = data2.adconfig.adSearchNative
-        AdConfig.adPlayerNative = data2.adconfig.adPlayerNative
-        AdConfig.adRewardCount = data2.adconfig.adRewardCount
-        AdConfig.adRewardTime = data2.adconfig.adRewardTime
-        AdConfig.adPlayerReward = data2.adconfig.adPlayerReward
-        AdConfig.appid = data2.adconfig.appid
-        AdConfig.appkey = data2.adconfig.appkey
+        AdConfig.isMainInsert = data2.adconfig.adMainInsert
+        AdConfig.isHomeNative = data2.adconfig.adHomeNative
+        AdConfig.isMineNative = data2.adconfig.adMineNative
+        AdConfig.isSearchNative = data2.adconfig.adSearchNative
+        AdConfig.isPlayerNative = data2.adconfig.adPlayerNative
+        AdConfig.rewardCount = data2.adconfig.adRewardCount
+        AdConfig.rewardTime = data2.adconfig.adRewardTime
+        AdConfig.playerReward = data2.adconfig.adPlayerReward
+        AdConfig.appId = data2.adconfig.appid
+        AdConfig.appKey = data2.adconfig.appkey
         AdConfig.splashId = data2.adconfig.splashId
         AdConfig.insertId = data2.adconfig.insertId
         AdConfig.nativeId = data2.adconfig.nativeId
@@ -130,10 +130,10 @@ suspend fun CoroutineScope.ConfigFetchCoroutine(activity: FirstActivity) {
 
         // With ads on, navigation continues later through InitCallback and ConsentCallback;
         // otherwise go to main now.
-        if (AdConfig.adStatus) {
+        if (AdConfig.isShowAd) {
             val consentCallback = ConsentCallback(activity)
             val config = TTAdConfig.Builder()
-                .appId(AdConfig.appid)
+                .appId(AdConfig.appId)
                 .appName("三号资讯")
                 .useMediation(true)
                 .debug(true)

@@ -1,7 +1,7 @@
 package app.splash
 
 import android.app.Application
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.CustomController
 import app.ads.SdkInitCallback
 import app.config.AppConfig
@@ -58,7 +58,7 @@ class ConfigLoader(private val activity: FirstActivity) {
             param("token", userInfo.token)
         }.await()
 
-        // AdConfig2 is filled inside this call before configureSdk reads it.
+        // AdConfig is filled inside this call before configureSdk reads it.
         applyConfig(config, userInfo)
     }
 
@@ -122,23 +122,23 @@ class ConfigLoader(private val activity: FirstActivity) {
 
         // 广告配置
         with(config.adconfig) {
-            AdConfig2.let {
-                it.adShow = adShow
-                it.adSplash = adSplash
-                it.adDownReward = adDownReward
-                it.adCuiReward = adCuiReward
-                it.adClingReward = adClingReward
+            AdConfig.let {
+                it.isShowAd = adShow
+                it.isSplash = adSplash
+                it.isDownReward = adDownReward
+                it.isCuiReward = adCuiReward
+                it.isClingReward = adClingReward
                 it.playerInsert = playerInsert
-                it.adMainInsert = adMainInsert
-                it.adHomeNative = adHomeNative
-                it.adMineNative = adMineNative
-                it.adSearchNative = adSearchNative
-                it.adPlayerNative = adPlayerNative
-                it.adRewardCount = adRewardCount
-                it.adRewardTime = adRewardTime
-                it.adPlayerReward = adPlayerReward
-                it.appid = appid
-                it.appkey = appkey
+                it.isMainInsert = adMainInsert
+                it.isHomeNative = adHomeNative
+                it.isMineNative = adMineNative
+                it.isSearchNative = adSearchNative
+                it.isPlayerNative = adPlayerNative
+                it.rewardCount = adRewardCount
+                it.rewardTime = adRewardTime
+                it.playerReward = adPlayerReward
+                it.appId = appid
+                it.appKey = appkey
                 it.splashId = splashId
                 it.insertId = insertId
                 it.nativeId = nativeId
@@ -186,10 +186,10 @@ class ConfigLoader(private val activity: FirstActivity) {
     private fun configureSdk() {
         // With ads off, navigation happens here. Otherwise it waits for SplashAdCallback after
         // TTAdSdk.start.
-        if (AdConfig2.isAdEnabled) {
+        if (AdConfig.isShowAd) {
             val sdkInit = SdkInitCallback(SplashAdCallback(activity))
             val config = TTAdConfig.Builder()
-                .appId(AdConfig2.appid)
+                .appId(AdConfig.appId)
                 .appName("三号资讯")
                 .useMediation(true)
                 .debug(true)
@@ -212,10 +212,10 @@ class ConfigLoader(private val activity: FirstActivity) {
             }
             // The splash is shown only when it is enabled and the user is not VIP. Every other
             // branch opens the main page, so the splash screen is never left stuck.
-            if (AdConfig2.adSplash && !RequestFactory.getIsVip()) {
+            if (AdConfig.isSplash && !RequestFactory.getIsVip()) {
                 activity.client.start()
                 activity.activity.loadSplash(
-                    AdConfig2.splashId, activity.binding.spContent,
+                    AdConfig.splashId, activity.binding.spContent,
                     RefreshClickHandler(activity)
                 )
             } else {

@@ -1,6 +1,6 @@
 package app.splash
 
-import ads.AdConfig
+import app.ads.AdConfig
 import com.qw.lvd.ui.FirstActivity
 import download.isVip
 
@@ -11,7 +11,7 @@ import download.isVip
 class ConsentCallback(private val activity: FirstActivity) : Function1<Boolean, Unit> {
         override fun invoke(p1: Boolean) {
             if (p1) {
-                if (AdConfig.adSplash && !isVip()) {
+                if (AdConfig.isSplash && !isVip()) {
                     activity.clientLazy.value.start()
                     val loader by activity.activityRef
                     loader.loadSplash(

@@ -61,8 +61,8 @@ public final class BindingClickListener implements View.OnClickListener {
                 DmSettingDialog dialog = (DmSettingDialog) this.fragment;
                 int flags = DmSettingDialog.DEFAULT_FLAGS;
                 settingBinding.focusTarget.requestFocus();
-                ArrayList entries = ImageCache.entries;
-                ImageCache.reset(settingBinding.contentView);
+                ArrayList entries = ImageCache.userAgents;
+                ImageCache.hideKeyboard(settingBinding.contentView);
                 DanmuSettings.INSTANCE.reset(-1);
                 dialog.refreshViews();
                 DmSettingListener listener = dialog.listener;

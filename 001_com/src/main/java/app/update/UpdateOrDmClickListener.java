@@ -75,8 +75,8 @@ public final class UpdateOrDmClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dmSettingDialog, "this$0");
                 // Focus moves to focusView before targetView's cached image is released.
                 dmSettingDialogBinding.focusView.requestFocus();
-                ArrayList entries = ImageCache.entries;
-                ImageCache.release(dmSettingDialogBinding.targetView);
+                ArrayList entries = ImageCache.userAgents;
+                ImageCache.hideKeyboard(dmSettingDialogBinding.targetView);
                 // Stores -1 as the maximum, then refreshLimitState must follow so the dialog
                 // reflects the stored value.
                 DanmuSettings.INSTANCE.setMaxNum(-1);

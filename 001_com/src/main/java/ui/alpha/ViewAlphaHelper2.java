@@ -26,10 +26,10 @@ public final class ViewAlphaHelper2 implements AlphaStateHelper {
 
     public ViewAlphaHelper2(@NonNull View view) {
         this.viewRef = new WeakReference<>(view);
-        switchAlphaPressed = ImageCache.resolveBoolean(view.getContext(), R.attr.xui_switch_alpha_pressed);
-        switchAlphaDisabled = ImageCache.resolveBoolean(view.getContext(), R.attr.xui_switch_alpha_disabled);
-        alphaPressed = ImageCache.resolveFloat(view.getContext(), R.attr.xui_alpha_pressed);
-        alphaDisabled = ImageCache.resolveFloat(view.getContext(), R.attr.xui_alpha_disabled);
+        switchAlphaPressed = ImageCache.getBooleanAttr(view.getContext(), R.attr.xui_switch_alpha_pressed);
+        switchAlphaDisabled = ImageCache.getBooleanAttr(view.getContext(), R.attr.xui_switch_alpha_disabled);
+        alphaPressed = ImageCache.getFloatAttr(view.getContext(), R.attr.xui_alpha_pressed);
+        alphaDisabled = ImageCache.getFloatAttr(view.getContext(), R.attr.xui_alpha_disabled);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ScreenshotCallback implements BitmapCallback {
         Intrinsics.checkNotNullParameter(controller, "this$0");
         if (bitmap != null) {
             String url = PlaySettings.getShareUrl();
-            ArrayList cache = ImageCache.cache;
+            ArrayList cache = ImageCache.userAgents;
             Intrinsics.checkNotNullParameter(url, "mUrl");
             Context context = AppKeys.getContext();
             // QR code of the share url, drawn into the bottom-left corner of the screenshot

@@ -1,6 +1,6 @@
 package app.details
 
-import ads.AdConfig
+import app.ads.AdConfig
 import ads.ExpressAd
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -34,7 +34,7 @@ class ItemBindLambda(private val activity: DetailsActivity) : Function1<BindingA
                 // A childCount of 0 stops a recycled ad holder from loading a second ad into a
                 // container that already has one.
                 if (ad != null && binding.frAd.childCount == 0) {
-                    ExpressAd.loadExpressAd(ad as ExpressAd, AdConfig.instance.getAdId(), binding.frAd)
+                    ExpressAd.loadExpressAd(ad as ExpressAd, AdConfig.nativeId, binding.frAd)
                 }
             }
             R.layout.deatils_title_item -> {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import app.ad.AdController
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.UserManager
 import app.download.isVip
@@ -37,14 +37,14 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
     override fun loadAd() {
         // The loading dialog is dismissed whether or not the reward video succeeds.
         activity.loadingDialog.value.show()
-        (activity.dialogHelperLazy.value as AdLoader).loadRewardVideo(AdConfig2.rewardAdId()) { success ->
+        (activity.dialogHelperLazy.value as AdLoader).loadRewardVideo(AdConfig.rewardId) { success ->
             activity.loadingDialog.value.dismiss()
             if (success) {
                 activity.launch {
                     // After a successful reward video, waits 500 ms, then clears playLocked and
                     // restarts playback.
                     delay(500)
-                    AdConfig2.playLocked = false
+                    AdConfig.adRefresh = false
                     activity.binding.video.start()
                 }
             } else {
@@ -56,14 +56,14 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
     override fun showAd() {
         // The cast popup opens at once unless ads and cast ads are on, the user is not VIP and
         // casting is still locked.
-        if (AdConfig2.isAdEnabled() && AdConfig2.castAdEnabled && !isVip() && !AdConfig2.isCastUnlocked()) {
+        if (AdConfig.isShowAd && AdConfig.isClingReward && !isVip() && !AdConfig.isRewardWindowOpen) {
             val popupInfo = PopupInfo()
             val popupView: BasePopupView = AdTipPopup(
                 activity,
                 sweep = {
                     // After the reward video, open casting
                     activity.loadingDialog.value.show()
-                    (activity.dialogHelperLazy.value as AdLoader).loadRewardVideo(AdConfig2.rewardAdId()) { success ->
+                    (activity.dialogHelperLazy.value as AdLoader).loadRewardVideo(AdConfig.rewardId) { success ->
                         activity.loadingDialog.value.dismiss()
                         if (success) {
                             activity.launch {

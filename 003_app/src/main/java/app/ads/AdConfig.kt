@@ -147,6 +147,9 @@ object AdConfig {
     /** 广告是否初始化 */
     var initialized = true
 
+    /** 播放界面待刷新广告(换集后需重新看激励广告)，不落盘 */
+    var adRefresh = false
+
     /** 是否处于奖励时段，时段结束时重置起始时间和激励次数 */
     @JvmStatic
     val isRewardWindowOpen: Boolean

@@ -40,7 +40,7 @@ class AdLoader(val activityRef: SoftReference<Activity>) {
      * 加载全屏视频广告
      */
     fun loadFullScreenVideo(codeId: String, callback: ((successed: Boolean, unlock: Boolean, isShow: Boolean) -> Unit)?) {
-        if (!AdConfig.isShowAd2) {
+        if (!AdConfig.isShowAd) {
             callback?.invoke(false, true, false)
             return
         }
@@ -60,7 +60,7 @@ class AdLoader(val activityRef: SoftReference<Activity>) {
      */
     fun loadRewardVideo(codeId: String, callback: ((successed: Boolean) -> Unit)?) {
         // When ads are disabled the callback is never invoked.
-        if (!AdConfig.isShowAd2) return
+        if (!AdConfig.isShowAd) return
 
         Logger3.b("请求激励")
 
@@ -82,7 +82,7 @@ class AdLoader(val activityRef: SoftReference<Activity>) {
         container: FrameLayout,
         callback: (showSuccess: Boolean) -> Unit
     ) {
-        if (!AdConfig.isShowAd2) {
+        if (!AdConfig.isShowAd) {
             callback.invoke(false)
             return
         }
@@ -129,7 +129,7 @@ class AdLoader(val activityRef: SoftReference<Activity>) {
         fun loadExpressAd(adHolder: AdLoader, adId: String, container: FrameLayout) {
             // At most one request per holder: skipped while a load is pending or once an ad has
             // been shown.
-            if (!AdConfig.isShowAd2 || adHolder.shown || adHolder.loading) return
+            if (!AdConfig.isShowAd || adHolder.shown || adHolder.loading) return
 
             adHolder.loading = true
             adHolder.adContainer = container
@@ -266,9 +266,9 @@ class AdLoader(val activityRef: SoftReference<Activity>) {
                     // Counts granted rewards up to rewardCount2. Example: with a limit of 3 and a
                     // count of 2, the count becomes 3 and, if curTime is still 0, the current time
                     // is stored.
-                    if (AdConfig.rewardCount2 > 0 && AdConfig.isShowAd2 && AdConfig.rewardCount2 != AdConfig.curRewardCount2) {
-                        AdConfig.curRewardCount2++
-                        if (AdConfig.curTime == 0L && AdConfig.curRewardCount2 == AdConfig.rewardCount2) {
+                    if (AdConfig.rewardCount > 0 && AdConfig.isShowAd && AdConfig.rewardCount != AdConfig.curRewardCount) {
+                        AdConfig.curRewardCount++
+                        if (AdConfig.curTime == 0L && AdConfig.curRewardCount == AdConfig.rewardCount) {
                             AdConfig.curTime = System.currentTimeMillis()
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import com.bumptech.glide.Glide
 import com.qw.lvd.R
@@ -71,7 +71,7 @@ class HomeBannerAdapter(
                         // null ad or any other type leaves the container untouched.
                         data.ad?.let { ad ->
                             if (ad is AdLoader) {
-                                AdLoader.loadExpressAd(ad, AdConfig2.instance.getConfig(), holder.container)
+                                AdLoader.loadExpressAd(ad, AdConfig.nativeId, holder.container)
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import com.bumptech.glide.Glide
 import com.qw.lvd.R
@@ -64,7 +64,7 @@ class NGBannerAdapter(
                         // Precondition: a non-null ad must be an AdLoader, or this cast throws
                         // ClassCastException. A null ad loads nothing.
                         data.ad?.let { ad ->
-                            AdLoader.loadExpressAd(ad as AdLoader, AdConfig2.instance.getConfig(), holder.container)
+                            AdLoader.loadExpressAd(ad as AdLoader, AdConfig.nativeId, holder.container)
                         }
                     }
                 }

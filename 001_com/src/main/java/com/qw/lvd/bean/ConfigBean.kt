@@ -49,7 +49,7 @@ data class ConfigBean(
         var adDownReward: Boolean = false,
         var adCuiReward: Boolean = false,
         var adClingReward: Boolean = false,
-        var playerInsert: Boolean = false,
+        var playerInsert: Int = 0,
         var adMainInsert: Boolean = false,
         var adHomeNative: Boolean = false,
         var adMineNative: Boolean = false,

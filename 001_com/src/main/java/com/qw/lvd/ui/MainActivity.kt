@@ -1,6 +1,6 @@
 package com.qw.lvd.ui
 
-import ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import android.content.Context
 import android.content.Intent
@@ -79,8 +79,8 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             // is dropped if the activity is destroyed first.
             delay(400)
             if (show) {
-                if (AdConfig2.insertEnabled && !VipHelper.isVip()) {
-                    adHelper.load(AdConfig2.id, null)
+                if (AdConfig.isMainInsert && !VipHelper.isVip()) {
+                    adHelper.load(AdConfig.insertId, null)
                 }
             }
         }
@@ -230,8 +230,8 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
 
         // Uses the same gate as the event observer: the insert ad is enabled and the user is not
         // VIP.
-        if (AdConfig2.insertEnabled && !VipHelper.isVip()) {
-            adHelper.load(AdConfig2.id, null)
+        if (AdConfig.isMainInsert && !VipHelper.isVip()) {
+            adHelper.load(AdConfig.insertId, null)
         }
 
         TTAdSdk.getAdManager().requestPermissionIfNecessary(this)

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui
 
-import ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import androidx.activity.OnBackPressedCallback
 import com.gyf.immersionbar.BarHide
@@ -39,10 +39,10 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(
             finish { finishIfArmed() }
         }
 
-        if (AdConfig2.splashEnabled && !VipHelper.isVip()) {
+        if (AdConfig.isSplash && !VipHelper.isVip()) {
             with(binding) {
                 skipTimer.start()
-                adHelper.loadSplash(AdConfig2.splashId, spContent) {
+                adHelper.loadSplash(AdConfig.splashId, spContent) {
                     finishIfArmed()
                 }
             }

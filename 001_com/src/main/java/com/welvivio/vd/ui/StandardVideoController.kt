@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import app.ad.AdController
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.coroutine2.CoroutineTask
 import app.danmu.PlaySettings
 import app.gif.GifCacheClearTask
@@ -402,17 +402,17 @@ open class StandardVideoController @JvmOverloads constructor(
                 adLayout?.visibility = VISIBLE
                 preLoadingLayout?.visibility = GONE
                 hideLoadingViews()
-                if (AdConfig2.getTotalCount() > 0) {
+                if (AdConfig.rewardCount > 0) {
                     adTipView?.text = ""
                         .addSpan(
-                            (AdConfig2.getTotalCount() - AdConfig2.getWatchedCount()).toString(),
+                            (AdConfig.rewardCount - AdConfig.curRewardCount).toString(),
                             ColorSpan(
                                 ResourceUtils.getColor(com.qw.novel.R.color.theme)
                             )
                         )
                         .appendText("")
                         .addSpan(
-                            AdConfig2.getRewardCount().toString(),
+                            AdConfig.rewardTime.toString(),
                             ColorSpan(
                                 ResourceUtils.getColor(com.qw.novel.R.color.theme)
                             )

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import ads.AdConfig2
+import app.ads.AdConfig
 import text.SpanText
 import resources.ResHelper
 import app.ui.click.ViewStyles
@@ -25,7 +25,7 @@ class AdTipPopup(context: Context, private val confirmAction: () -> Unit) : Cent
         ViewStyles.bindClick({ dismiss() }, binding.tvCancel)
         // The text is only rebuilt when a positive limit is set. Otherwise the layout's default
         // content text stays.
-        if (AdConfig2.adLimit() > DEFAULT_INT) {
+        if (AdConfig.rewardCount > DEFAULT_INT) {
             // The highlighted count is the remaining views, limit minus watched. For example, a
             // limit of 5 with 2 watched shows "3".
             val spannableTitle = SpanText.append(
@@ -33,12 +33,12 @@ class AdTipPopup(context: Context, private val confirmAction: () -> Unit) : Cent
                     SpanText.append(
                         SpanText.appendSpan(
                             SpanText.append(ResHelper.getString(R.string.ad_vip_content), "\n在看"),
-                            "${AdConfig2.adLimit() - AdConfig2.adWatched()}",
+                            "${AdConfig.rewardCount - AdConfig.curRewardCount}",
                             ColorSpan(ResHelper.getColor(R.color.theme))
                         ),
                         "次广告,可免"
                     ),
-                    "${AdConfig2.adHours()}",
+                    "${AdConfig.rewardTime}",
                     ColorSpan(ResHelper.getColor(R.color.theme))
                 ),
                 "小时广告"

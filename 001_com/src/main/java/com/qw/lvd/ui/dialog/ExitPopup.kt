@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.dialog
 
 import android.content.Context
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.isVip
 import app.ui.click.ViewStyles.bindClick
@@ -22,14 +22,14 @@ class ExitPopup(context: Context) :
         bindClick({ dismiss() }, binding.tvCancel)
         // Ads load only when enabled and the user is not VIP. The loader is created once and
         // reused on later onCreate calls.
-        if (AdConfig2.isAdOpen() && !isVip()) {
+        if (AdConfig.isShowAd && !isVip()) {
             val container = binding.frContainer
             if (adView == null) {
                 adView = AdLoader(
                     SoftReference(activity)
                 )
             }
-            adView?.loadExpressAd(AdConfig2.getAdId(), container)
+            adView?.loadExpressAd(AdConfig.nativeId, container)
         }
     }
 

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.find
 import com.errpbc.bvh.R
 import com.welvivio.core.base.LazyBaseFragment
 import com.qw.lvd.databinding.FragmentFindBinding
-import ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import viewclick.bindClick
 import app.dialog.LiveNavClickListener
@@ -50,7 +50,7 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
                     mNativeExpressAd = AdLoader(SoftReference(requireActivity()))
                 }
                 mNativeExpressAd?.loadExpressAd(
-                    ads = AdConfig2.getFindAdId(),
+                    ads = AdConfig.nativeId,
                     group = frAd
                 )
             }

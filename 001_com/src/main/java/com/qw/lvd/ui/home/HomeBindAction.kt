@@ -13,7 +13,7 @@ import com.qw.lvd.databinding.BinderVerLandItemBinding
 import com.qw.lvd.databinding.BinderVerticalItemBinding
 import com.qw.lvd.databinding.HomeHeaderBannerBinding
 import com.youth.banner.Banner
-import ads.AdConfig
+import app.ads.AdConfig
 import app.ads.AdLoader
 import home.BannerClickListener
 
@@ -30,7 +30,7 @@ class HomeBindAction(private val fragment: TypeFragment) :
                         // The ad loads only while the fragment is resumed and the model carries
                         // one; a bind while paused leaves adContainer unchanged.
                         if (fragment.resumed && verList.ad != null)
-                            (verList.ad as AdLoader).loadExpressAd(AdConfig.expressAdId(), adContainer)
+                            (verList.ad as AdLoader).loadExpressAd(AdConfig.nativeId, adContainer)
                         // The nested list's models are replaced on every bind.
                         recHomeItem.bindingAdapter.models = verList.verticals
                     }
@@ -40,7 +40,7 @@ class HomeBindAction(private val fragment: TypeFragment) :
                 p1.getBinding<BinderVerLandItemBinding>().run {
                     val verLand = p1.getModel<VerLand>()
                     if (fragment.resumed && verLand.ad != null)
-                        (verLand.ad as AdLoader).loadExpressAd(AdConfig.expressAdId(), adContainer)
+                        (verLand.ad as AdLoader).loadExpressAd(AdConfig.nativeId, adContainer)
                     recHomeItem.bindingAdapter.models = verLand.vertical_lands
                 }
             }
@@ -49,7 +49,7 @@ class HomeBindAction(private val fragment: TypeFragment) :
                 p1.getBinding<BinderLandItemBinding>().run {
                     val landList = p1.getModel<LandList>()
                     if (fragment.resumed && landList.ad != null)
-                        (landList.ad as AdLoader).loadExpressAd(AdConfig.expressAdId(), adContainer)
+                        (landList.ad as AdLoader).loadExpressAd(AdConfig.nativeId, adContainer)
                     recHomeItem.bindingAdapter.models = landList.lands
                 }
             }

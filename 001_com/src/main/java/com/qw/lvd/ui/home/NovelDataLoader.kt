@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.home
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.applyCacheTagsWithoutKey
 import com.drake.brv.PageRefreshLayout
@@ -35,7 +35,7 @@ class NovelDataLoader(
         // never add them twice.
         if (fragment.banners.isEmpty() && data.banners.isNotEmpty()) {
             fragment.banners.addAll(data.banners)
-            if (AdConfig2.isBannerAdEnabled()) {
+            if (AdConfig.isHomeNative) {
                 // The ad banner, type 2, is always placed after the server's banners.
                 fragment.banners.add(
                     NGBean.Banner(2, title = "广告", ad = AdLoader(SoftReference(fragment.requireActivity())))

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.home
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
@@ -17,7 +17,7 @@ class RankAdBindHandler(private val adapter: BindingAdapter, private val fragmen
             // A recycled holder whose container already has a child view is not loaded again.
             // Items with no ad stay empty.
             if (nativeAd != null && ad.frAd.childCount == 0) {
-                (nativeAd as AdLoader).loadExpressAd(AdConfig2.listAdId(), ad.frAd)
+                (nativeAd as AdLoader).loadExpressAd(AdConfig.nativeId, ad.frAd)
             }
         }
 

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.welvivio.vd.bean.AdBean
 import com.qw.lvd.R
 import com.qw.lvd.databinding.AdItemBinding
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 
 class RankAdBinder(private val adapter: BindingAdapter, private val fragment: RankChildFragment) :
@@ -23,7 +23,7 @@ class RankAdBinder(private val adapter: BindingAdapter, private val fragment: Ra
                 // A recycled holder whose container already holds an ad view is not loaded again,
                 // so rebinding does not stack ads.
                 if (binding.frAd.childCount==0){
-                    (adBean.ad as AdLoader).loadExpressAd(AdConfig2.getExpressAdId(),binding.frAd)
+                    (adBean.ad as AdLoader).loadExpressAd(AdConfig.nativeId,binding.frAd)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.home
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.applyCacheTagsWithoutKey
 import app.download.isVip
@@ -35,7 +35,7 @@ class RankDataLoader(
             RankRequestConfig
         ).await()
         val videos = arrayListOf<Any>()
-        if (AdConfig2.isListAdEnabled() && !isVip()) {
+        if (AdConfig.isHomeNative && !isVip()) {
             // One ad after every four videos
             val size = (data.videos.size + 3) / 4
             (0 until data.videos.size).forEach {

@@ -6,7 +6,7 @@ import com.qw.lvd.bean.Banner
 import com.qw.lvd.bean.ConfigBean
 import com.qw.lvd.bean.HomeBean
 import java.lang.ref.SoftReference
-import ads.AdConfig
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.AppSettings
 import download.applyCacheTagsWithoutKey
@@ -27,7 +27,7 @@ private class TypeDataLoader(
 
         // With ads on and no VIP, one ad banner of kind 2 goes after the server banners. Its
         // loader is kept in adList.
-        if (AdConfig.isEnabled() && !isVip()) {
+        if (AdConfig.isHomeNative && !isVip()) {
             AdLoader(SoftReference(fragment.requireActivity())).also { adLoader ->
                 fragment.adList.add(adLoader)
                 data.banners.add(Banner(2, adLoader, vod_name = "广告"))
@@ -43,7 +43,7 @@ private class TypeDataLoader(
         // The whole HomeBean is the first list item, ahead of its rows.
         dataList.add(data)
 
-        if (AdConfig.isEnabled() && !isVip()) {
+        if (AdConfig.isHomeNative && !isVip()) {
             // Only rows with vertical lands get an ad loader.
             data.verLandList.forEach { verLand ->
                 if (verLand.vertical_lands.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.home
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.AppSettings
 import app.download.configureRequest
@@ -20,7 +20,7 @@ class TypeInitCoroutine(private val fragment: TypeFragment, private val layout: 
             configureRequest()
         }.await()
         // With ads on and no VIP, one ad banner goes after the server banners.
-        if (AdConfig2.isAdEnabled() && !isVip()) {
+        if (AdConfig.isShowAd && !isVip()) {
             val ad = AdLoader(SoftReference(fragment.requireActivity()))
             fragment.adHandles.add(ad)
             data.banners.add(
@@ -39,7 +39,7 @@ class TypeInitCoroutine(private val fragment: TypeFragment, private val layout: 
             .forEach { data.banners.add(0, Banner(type = 3, ad = it, vod_name = it.name)) }
         // The header data comes first in the list, followed by its sections.
         temp.add(data)
-        if (AdConfig2.isAdEnabled() && !isVip()) {
+        if (AdConfig.isShowAd && !isVip()) {
             // Only sections that have vertical_lands get an ad. Every loader is kept in adHandles.
             data.verLandList.forEach {
                 if (it.vertical_lands.isNotEmpty()) {

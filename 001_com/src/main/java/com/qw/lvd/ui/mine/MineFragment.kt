@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.collect.LoginLayoutClick
 import app.collect.RecordLayoutClick
@@ -127,11 +127,11 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
             )
         } else {
             binding.noticeContainer.visibility = View.GONE
-            if (AdConfig2.adEnabled && !app.download.isVip()) {
+            if (AdConfig.isMineNative && !app.download.isVip()) {
                 // Reuses an existing loader. The activity is held through a SoftReference, so the
                 // loader does not keep it strongly reachable. onDestroy releases it.
                 adManager = adManager ?: AdLoader(SoftReference(requireActivity()))
-                adManager?.loadExpressAd(AdConfig2.adPosId(), binding.frAdContent)
+                adManager?.loadExpressAd(AdConfig.nativeId, binding.frAdContent)
             }
         }
     }

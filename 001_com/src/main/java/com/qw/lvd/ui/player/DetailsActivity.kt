@@ -16,7 +16,7 @@ import app.details.UpdateVideoCoroutine2
 import app.permission.PermissionRequester2
 import app.util.toast.ToastUtils
 import app.danmu.PlaySettings
-import ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import bubble.LoadingBubbleDialog
 import com.errpbc.bvh.R
@@ -147,7 +147,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                             playerHelper = AdLoader(SoftReference(this@DetailsActivity))
                         }
                         playerHelper?.show(
-                            if (this@DetailsActivity.resources.configuration.orientation == 2) AdConfig2.adSlot() else AdConfig2.adSlot(),
+                            if (this@DetailsActivity.resources.configuration.orientation == 2) AdConfig.insertId else AdConfig.insertId,
                             { dismissed: Boolean, failed: Boolean, bannerShowed: Boolean ->
                                 if (bannerShowed) {
                                     isSuppressed = true
@@ -346,7 +346,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     companion object {
         @JvmStatic
         fun DetailsActivity.requireUnlock(index: Int) {
-            if (!AdConfig2.isUnlocked()) {
+            if (!AdConfig.isRewardWindowOpen) {
                 ToastUtils.showShortToast("特权功能需解锁后使用")
                 val options = PopupInfo()
                 val popupView: BasePopupView = AdTipPopup(this, ShowUnlockDialogAction(this, index))

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player
 
-import ad.AdConfig2
+import app.ads.AdConfig
 import ad.AdDialogHelper
 import android.app.Activity
 import android.os.Parcelable
@@ -137,19 +137,19 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
         val record: VideoRecordBean? = builder.build().findFirst()
         record?.let { playModel.videoRecord = it }
         //判断广告的显示逻辑
-        val isProAd = if (AdConfig2.playAdInterval == 0) {
-            AdConfig2.playAdCount = 0
+        val isProAd = if (AdConfig.playerInsert == 0) {
+            AdConfig.curPlayerCount = 0
             false
         } else {
-            AdConfig2.playAdCount = AdConfig2.playAdCount + 1
-            AdConfig2.playAdCount > AdConfig2.playAdInterval
+            AdConfig.curPlayerCount = AdConfig.curPlayerCount + 1
+            AdConfig.curPlayerCount > AdConfig.playerInsert
         }
         if (isProAd && !AppUtils.isVip()) {
-            dialogHelperLazy.show(AdConfig2.playAdUrl()) { isClosed: Boolean, _: Boolean, _: Boolean ->
+            dialogHelperLazy.show(AdConfig.insertId) { isClosed: Boolean, _: Boolean, _: Boolean ->
                 if (isClosed) {
                     // Only closing the ad resets the counter, so until then it shows again on each
                     // later open.
-                    AdConfig2.playAdCount = 0
+                    AdConfig.curPlayerCount = 0
                 }
             }
         }
@@ -208,7 +208,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
             videoController.updateFullScreen(it)
             videoController.setEnableInNormal(true)
             initVideoView(binding.videoView, videoController)
-            binding.videoView.setVip(AppUtils.isVip() || !AdConfig2.isAdOpen())
+            binding.videoView.setVip(AppUtils.isVip() || !AdConfig.isShowAd)
 
             videoController.vodControlView?.setShowDmContent(DanmuSettings.isShow())
             binding.run {
@@ -265,8 +265,8 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                         it.videoCurPos = 0
                         it.seriesName = playInfo.seriesName
                     }
-                    if (AdConfig2.playAdMode == 2) {
-                        AdConfig2.adRefresh = true
+                    if (AdConfig.playerReward == 2) {
+                        AdConfig.adRefresh = true
                     }
                 }
 
@@ -319,7 +319,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
     override fun onDestroy() {
         dialogHelperLazy.release()
         // Makes sure the next player screen refreshes its ad.
-        AdConfig2.adRefresh = true
+        AdConfig.adRefresh = true
         videoController.castView?.release()
         HttpServiceConnector.binder?.setCastListener(null)
         // Cancels the parse so a late result cannot start playback after this screen is gone.

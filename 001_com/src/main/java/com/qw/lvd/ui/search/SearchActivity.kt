@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import adapter.CancelClickHandler
 import bundle.setFragmentArguments
@@ -160,7 +160,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             )
             binding.c.addView(textView)
             markwon.setMarkdown(textView, markdown)
-        } else if (AdConfig2.showAd && !isVip()) {
+        } else if (AdConfig.isSearchNative && !isVip()) {
             val container = binding.b
             // Reused if already created; the SoftReference does not keep the activity reachable on
             // its own.
@@ -168,7 +168,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 adHelper = AdLoader(SoftReference(this))
             }
             adHelper?.loadExpressAd(
-                AdConfig2.adUnitId(), container
+                AdConfig.nativeId, container
             )
         }
         // Bound to this activity's lifecycle, so the callback is removed when the activity is

@@ -132,8 +132,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         }
 
         binding.apply {
-            ImageCache.instance.clear(editAccount)
-            ImageCache.instance.clear(etPassword)
+            ImageCache.hideKeyboard(editAccount)
+            ImageCache.hideKeyboard(etPassword)
             this@LoginActivity.scopeNetLife {
                 val data = Post<UserData>("/shark/api.php?action=login") {
                     param("username", account)
@@ -168,8 +168,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
 
     override fun onPause() {
         binding.apply {
-            ImageCache.instance.clear(editAccount)
-            ImageCache.instance.clear(etPassword)
+            ImageCache.hideKeyboard(editAccount)
+            ImageCache.hideKeyboard(etPassword)
         }
         super.onPause()
     }

@@ -158,9 +158,9 @@ class RegisterActivity :
      */
     fun clearInputs() {
         binding.apply {
-            ImageCache.instance.clear(editAccount)
-            ImageCache.instance.clear(editPwd)
-            ImageCache.instance.clear(editPwd2)
+            ImageCache.hideKeyboard(editAccount)
+            ImageCache.hideKeyboard(editPwd)
+            ImageCache.hideKeyboard(editPwd2)
         }
     }
 

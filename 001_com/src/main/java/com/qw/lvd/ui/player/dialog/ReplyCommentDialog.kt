@@ -79,7 +79,7 @@ class ReplyCommentDialog(
                 // Turned off before dismissing so the finished post cannot be sent again by
                 // another tap.
                 binding.sendView.isEnabled = false
-                ImageCache.hideInput(binding.editComment)
+                ImageCache.hideKeyboard(binding.editComment)
                 callback(comment)
                 dismiss()
             }
@@ -90,7 +90,7 @@ class ReplyCommentDialog(
         super.onDismiss(dialog)
         // Hides the keyboard on every dismissal, including back press or an outside tap, not only
         // after a successful send.
-        ImageCache.hideInput(binding.editComment)
+        ImageCache.hideKeyboard(binding.editComment)
     }
 
     override fun onStart() {

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.fragment
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.player.UnlockResultCallback
 import java.lang.ref.SoftReference
@@ -16,6 +16,6 @@ class AdLoaderInitializer(private val fragment: PlayerFragment):
             fragment.disposable = AdLoader(SoftReference(fragment.requireActivity()))
         }
         // UnlockResultCallback receives the outcome of the full-screen reward video.
-        fragment.disposable?.loadRewardVideo(AdConfig2.getFullScreenSlotId(), UnlockResultCallback(fragment))
+        fragment.disposable?.loadRewardVideo(AdConfig.rewardId, UnlockResultCallback(fragment))
     }
 }

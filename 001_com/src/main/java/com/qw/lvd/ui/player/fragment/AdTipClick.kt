@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.fragment
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.isVip
 import app.player.AdTipAction
@@ -14,7 +14,7 @@ class AdTipClick(private val fragment: PlayerFragment) :
 
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // If any of these hold, the rewarded ad is skipped and the download popup opens directly.
-        if (!AdConfig2.isAdAvailable() || !AdConfig2.adEnabled || isVip() || AdConfig2.isAdBlocked()) {
+        if (!AdConfig.isDownReward || !AdConfig.isShowAd || isVip() || AdConfig.isRewardWindowOpen) {
             PlayerFragment.showDownloadPopup(fragment)
             return
         }
@@ -29,7 +29,7 @@ class AdTipClick(private val fragment: PlayerFragment) :
                             AdLoader(SoftReference(fragment.requireActivity()))
                     }
                     fragment.disposable?.loadRewardVideo(
-                        AdConfig2.rewardPosId(),
+                        AdConfig.rewardId,
                         AdTipAction(fragment)
                     )
                 }

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.fragment
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import store.isVip
 import com.drake.brv.BindingAdapter
 import com.lxj.xpopup.XPopup
@@ -10,10 +10,10 @@ class AdTipClickListener(private val fragment: PlayerFragment): Function2<Bindin
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The ad tip appears only when ads and tips are enabled, the user is not VIP and ads are
         // not blocked. Otherwise the download popup opens directly.
-        if (AdConfig2.isAdEnabled() &&
-            AdConfig2.isTipEnabled &&
+        if (AdConfig.isShowAd &&
+            AdConfig.isDownReward &&
             !isVip() &&
-            !AdConfig2.isAdBlocked()
+            !AdConfig.isRewardWindowOpen
         ) {
             // The popup holds an AdLoaderInitializer, which loads the reward video when invoked.
             XPopup.Builder(fragment.requireActivity())

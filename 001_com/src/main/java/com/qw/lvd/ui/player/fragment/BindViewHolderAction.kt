@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.fragment
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.AppSettings
 import app.download.isVip
@@ -50,11 +50,11 @@ class BindViewHolderAction(private val fragment: PlayerFragment) :
                         PlayerAdClickListener(dongMan, fragment),
                         binding.ivAd
                     )
-                } else if (AdConfig2.feedAdEnabled && !isVip()) {
+                } else if (AdConfig.isPlayerNative && !isVip()) {
                     // Loads only into an empty container, so rebinding a recycled holder adds no
                     // second ad.
                     if (item.ad != null && binding.frAd.childCount == 0) {
-                        (item.ad as AdLoader).loadExpressAd(AdConfig2.feedPosId(), binding.frAd)
+                        (item.ad as AdLoader).loadExpressAd(AdConfig.nativeId, binding.frAd)
                     }
                 }
                 // The like list is set whichever ad path ran.

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.fragment
 
-import app.ads.AdConfig2
+import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.AppSettings
 import store.isVip
@@ -57,12 +57,12 @@ class PlayerAdapterBinder(private val fragment: PlayerFragment): Function1<Bindi
                     binding.customAd = playCustomAd
                     ClickHelper.setOnClick(CustomAdClickListener(playCustomAd, fragment), binding.ivAd)
                 }else{
-                    if (AdConfig2.isPlayAdEnabled && !isVip()) {
+                    if (AdConfig.isPlayerNative && !isVip()) {
                         val ad = model.ad
                         // The empty-container check stops a rebind from loading a second ad into
                         // frAd. The cast throws if ad is not an AdLoader.
                         if (ad != null && binding.frAd.childCount == 0) {
-                            (ad as AdLoader).loadExpressAd(AdConfig2.getSlotId(), binding.frAd)
+                            (ad as AdLoader).loadExpressAd(AdConfig.nativeId, binding.frAd)
                         }
                     }
                 }
