@@ -51,7 +51,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         } else {
           activity.readInput();
           // The request is launched only after every check has passed.
-          com.drake.net.utils.ScopeKt.scopeNetLife(activity, new RegisterRequest(activity, null));
+          com.drake.net.utils.ScopeKt.scopeNetLife(activity, androidx.lifecycle.Lifecycle.Event.ON_DESTROY, kotlinx.coroutines.Dispatchers.getMain(), new RegisterRequest(activity, null));
         }
       }
     }

@@ -1,6 +1,6 @@
 package app.register
 
-import app.resources.ResourceUtils
+import resource.ResourceUtils
 import com.drake.spannable.span.ColorSpan
 import com.errpbc.bvh.R
 

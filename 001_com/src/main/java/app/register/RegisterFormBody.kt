@@ -1,27 +1,27 @@
 package app.register
 
-import app.request.JsonRequestBuilder
+import com.drake.net.request.BodyRequest
 import app.permission.DeviceIdUtil
 import com.qw.lvd.ui.mine.register.RegisterActivity
 
-class RegisterFormBody(private val activity: RegisterActivity) : (JsonRequestBuilder) -> Unit {
+class RegisterFormBody(private val activity: RegisterActivity) : (BodyRequest) -> Unit {
     /**
      * Null fields are left out of the form rather than sent empty. The invite code goes under
      * "inv".
      */
-    override fun invoke(builder: JsonRequestBuilder) {
+    override fun invoke(builder: BodyRequest) {
         activity.account?.let {
-            builder.formBuilder.add("username", it)
+            builder.formBody.add("username", it)
         }
         activity.password?.let {
-            builder.formBuilder.add("password", it)
+            builder.formBody.add("password", it)
         }
         activity.code?.let {
-            builder.formBuilder.add("inv", it)
+            builder.formBody.add("inv", it)
         }
-        builder.formBuilder.apply {
+        builder.formBody.apply {
             // "regcode" is added only when a device id is available.
-            DeviceIdUtil.getDeviceId(activity)?.let {
+            DeviceIdUtil.buildDeviceId(activity)?.let {
                 add("regcode", it)
             }
         }

@@ -1,7 +1,7 @@
 package app.register
 
 import kotlinx.coroutines.SupervisorJob
-import app.request.AwaitableResult
+import com.drake.net.internal.NetDeferred
 import app.util.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qw.lvd.bean.MsgData
@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 
 suspend fun CoroutineScope.register(activity: RegisterActivity) {
-    val msgData: MsgData = AwaitableResult(
+    val msgData: MsgData = NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             PostCoroutine("/shark/api.php?action=register", null, RegisterFormBody(activity)).invoke(this)
         }
@@ -29,4 +29,10 @@ suspend fun CoroutineScope.register(activity: RegisterActivity) {
     }
     // The server message is shown as a toast whether registration succeeded or not.
     ToastUtils.showShortToast(msgData.msg)
+}
+
+/** The register request as the block scopeNetLife launches; the continuation argument is unused. */
+class RegisterRequest(private val activity: RegisterActivity, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.register(activity)
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.qw.lvd.databinding.ActivityRegisterBinding;
 
-import strings.StringExt;
 
 public final class PasswordToggleListener implements View.OnClickListener {
   public final ActivityRegisterBinding binding;
@@ -30,7 +29,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
     EditText editText = activityRegisterBinding.editPwd2;
     // The cursor goes to the length of the trimmed text, which is never longer than the full text,
     // so it stays in range.
-    editText.setSelection(StringExt.trim(editText.getText().toString()).toString().length());
+    editText.setSelection(kotlin.text.StringsKt.trim((CharSequence) editText.getText().toString()).toString().length());
     ((View)object).setSelected(((View)object).isSelected() ^ true);
   }
 }

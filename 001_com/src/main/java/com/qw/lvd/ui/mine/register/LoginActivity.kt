@@ -21,7 +21,7 @@ import app.click.CastViewOrLoginListener
 import app.click.LoginRegisterClickListener
 import app.click.PasswordVisibilityListener
 import app.ui.click.ViewStyles
-import app.span.SpanBuilder
+import com.drake.spannable.replaceSpan
 import app.util.toast.ToastUtils
 import com.drake.net.utils.scopeNetLife
 
@@ -31,7 +31,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
 
     override fun initData() {
         binding.apply {
-            editAccount.addTextChangedListener(object : android.text.TextWatcher {
+            etAccount.addTextChangedListener(object : android.text.TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -53,7 +53,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                 override fun afterTextChanged(s: android.text.Editable?) {
                     if (s != null) {
                         account = s.toString()
-                        tvLogin.isEnabled = account.isNotEmpty() && password.isNotEmpty()
+                        tvForgotPassword.isEnabled = account.isNotEmpty() && password.isNotEmpty()
                     }
                 }
             })
@@ -79,7 +79,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                 override fun afterTextChanged(s: android.text.Editable?) {
                     if (s != null) {
                         password = s.toString()
-                        tvLogin.isEnabled = account.isNotEmpty() && password.isNotEmpty()
+                        tvForgotPassword.isEnabled = account.isNotEmpty() && password.isNotEmpty()
                     }
 
                 }
@@ -97,20 +97,19 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         binding.apply {
             applyTitleBarStyle(this@LoginActivity, titleBar)
             titleBar.setOnTitleBarListener(LoginCallback(this@LoginActivity))
-            ViewStyles.bindClick(ClearTextClickListener(binding), ivClear)
-            tvRegister.text = SpanBuilder.build(
-                resources.getString(R.string.register2),
-                "", OrangeSpanProvider.instance
+            ViewStyles.bindClick(ClearTextClickListener(binding), ivAccountClear)
+            tvAgreement.text = resources.getString(R.string.register2).replaceSpan(
+                "", replacement = OrangeSpanProvider
             )
             ViewStyles.bindClick(
                 PasswordVisibilityListener(binding, ivPasswordToggle, 1),
                 ivPasswordToggle
             )
             ViewStyles.bindClick(
-                LoginRegisterClickListener(this@LoginActivity, 1), tvRegister
+                LoginRegisterClickListener(this@LoginActivity, 1), tvAgreement
             )
             ViewStyles.bindClick(
-                CastViewOrLoginListener(this@LoginActivity, 1), tvLogin
+                CastViewOrLoginListener(this@LoginActivity, 1), tvForgotPassword
             )
         }
     }
@@ -132,7 +131,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         }
 
         binding.apply {
-            ImageCache.instance.clear(editAccount)
+            ImageCache.instance.clear(etAccount)
             ImageCache.instance.clear(etPassword)
             this@LoginActivity.scopeNetLife {
                 val data = Post<UserData>("/shark/api.php?action=login") {
@@ -168,7 +167,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
 
     override fun onPause() {
         binding.apply {
-            ImageCache.instance.clear(editAccount)
+            ImageCache.instance.clear(etAccount)
             ImageCache.instance.clear(etPassword)
         }
         super.onPause()

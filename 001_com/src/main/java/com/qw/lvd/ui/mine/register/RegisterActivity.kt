@@ -14,10 +14,10 @@ import app.permission.ImageCache
 class RegisterActivity :
     BaseActivity<ActivityRegisterBinding>(R.layout.activity_register) {
 
-    private var account: String = ""
-    private var password: String = ""
-    private var confirmPassword: String = ""
-    private var code: String = ""
+    @JvmField var account: String = ""
+    @JvmField var password: String = ""
+    @JvmField var confirmPassword: String = ""
+    @JvmField var code: String = ""
 
     override fun initData() {
         binding.apply {
@@ -161,6 +161,16 @@ class RegisterActivity :
             ImageCache.instance.clear(editAccount)
             ImageCache.instance.clear(editPwd)
             ImageCache.instance.clear(editPwd2)
+        }
+    }
+
+    /** Reads the four fields again, so the submit checks see the current text. */
+    fun readInput() {
+        binding.apply {
+            account = editAccount.text.toString()
+            password = editPwd.text.toString()
+            confirmPassword = editPwd2.text.toString()
+            code = editCode.text.toString()
         }
     }
 
