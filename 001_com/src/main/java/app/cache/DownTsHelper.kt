@@ -1,6 +1,6 @@
 package app.cache
 
-import app.coroutine.Coroutine
+import app.coroutine2.AsyncResultHandler as Coroutine
 import com.drake.net.Get
 import java.io.File
 import java.util.HashMap
@@ -20,9 +20,9 @@ fun downloadTs(
         return@async file
     }
     Get<File>(url) {
-        d(savePath)
+        setDownloadDir(file.parent!!); setDownloadFileName(file.name)
         for ((key, value) in headers) {
-            b(key, value)
+            addHeader(key, value)
         }
     }.await()
 }

@@ -3,14 +3,14 @@ package app.download
 import android.content.Intent
 import android.net.TrafficStats
 import android.text.format.Formatter
-import app.cache.DownTsHelper
+import app.cache.downloadTs
 import app.coroutine2.AsyncResultHandler
 import app.danmu.PlaySettings
 import logging.Logger3
 import app.m3u8.M3u8Downloader
 import app.m3u8.M3u8Playlist2
 import app.permission.FileUtil
-import app.runner.SuspendRunner
+import coroutine.SuspendRunner
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.vd.bean.SniffBean
 import com.qw.lvd.App
@@ -32,7 +32,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
      * This is read once on first use, so later changes to proxyThread are not seen in this
      * process.
      */
-    private val threadCount by lazy { PlaySettings.proxyThread }
+    private val threadCount by lazy { PlaySettings.downThread }
 
     val allDownloads = arrayListOf<DBDownLoadBean>() // 全部数据
     var runningDownloads = LinkedList<DBDownLoadBean>() // 正在下载的视频
@@ -144,7 +144,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         launchTask {
             while (iterator.hasNext()) {
                 val bean = iterator.next()
-                bean.job?.a(null)
+                bean.job?.cancel(null)
                 // This removes entries from the caller's list as they are processed.
                 iterator.remove()
                 withContext(Dispatchers.IO) {
@@ -161,41 +161,27 @@ object DownLoadUtil : CoroutineScope by MainScope() {
 
     private fun startDownload(scope: CoroutineScope, bean: DBDownLoadBean) {
         bean.downState = 3 // 下载中
-        if ("http" != bean.videoId && (bean.videoId.eqValue("mp4") || bean.videoId.eqValue("mkv"))) {
+        if (bean.downUrl.startsWith("http") && (bean.downUrl.contains("mp4") || bean.downUrl.contains("mkv"))) {
             downMp4(
                 scope,
                 bean,
                 SniffBean(
-                    bean.videoId!!,
-                    "视频",
-                    bean.sourceName!!,
-                    httpUserAgent = "",
-                    httpReferrer = "",
-                    expires = 1,
-                    isAd = true,
-                    bean.sourceId!!,
-                    DanmuApi.PLAYER_MP4,
-                    url = bean.videoUrl!!,
-                    headers = bean.videoHeaders
+                    type = DanmuApi.PLAYER_MP4,
+                    url = bean.downUrl
                 )
             )
         } else {
-            val loadBean = bean.sourceBean
             // seriesPos is zero-based, so position 0 is shown as episode 1.
             bean.videoTitle = "第" + (bean.seriesPos + 1) + "集"
             bean.seriesName = "第" + (bean.seriesPos.toInt() + 1) + "集"
             val sniffCoroutine = TBPlayUtil.sniff(
                 scope,
-                url = bean.videoUrl, type = bean.sourceType!!, playUrl = bean.sniffPlayUrl,
-                sourceBean = loadBean, headers = bean.videoHeaders,
-                referer = bean.sourceReferrer, ua = bean.sourceUserAgent
+                url = bean.downUrl, type = bean.videoType
             )
             sniffCoroutine.onSuccess { sniffBean ->
                 sniffBean as SniffBean
 
-                bean.videoTitle = sniffBean.videoTitle
-                bean.videoUrl = sniffBean.url
-                bean.videoHeaders = sniffBean.headers
+                bean.downUrl = sniffBean.url
                 DatabaseHelper.saveDownload(bean)
                 when (sniffBean.type) {
                     DanmuApi.PLAYER_M3U8 -> downM3u8(scope, bean, sniffBean) //m3u8 资源
@@ -203,7 +189,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 }
             }
             sniffCoroutine.errorCallback = AsyncResultHandler.Callback(null) {
-                bean.job?.a(null)
+                bean.job?.cancel(null)
                 // State 7 marks a failure. The bean stays in runningDownloads.
                 bean.downState = 7 //下载失败
                 postProgress(bean)
@@ -220,14 +206,14 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         val coroutine = launchTask(scope) {
             bean.totalCount = 1
             // The path is <downPath>/<seriesId>/<videoId>.mp4.
-            bean.savePath = joinPath(getSaveDir(bean.seriesId), bean.videoId + ".mp4")
+            bean.savePath = joinPath(getSaveDir(bean.videoId.toLong()), bean.videoId.toString() + ".mp4")
         }
         coroutine.onSuccess {
             onDownloadFinished(bean)
         }
         coroutine.errorCallback = AsyncResultHandler.Callback(null) {
             bean.downState = 7 //下载失败
-            bean.job?.a(null)
+            bean.job?.cancel(null)
             DatabaseHelper.saveDownload(bean)
             postProgress(bean)
         }
@@ -241,7 +227,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         Logger3.log("下载m3u8:" + bean.seriesName)
         scope.launch {
             //解析视频列表
-            val m3u8 = SuspendRunner.execute {
+            val m3u8 = SuspendRunner.runSuspend {
                 M3u8Downloader.parsePlaylist(
                     videoBean.url,
                     0,
@@ -274,7 +260,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     fun downNextSegment(scope: CoroutineScope, bean: DBDownLoadBean, m3u8: M3u8Playlist2) {
         if (bean.currentCount < m3u8.segments.size) {
             val m3U8Seg = m3u8.segments[bean.currentCount.toInt()]
-            val coroutine = DownTsHelper.downloadTs(
+            val coroutine = downloadTs(
                 scope,
                 m3U8Seg.url,
                 joinPath(
@@ -285,7 +271,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             )
             coroutine.errorCallback = AsyncResultHandler.Callback(null) {
                 bean.downState = 7 //下载失败
-                bean.job?.a(null)
+                bean.job?.cancel(null)
                 DatabaseHelper.saveDownload(bean)
                 postProgress(bean)
             }
@@ -355,7 +341,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
      */
     fun onDownloadFinished(bean: DBDownLoadBean?) {
         if (bean != null) {
-            bean.job?.a(null)//停止任务
+            bean.job?.cancel(null)//停止任务
             runningDownloads.remove(bean)
         }
         // Only one download runs at a time. The next waiting one is promoted only when the running

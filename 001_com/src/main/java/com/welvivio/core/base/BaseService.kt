@@ -14,7 +14,7 @@ abstract class BaseService : Service(), LifecycleOwner {
 
     private val lifecycleRegistry: LifecycleRegistry by lazy { LifecycleRegistry(this) }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onBind(intent: Intent?): IBinder? {
         // Binding counts as resumed; onUnbind moves the lifecycle back to stopped.

@@ -14,7 +14,6 @@ import com.errpbc.bvh.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.LBaseService
 import com.qw.lvd.bean.DBDownLoadBean
-import com.qw.lvd.ui.mine.download.DownActivity
 import download.LoadHotSearch
 
 /**
@@ -31,7 +30,7 @@ class DownVideoService : LBaseService() {
 
     private val pendingIntent by lazy {
         val intent = Intent()
-        intent.component = ComponentName(packageName, DownActivity::class.java.name)
+        intent.component = ComponentName(packageName, "com.qw.lvd.ui.mine.download.DownActivity")
         // Request code 1 with FLAG_UPDATE_CURRENT: a later PendingIntent with the same code and
         // target updates this one's extras instead of adding a new one.
         PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
