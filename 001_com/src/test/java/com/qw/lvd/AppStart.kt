@@ -15,10 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stub.server.StubServer
 import java.io.File
 
 /**
- * The program's start under Robolectric (README): opens the launcher screen, or -Dstart.activity with
+ * The program's start under Robolectric (README): starts the backend replacement on the port api.txt names,
+ * opens the launcher screen, or -Dstart.activity with
  * -Dstart.extras=key=value,..., then follows each screen it starts, printing the visible text of each and
  * saving a PNG of it in target/screens. Not part of the test run (surefire leaves it out).
  */
@@ -28,6 +30,15 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = StubServer.start(8787)
+        try {
+            screens()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun screens() {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = System.getProperty("start.activity")?.let { Intent().setClassName(app, it) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
