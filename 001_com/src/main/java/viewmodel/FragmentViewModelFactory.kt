@@ -7,10 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 /** ViewModel look-ups through androidx ViewModelProvider. */
 object FragmentViewModelFactory {
-    /** The instance of cls kept by activity (or any other store owner). */
-    @JvmStatic
-    fun <T : ViewModel> fromActivity(activity: ViewModelStoreOwner, cls: Class<T>): T = ViewModelProvider(activity)[cls]
-
     /** The instance of cls kept by the fragment's activity, so the activity and its fragments share it. */
     @JvmStatic
     fun <T : ViewModel> fromFragment(fragment: Fragment, cls: Class<T>): T = ViewModelProvider(fragment.requireActivity())[cls]

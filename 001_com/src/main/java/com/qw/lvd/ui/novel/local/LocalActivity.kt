@@ -18,7 +18,7 @@ class LocalActivity :
     LBaseActivity<ActivityLocalBinding>(R.layout.activity_local) {
 
     val viewModel: LocalViewModel by lazy {
-        FragmentViewModelFactory.fromActivity(this, LocalViewModel::class.java)
+        FragmentViewModelFactory.create(this, LocalViewModel::class.java)
     }
 
     /**
