@@ -27,7 +27,7 @@ public final class GameTagClickListener implements View.OnClickListener {
         // get throws.
         int index = this.position;
         GameFragment fragment = this.fragment;
-        KDTabLayout kDTabLayout = binding.tabChildGame;
+        KDTabLayout kDTabLayout = binding.tabLayout;
         KDTabLayout.selectTab(kDTabLayout, index);
         fragment.category = fragment.tags.get(index).getUrl();
         // Called only after category is set, so it sees the newly chosen tag.

@@ -64,7 +64,7 @@ class GameWebView(context: Context) : WebView(context) {
     )
 
     // 添加常见的蓝奏云域名列表
-    private val LANZOU_DOMAINS = listOf(
+    @JvmField val LANZOU_DOMAINS = listOf(
         "lanzoub.com",
         "lanzoux.com",
         "lanzous.com",
@@ -432,12 +432,12 @@ class GameWebView(context: Context) : WebView(context) {
             allowFileAccess = true  // 允许文件访问
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             loadWithOverviewMode = true   // 缩放以适应屏幕
-            supportZoom = true  // 支持缩放
+            setSupportZoom(true)  // 支持缩放
             builtInZoomControls = false  // 隐藏缩放控件
             useWideViewPort = true   // 使用宽视图端口
-            supportMultipleWindows = true    // 允许多窗口
+            setSupportMultipleWindows(true)    // 允许多窗口
             domStorageEnabled = true // 允许 DOM 存储
-            geolocationEnabled = true // 地理位置
+            setGeolocationEnabled(true) // 地理位置
             pluginState = WebSettings.PluginState.ON_DEMAND    // 按需加载插件
             cacheMode = WebSettings.LOAD_NO_CACHE // 缓存模式
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -482,14 +482,14 @@ class GameWebView(context: Context) : WebView(context) {
 
 
         //下载监听
-        downloadListener = WebDownloadListener(this)
+        setDownloadListener(WebDownloadListener(this))
 
     }
 
     /**
      * 处理蓝奏云链接下载
      */
-    private fun handleLanzouDownload(url: String) {
+    fun handleLanzouDownload(url: String) {
         XLog.d("【处理蓝奏云下载链接】: $url")
         
         // 处理URL中的##标记
@@ -524,7 +524,7 @@ class GameWebView(context: Context) : WebView(context) {
     /**
      * 检查MIME类型是否是下载类型
      */
-    private fun isDownloadMimeType(mimeType: String?): Boolean {
+    fun isDownloadMimeType(mimeType: String?): Boolean {
         if (mimeType == null) return false
         // 转换为小写以进行不区分大小写的比较
         val lowerCaseMimeType = mimeType.lowercase()
@@ -541,7 +541,7 @@ class GameWebView(context: Context) : WebView(context) {
     /**
      * 检查是否为下载链接
      */
-    private fun isDownloadUrl(url: String): Boolean {
+    fun isDownloadUrl(url: String): Boolean {
         val lowerUrl = url.lowercase()
         
         // 检查是否是蓝奏云域名
@@ -618,7 +618,7 @@ class GameWebView(context: Context) : WebView(context) {
     }
 
 
-    private fun openInExternalBrowser(url: String) {
+    fun openInExternalBrowser(url: String) {
         XLog.d("【尝试下载URL】: $url")
         
         var downloadUrl = url

@@ -5,7 +5,7 @@ import com.welvivio.core.base.LazyBaseFragment
 import com.qw.lvd.databinding.FragmentFindBinding
 import app.ads.AdConfig
 import app.ads.AdLoader
-import viewclick.bindClick
+import app.ui.click.ViewStyles.bindClick
 import app.dialog.LiveNavClickListener
 import app.dialog.NovelNavClickListener
 import app.dialog.DownloadActionClickListener
@@ -22,12 +22,12 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
 
     override fun initView() {
         with(binding) {
-            bindClick(LiveNavClickListener(this@FindFragment, 1), ivLive)
-            bindClick(NovelNavClickListener(this@FindFragment, 1), ivNovel)
-            bindClick(DownloadActionClickListener(this@FindFragment, 1), ivComic)
-            bindClick(ShortClickHandler(), ivShort)
-            bindClick(GameNavClickListener(this@FindFragment, 1), ivGame)
-            bindClick(WaitClickHandler(), ivWait)
+            bindClick(LiveNavClickListener(this@FindFragment, 1), liveIcon)
+            bindClick(NovelNavClickListener(this@FindFragment, 1), novelIcon)
+            bindClick(DownloadActionClickListener(this@FindFragment, 1), comicIcon)
+            bindClick(ShortClickHandler(), shortIcon)
+            bindClick(GameNavClickListener(this@FindFragment, 1), gameIcon)
+            bindClick(WaitClickHandler(), waitIcon)
         }
     }
 
@@ -40,7 +40,7 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
     override fun onResume() {
         super.onResume()
         with(binding) {
-            fitsTitleBar(rankBar)
+            applyTitleBarStyle(rankBar)
             // Only load when the container is empty, so coming back to this screen does not stack
             // another ad on every resume.
             if (frAd.childCount == 0) {
@@ -50,8 +50,8 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
                     mNativeExpressAd = AdLoader(SoftReference(requireActivity()))
                 }
                 mNativeExpressAd?.loadExpressAd(
-                    ads = AdConfig.nativeId,
-                    group = frAd
+                    adUnitId = AdConfig.nativeId,
+                    container = frAd
                 )
             }
         }

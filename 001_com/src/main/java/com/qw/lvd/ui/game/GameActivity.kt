@@ -18,7 +18,7 @@ import app.game.GameItemFactoryB
 import app.game.ClassSelectorInvoker2
 import app.game.SearchClickListener
 import app.dialog.ProxyOrFinishClickListener
-import viewclick.bindClick
+import app.ui.click.ViewStyles.bindClick
 import bubble.LoadingBubbleDialog
 import bundle.setFragmentArguments
 import database.DatabaseHelper
@@ -27,16 +27,16 @@ import kotlin.reflect.typeOf
 
 class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
 
-    companion object
+    companion object { @JvmField val defaultPosition = 0 }
 
-    private val searchResults = ArrayList<String>()
+    val searchResults = ArrayList<String>()
 
 
     private val gameFragments = ArrayList<Fragment>()
 
-    private var searchRule: RuleData.Rule = RuleData.Rule()
+    var searchRule: RuleData.Rule = RuleData.Rule()
 
-    private val gameAdapter by lazy {
+    @JvmField val gameAdapter = lazy {
         LoadingBubbleDialog(this)
     }
 
@@ -45,10 +45,10 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     }
 
     override fun initView() = with(binding) {
-        fitsTitleBar(llGame)
+        applyTitleBarStyle(this@GameActivity, llGame)
         bindClick(ProxyOrFinishClickListener(1, this@GameActivity), ivBack)
         bindClick(SearchClickListener(binding, this@GameActivity), tvSearchGame)
-        val ruleData = DatabaseHelper.AppConfig.getRuleData().rules
+        val ruleData = DatabaseHelper.loadRuleData().rules
         // Rules of type 3 are the game entries; all other rule types are ignored here.
         val games = ruleData.filter { it.type == 3 }
 

@@ -30,12 +30,12 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
      */
     val rule: RuleData.Rule by LazyField(RuleExtraResolver())
 
-    var category: String = ""
+    @JvmField var category: String = ""
 
     /**
      * Backs the tab strip: getTabCount returns its size and getTab indexes into it.
      */
-    val tags = ArrayList<GameTagBean>()
+    @JvmField val tags = ArrayList<GameTagBean>()
 
     private val adapter by lazy {
         LoadingBubbleDialog(requireContext())
@@ -44,7 +44,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
     override fun initView() {
         with(binding) {
             //列表
-            recyclerGame.linear().setup {
+            gameList.linear().setup {
                 // The factory goes into the BRV pool matching whether GameBean is an interface or
                 // a class.
                 if (Modifier.isInterface(GameBean::class.java.modifiers)) {

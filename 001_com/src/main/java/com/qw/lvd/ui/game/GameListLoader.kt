@@ -1,29 +1,15 @@
 package com.qw.lvd.ui.game
 
 import com.drake.brv.PageRefreshLayout
-import com.drake.net.exception.ConvertException
-import com.drake.net.exception.NetException
+import com.drake.net.Get
 import com.qw.lvd.bean.GameBean
 import com.qw.lvd.bean.GameTagBean
 import com.qw.lvd.databinding.FragmentGameBinding
-import app.network2.NetworkConfig
-import converter.converterOf
-import dom.DomNode
-import handler.ErrorHandler
-import java.util.concurrent.CancellationException
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
+import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import netrequest.attachScope
-import netrequest.buildRequest
-import netrequest.newUrlRequest
-import request.UrlRequest
-import result.AwaitableResult
-import ruleparser.RuleNode
-import ruleparser.RuleParser
+import org.jsoup.nodes.Element as DomNode
+import org.seimicrawler.xpath.JXNode as RuleNode
+import org.seimicrawler.xpath.JXDocument as RuleParser
 
 /**
  * 抽离游戏列表加载和标签解析的逻辑
@@ -33,9 +19,8 @@ class GameListLoader(
     private val pageLayout: PageRefreshLayout,
     private val binding: FragmentGameBinding
 ) {
-    @OptIn(ExperimentalStdlibApi::class)
     suspend fun load(scope: CoroutineScope) {
-        val rule = gameFragment.getRule2()
+        val rule = gameFragment.rule
         val searchRule = rule.search_rule
 
         // The first load seeds category with the search URL and the single default tag "全部". That
@@ -59,33 +44,13 @@ class GameListLoader(
                 )
             }
         }
-        val deferred = scope.async(Dispatchers.IO + ErrorHandler.handler()) {
-            val request = newUrlRequest(this)
-            request.setUrl(pageUrl)
-            request.method = 1
-            attachScope(this.coroutineContext, Job, request, null)
-            headers(request)
-            NetworkConfig.requestInterceptor?.intercept(request)
-            val okHttpRequest = buildRequest(String::class.java, request.okHttpRequest, request)
-            val response = request.okHttpClient.newCall(okHttpRequest).execute()
-            // Cancellation and network errors propagate unchanged. Any other converter failure is
-            // wrapped in a ConvertException that carries the response.
-            try {
-                converterOf(response.request).convert(typeOf<String>().javaType, response) as String
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: NetException) {
-                throw e
-            } catch (e: Throwable) {
-                throw ConvertException(response, "An unexpected error occurred in the converter", e)
-            }
-        }
-        val response = AwaitableResult(deferred).await()
-        val data = RuleParser.parse(response)
+        val deferred = scope.Get<String>(pageUrl, block = headers)
+        val response = deferred.await()
+        val data = RuleParser.create(response)
         // 只有默认标签时才解析分类标签
         if (gameFragment.tags.size == 1) {
             val listRule = rule.list_rule
-            data.selectAll(listRule.ruleLabel).forEach { element ->
+            data.sel(listRule.ruleLabel).forEach { element ->
                 val e1 = RuleNode(element)
                 var href = e1.selOne(listRule.ruleHref).toString()
                 // Relative tag links always get linkPrefix prepended, even when it is empty.
@@ -95,9 +60,9 @@ class GameListLoader(
                 val tag = e1.selOne(listRule.ruleTitle).toString()
                 gameFragment.tags.add(GameTagBean(tag, href))
             }
-            binding.tabLayout.updateTabs()
+            binding.tabLayout.refresh()
         }
-        val games = data.selectAll(searchRule.ruleLinkList).map {
+        val games = data.sel(searchRule.ruleLinkList).map {
             val e1 = RuleNode(it)
             var href = e1.selOne(rule.page_rule).toString()
             // Game links are prefixed only when linkPrefix is non-empty.
@@ -109,12 +74,12 @@ class GameListLoader(
                 e1.selOne(rule.pic_rule).toString(),
                 e1.selOne(rule.name_rule).toString(),
                 href,
-                e1.selectAll(rule.description_rule).joinToString("") { "$it " })
+                e1.sel(rule.description_rule).joinToString("") { "$it " })
         }
         pageLayout.addData(games) {
             // Uses the selected value directly when it wraps a DomNode, otherwise its string form.
-            var s = data.selOne(searchRule.page)
-                .let { (it?.value as? DomNode) ?: it.toString() }
+            var s = data.selNOne(searchRule.page)
+                .let { (it?.value() as? DomNode) ?: it.toString() }
                 .toString()
             // An empty value or "#" means there is no next page. A relative value such as "/p/2"
             // becomes linkPrefix + "/p/2".

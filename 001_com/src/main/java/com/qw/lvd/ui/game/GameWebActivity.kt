@@ -28,7 +28,7 @@ class GameWebActivity : BaseActivity<ActivityGameWebBinding>(R.layout.activity_g
             ).statusBarDarkFont(false)
                 .navigationBarColor(com.welvivio.core.R.color.white)
                 .init()
-            setGameName(this@GameWebActivity.gameName)
+            setUrl(this@GameWebActivity.gameName)
 
             webView = GameWebView(this@GameWebActivity).apply {
                 webChromeClient = WebProgressClient(binding)
@@ -37,7 +37,7 @@ class GameWebActivity : BaseActivity<ActivityGameWebBinding>(R.layout.activity_g
                     FrameLayout.LayoutParams.MATCH_PARENT
                 )
             }
-            adContainer.addView(webView)
+            webContent.addView(webView)
             webView?.loadUrl(this@GameWebActivity.url)
         }
     }

@@ -18,10 +18,10 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
 
     override fun initView() {
         binding.apply {
-            initTitleBar(this@LiveActivity, rankBar)
+            applyTitleBarStyle(this@LiveActivity, rankBar)
             rankBar.setOnTitleBarListener(TitleBarClickHandler(this@LiveActivity))
 
-            liveRecycler.linear(15).setup(LiveItemBinder(this@LiveActivity))
+            liveRecycler.linear().setup(LiveItemBinder(this@LiveActivity))
         }
     }
 

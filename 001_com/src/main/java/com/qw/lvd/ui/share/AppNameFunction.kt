@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.share
 
 import androidx.fragment.app.Fragment
-import app.text.SpanTarget
+import kotlin.text.MatchResult as SpanTarget
 import com.errpbc.bvh.R
 
 class AppNameFunction(private val fragment: Fragment) : ((SpanTarget) -> Any) {

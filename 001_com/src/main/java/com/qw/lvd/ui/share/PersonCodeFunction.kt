@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.share
 
-import app.text.SpanTarget
+import kotlin.text.MatchResult as SpanTarget
 import com.qw.lvd.bean.UserInfo
 
 class PersonCodeFunction(private val info: UserInfo) : ((SpanTarget) -> Any) {

@@ -1,13 +1,13 @@
 package com.qw.lvd.ui.share
 
 import app.danmu.PlaySettings
-import app.text.SpanTarget
+import kotlin.text.MatchResult as SpanTarget
 
 object ShareCodeFunction : ((SpanTarget) -> Any) {
     /**
      * The target is ignored; the share URL is read from PlaySettings on every call.
      */
     override fun invoke(target: SpanTarget): Any {
-        return PlaySettings.getShareUrl()
+        return PlaySettings.share_url
     }
 }

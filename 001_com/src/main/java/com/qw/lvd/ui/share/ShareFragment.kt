@@ -16,18 +16,18 @@ import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.FragmentShareBinding
 import coroutine.CoroutineLauncher
 import com.drake.serialize.delegate.LazyField
-import dimension.dp2px
+import util.DimensionUtils.dpToPx as dp2px
 import feedback.AdConfig2
 import app.feedback.ClickHandler
 import net.lorralin.AppKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.permission.QrCodeGenerator
-import resource.colorOf
-import resource.dpToPx
+import resource.ResourceUtils.getColor as colorOf
+import util.DimensionUtils.dpToPx
 import app.danmu.PlaySettings
 import sharing.ShareClickAction
-import spans.SpanBuilder
+import com.drake.spannable.addSpan
 import app.download.AppSettings
 import kotlin.reflect.KProperty
 
@@ -76,65 +76,51 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             binding.llRule.visibility = View.GONE
             return
         } else {
-            val text = SpanBuilder.appendText(
-                SpanBuilder.appendText(
-                    SpanBuilder.appendSpan(
-                        "1.成功邀请",
+            val text = "1.成功邀请".addSpan(
                         "1",
                         ColorSpan(colorOf(R.color.theme))
-                    ),
-                    "人,送"
-                ),
-                PlaySettings.vipTime + "天免广告,无限叠加\n"
+                    ).addSpan(
+                    "人,送", null
+                ).addSpan(
+                PlaySettings.vipTime + "天免广告,无限叠加\n", null
             )
             // Each extra tier is added only when its invite count is not the string "0".
             if (PlaySettings.yqNumberYi != "0") {
-                SpanBuilder.appendText(
-                    SpanBuilder.appendText(
-                        SpanBuilder.appendSpan(
-                            SpanBuilder.appendText(text, "2.累计邀请"),
+                text.addSpan("2.累计邀请", null).addSpan(
                             PlaySettings.yqNumberYi,
                             ColorSpan(colorOf(R.color.theme))
-                        ),
-                        "人,额外送"
-                    ),
-                    PlaySettings.yqTimeYi + "天免广告(仅一次)\n"
+                        ).addSpan(
+                        "人,额外送", null
+                    ).addSpan(
+                    PlaySettings.yqTimeYi + "天免广告(仅一次)\n", null
                 )
             }
             if (PlaySettings.yqNumberEr != "0") {
-                SpanBuilder.appendText(
-                    SpanBuilder.appendText(
-                        SpanBuilder.appendSpan(
-                            SpanBuilder.appendText(text, "3.累计邀请"),
+                text.addSpan("3.累计邀请", null).addSpan(
                             PlaySettings.yqNumberEr,
                             ColorSpan(colorOf(R.color.theme))
-                        ),
-                        "人,额外送"
-                    ),
-                    PlaySettings.yqTimeEr + "天免广告(仅一次)\n"
+                        ).addSpan(
+                        "人,额外送", null
+                    ).addSpan(
+                    PlaySettings.yqTimeEr + "天免广告(仅一次)\n", null
                 )
             }
             if (PlaySettings.yqNumberSan != "0") {
-                SpanBuilder.appendText(
-                    SpanBuilder.appendText(
-                        SpanBuilder.appendSpan(
-                            SpanBuilder.appendText(text, "4.累计邀请"),
+                text.addSpan("4.累计邀请", null).addSpan(
                             PlaySettings.yqNumberSan,
                             ColorSpan(colorOf(R.color.theme))
-                        ),
-                        "人,额外送"
-                    ),
-                    PlaySettings.yqTimeSan + "天免广告(仅一次)\n"
+                        ).addSpan(
+                        "人,额外送", null
+                    ).addSpan(
+                    PlaySettings.yqTimeSan + "天免广告(仅一次)\n", null
                 )
             }
             if (PlaySettings.yqNumberSi != "0") {
-                SpanBuilder.appendText(
-                    SpanBuilder.appendSpan(
-                        SpanBuilder.appendText(text, "5.累计邀请"),
+                text.addSpan("5.累计邀请", null).addSpan(
                         PlaySettings.yqNumberSi,
                         ColorSpan(colorOf(R.color.theme))
-                    ),
-                    "人,永久免广告"
+                    ).addSpan(
+                    "人,永久免广告", null
                 )
             }
             // Only the builder result held in text is assigned here.
@@ -157,14 +143,14 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             // switches back to Main.
             withContext(Dispatchers.IO) {
                 val bitmap = QrCodeGenerator.createQrBitmap(
-                    PlaySettings.shareUrl,
+                    PlaySettings.share_url,
                     dp2px(120),
                     dp2px(120)
                 )
                 // If QR generation fails or the logo cannot be loaded, ivCode is left unchanged.
                 if (bitmap != null) {
                     // 在bitmap中间插入一张图片
-                    val drawable = ContextCompat.getDrawable(AppKeys.context, R.mipmap.logo)
+                    val drawable = ContextCompat.getDrawable(AppKeys.getContext(), R.mipmap.logo)
                         ?.toBitmap(dp2px(40), dp2px(40))
                     if (drawable != null) {
                         // 创建一个新的图像，该图像是两张图片的总和。
@@ -223,26 +209,22 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         // An empty account means logged out.
         val userInfo = AppSettings.userInfo
         if (userInfo.account.isNotEmpty()) {
-            binding.tvCode.text = SpanBuilder.appendSpan(
-                "邀请码：",
+            binding.tvCode.text = "邀请码：".addSpan(
                 userInfo.personCode,
                 ColorSpan(colorOf(R.color.theme))
             )
-            binding.tvCount.text = SpanBuilder.appendSpan(
-                "已推广：",
+            binding.tvCount.text = "已推广：".addSpan(
                 userInfo.invNumber,
                 ColorSpan(colorOf(R.color.red))
             )
             // 已登录显示复制
             binding.tvCopyCode.visibility = View.VISIBLE
         } else {
-            binding.tvCode.text = SpanBuilder.appendSpan(
-                "邀请码：",
+            binding.tvCode.text = "邀请码：".addSpan(
                 "点击登录",
                 ColorSpan(colorOf(R.color.theme))
             )
-            binding.tvCount.text = SpanBuilder.appendSpan(
-                "已推广：",
+            binding.tvCount.text = "已推广：".addSpan(
                 "0人",
                 ColorSpan(colorOf(R.color.red))
             )
@@ -269,7 +251,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
     object ShareCodeFunction : Function1<MatchResult, String> {
 
         override fun invoke(p1: MatchResult): String {
-            return PlaySettings.shareUrl
+            return PlaySettings.share_url
         }
     }
 

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.topic
 
-import app.download.applyCacheTagsWithoutKey
+import download.applyCacheTagsWithoutKey
 import com.drake.net.request.UrlRequest
 
 /**

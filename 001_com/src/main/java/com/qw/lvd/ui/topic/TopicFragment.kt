@@ -51,6 +51,6 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
      */
     override fun onResume() {
         super.onResume()
-        applyTitleBarStyle(mBinding.rankBar)
+        applyTitleBarStyle(mBinding.titleBar)
     }
 }
