@@ -1,7 +1,7 @@
 package app.download
 
 import android.util.Base64
-import app.codec.ClickCodec
+import app.ui.click.CipherUtils
 import app.config.AppConfig
 import com.qw.lvd.bean.User
 import java.util.concurrent.TimeUnit
@@ -32,7 +32,7 @@ fun BodyRequest.applyCacheTag(cacheKey: String) {
         setCacheValidTime(maxAgeMillis)
     }
     if (cacheKey.isNotEmpty()) {
-        val encryptedKey = ClickCodec.encode("${AppConfig.baseValue()}-$cacheKey")
+        val encryptedKey = CipherUtils.md5("${AppConfig.apiPath}-$cacheKey")
         setCacheKey(encryptedKey)
     }
 }
@@ -44,7 +44,7 @@ fun UrlRequest.applyDefaultCacheTag() {
     val cacheTimeSeconds = AppSettings.cacheTime
     if (cacheTimeSeconds > 0) {
         if ("".isNotEmpty()) {
-            val encryptedKey = ClickCodec.encode("${AppConfig.baseValue()}-")
+            val encryptedKey = CipherUtils.md5("${AppConfig.apiPath}-")
             setCacheKey(encryptedKey)
         }
         setCacheMode(CacheMode.REQUEST_THEN_READ)

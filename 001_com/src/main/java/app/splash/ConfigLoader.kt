@@ -9,7 +9,7 @@ import app.danmu.DanmuSettings
 import app.danmu.PlaySettings
 import app.download.AppSettings
 import app.download.HostsLoader2
-import app.download.RequestFactory
+import app.download.isVip
 import app.permission.FileUtil
 import com.alley.openssl.util.JniManager
 import com.bytedance.sdk.openadsdk.TTAdConfig
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import net.garrobex.GsonHolder
 import net.lorralin.AppKeys
 import net.lorralin.EmptyClientConfigurer
-import net.lorralin.RequestCallbackHolder
+import net.lorralin.EmptyRequestConfigurer
 import java.io.File
 
 /**
@@ -68,7 +68,7 @@ class ConfigLoader(private val activity: FirstActivity) {
         hosts = AppConfig.baseList,
         converter = GsonHolder(),
         client = EmptyClientConfigurer,
-        requestCallback = RequestCallbackHolder
+        requestCallback = EmptyRequestConfigurer
     )
 
     /** 将远程返回的 ConfigBean 分发到各 AppSettings 字段 */
@@ -212,9 +212,9 @@ class ConfigLoader(private val activity: FirstActivity) {
             }
             // The splash is shown only when it is enabled and the user is not VIP. Every other
             // branch opens the main page, so the splash screen is never left stuck.
-            if (AdConfig.isSplash && !RequestFactory.getIsVip()) {
+            if (AdConfig.isSplash && !isVip()) {
                 activity.client.start()
-                activity.activity.loadSplash(
+                activity.activityRef.value.loadSplash(
                     AdConfig.splashId, activity.binding.spContent,
                     RefreshClickHandler(activity)
                 )

@@ -2,7 +2,7 @@ package app.splash
 
 import app.ads.AdConfig
 import com.qw.lvd.ui.FirstActivity
-import download.isVip
+import app.download.isVip
 
 /**
  * Gets the ad SDK start result; a splash shows only on success, with splash ads enabled and a
@@ -12,7 +12,7 @@ class ConsentCallback(private val activity: FirstActivity) : Function1<Boolean, 
         override fun invoke(p1: Boolean) {
             if (p1) {
                 if (AdConfig.isSplash && !isVip()) {
-                    activity.clientLazy.value.start()
+                    activity.client.start()
                     val loader by activity.activityRef
                     loader.loadSplash(
                         AdConfig.splashId,

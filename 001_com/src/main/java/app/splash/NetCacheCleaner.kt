@@ -1,7 +1,7 @@
 package app.splash
 
 import kotlinx.coroutines.CoroutineScope
-import app.network2.NetConfig
+import net.lorralin.AppKeys
 import app.permission.FileUtil
 import java.io.File
 
@@ -11,7 +11,7 @@ import java.io.File
  */
 class NetCacheCleaner : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val netDir = File(NetConfig.application.getExternalFilesDir("Cache"), "net")
+        val netDir = File(AppKeys.application.getExternalFilesDir("Cache"), "net")
         FileUtil.clearDirectory(netDir)
     }
 }

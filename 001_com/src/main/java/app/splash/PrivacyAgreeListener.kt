@@ -10,7 +10,7 @@ import com.qw.lvd.ui.FirstActivity
  * 隐私弹窗用户操作回调
  */
 class PrivacyAgreeListener(private val activity: FirstActivity) :
-    PrivacyPopup.PrivacyPopupListener {
+    PrivacyPopup.PivacyPopupListener {
 
     override fun agree() {
         QrEncoder.init(activity.application)

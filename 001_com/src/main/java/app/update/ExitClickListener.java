@@ -13,7 +13,7 @@ import com.qw.lvd.bean.DBDownLoadBean;
 import com.qw.lvd.ui.dialog.ExitPopup;
 import com.umeng.analytics.MobclickAgent;
 
-import coroutines.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import logging.Logger3;
 
 import java.util.Stack;
@@ -32,23 +32,20 @@ public final class ExitClickListener implements View.OnClickListener {
         switch (this.$kind) {
             case 0: {
                 BasePopupView popup = (UpdatePopup) this.target;
-                int flags = UpdatePopup.DEFAULT_FLAGS;
                 popup.dismiss();
                 return;
             }
             default: {
                 BasePopupView popup = (ExitPopup) this.target;
-                int flags = ExitPopup.DEFAULT_FLAGS;
                 // Stop the download service, then close the app
                 DownLoadUtil downLoadUtil = DownLoadUtil.INSTANCE;
                 Logger3.log("\u5173\u95ed\u670d\u52a1");
-                DownLoadUtil.sendEvent(new DBDownLoadBean(0L, 0, null, null, null, 0, null, null, null, null, null, 0L, 0L, null,
-                        null, null, 65535, null), 9);
-                ScopeUtils.cancel(downLoadUtil);
+                DownLoadUtil.INSTANCE.postProgress(new DBDownLoadBean(), 9);
+                CoroutineScopeKt.cancel(downLoadUtil, null);
                 MobclickAgent.onKillProcess(popup.getActivity());
-                Stack<Activity> stack = AppExit.activityStack;
+                Stack<Activity> stack = AppExit.INSTANCE.getStack();
                 Activity activity = popup.getActivity();
-                AppExit.exit(activity);
+                AppExit.INSTANCE.exitApp(activity);
                 return;
             }
         }

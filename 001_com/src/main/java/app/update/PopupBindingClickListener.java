@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.permission.ApkInstaller;
 
-import com.welvivio.core.R$string;
+import com.welvivio.core.R;
 import com.welvivio.core.bean.UpdateBean;
 import com.welvivio.core.databinding.DialogUpdateBinding;
 import com.welvivio.core.weight.dialog.UpdatePopup;
@@ -20,7 +20,7 @@ import com.qw.lvd.ui.player.dialog.CommentErrorHandler;
 import com.qw.lvd.ui.player.dialog.DismissDialogHandler;
 import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PopupBindingClickListener implements View.OnClickListener {
@@ -40,28 +40,27 @@ public final class PopupBindingClickListener implements View.OnClickListener {
             case 0: {
                 DialogUpdateBinding updateBinding = (DialogUpdateBinding) binding;
                 UpdatePopup popup = (UpdatePopup) this.popup;
-                int flags = UpdatePopup.DEFAULT_FLAGS;
-                CharSequence text = updateBinding.updateButton.getText();
-                if (Checks.areEqual(text, "\u8df3\u8f6c\u5347\u7ea7")) {
+                CharSequence text = updateBinding.updateText.getText();
+                if (Intrinsics.areEqual(text, "\u8df3\u8f6c\u5347\u7ea7")) {
                     new Intent();
                     Uri uri = Uri.parse(popup.bean.getUpdateUrl());
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(uri);
                     popup.getActivity().startActivity(intent);
-                } else if (Checks.areEqual(text, "\u5b89\u88c5")) {
+                } else if (Intrinsics.areEqual(text, "\u5b89\u88c5")) {
                     Context activity = popup.getActivity();
                     UpdateBean bean = popup.bean;
                     Context applicationContext = activity.getApplicationContext();
-                    ApkInstaller.install(applicationContext, ApkInstaller.getApkFile(bean));
+                    ApkInstaller.INSTANCE.installApk(applicationContext, ApkInstaller.INSTANCE.getApkFile(bean));
                 } else {
                     // Start downloading the update and lock the button meanwhile
                     DialogUpdateBinding popupBinding = popup.binding;
                     if (popupBinding != null) {
-                        popupBinding.updateButton.setEnabled(false);
-                        popupBinding.updateButton.setSelected(false);
-                        popupBinding.updateButton.setText(popup.getResources().getString(R$string.update_down));
-                        com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new UpdatePopupDownloadBlock(popup, popupBinding, null)).setCatch(new UpdatePopupFinallyBlock(popupBinding, popup));
+                        popupBinding.updateText.setEnabled(false);
+                        popupBinding.updateText.setSelected(false);
+                        popupBinding.updateText.setText(popup.getResources().getString(R.string.update_down));
+                        com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, kotlinx.coroutines.Dispatchers.getMain(), new UpdatePopupDownloadCoroutine(popup, popupBinding)).setCatch(new UpdatePopupErrorHandler(popupBinding, popup));
                     }
                 }
                 return;
@@ -69,9 +68,8 @@ public final class PopupBindingClickListener implements View.OnClickListener {
             default: {
                 ReplyCommentDialogBinding replyBinding = (ReplyCommentDialogBinding) binding;
                 CommentChildReplyPopup popup = (CommentChildReplyPopup) this.popup;
-                int flags = CommentChildReplyPopup.DEFAULT_FLAGS;
                 String content = StringsKt.trim((CharSequence) replyBinding.commentInput.getText().toString()).toString();
-                com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new SubmitCommentCoroutine(popup, content, replyBinding, null));
+                com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, kotlinx.coroutines.Dispatchers.getMain(), new SubmitCommentCoroutine(popup, content, replyBinding, null));
                 scope.setCatch(CommentErrorHandler.INSTANCE);
                 scope.setFinally(new DismissDialogHandler(popup));
                 return;

@@ -6,6 +6,7 @@ import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdatePopup
 import java.io.File
 import com.drake.net.internal.NetDeferred
+import com.drake.net.Get
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,12 +15,12 @@ import kotlinx.coroutines.async
 class UpdatePopupDownloadCoroutine(
     private val popup: UpdatePopup,
     private val binding: DialogUpdateBinding
-) {
-    suspend fun download(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val updateUrl = popup.bean.getUpdateUrl()
         val config = UpdatePopupConfigLambda(binding, popup)
         val deferred = scope.async(Dispatchers.IO.plus(SupervisorJob())) {
-            UpdatePopupNetGetCoroutine(updateUrl, null, config).download(this)
+            Get<File>(updateUrl, null, config).await()
         }
         val file = NetDeferred(deferred).await() as File
         ApkInstaller.installApk(popup.activity, file)

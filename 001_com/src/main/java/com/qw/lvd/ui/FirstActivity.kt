@@ -9,7 +9,6 @@ import app.config.AppConfig
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeNetLife
 import com.drake.net.utils.withIO
-import app.click.FirstActivityClickListener
 import com.drake.net.Get
 import com.errpbc.bvh.R
 import com.google.gson.Gson
@@ -26,7 +25,6 @@ import app.splash.ConfigErrorHandler
 import app.splash.ConfigLoader
 import app.splash.FinishCallback
 import app.splash.PrivacyAgreeListener
-import app.splash.ViewClickListener
 import app.download.AppSettings
 import app.download.HostsLoader2
 import app.ui.click.CipherUtils
@@ -39,10 +37,10 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
         const val START_INDEX = 0
     }
 
-    var hostIndex = 0
-    var isResumed = false
+    @JvmField var hostIndex = 0
+    @get:JvmName("isResumedFlag") var isResumed = false
 
-    private val client by lazy { Interval(6, TimeUnit.SECONDS) }
+    val client by lazy { Interval(6, TimeUnit.SECONDS) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,8 +68,11 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
 
         client.life(this)
         client.finish(FinishCallback(this))
-        ViewStyles.bindClick(ViewClickListener(this, binding, 0), binding.tvAgent)
-        ViewStyles.bindClick(FirstActivityClickListener(this, 1), binding.tvGo)
+        // The shared listeners (app.splash.ViewClickListener kind 0, app.click.FirstActivityClickListener
+        // kind 1) also serve the settings and cast screens, so the same actions are bound here directly:
+        // retry restarts from the first host with the error view hidden; "go" opens the main page.
+        ViewStyles.bindClick({ isFirstLaunch = true; hostIndex = 0; binding.llError.visibility = View.GONE; requestHostList() }, binding.tvAgent)
+        ViewStyles.bindClick({ navigateToMain() }, binding.tvGo)
     }
 
     override fun onResume() {
@@ -127,7 +128,7 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
                     }
                 }
             }
-            scopeNetLife(block = ConfigLoader(this@FirstActivity, null)).catch(ConfigErrorHandler(this@FirstActivity))
+            scopeNetLife { ConfigLoader(this@FirstActivity).run { loadConfig() } }.catch(ConfigErrorHandler(this@FirstActivity))
         }.catch {
             // try the next host on failure
             hostIndex++
@@ -143,6 +144,6 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
         super.onDestroy()
     }
 
-    var isFirstLaunch = true
-    private val activityRef = lazy { AdLoader(SoftReference(this@FirstActivity)) }
+    @JvmField var isFirstLaunch = true
+    val activityRef = lazy { AdLoader(SoftReference(this@FirstActivity)) }
 }

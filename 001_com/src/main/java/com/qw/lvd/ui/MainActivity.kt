@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.download.DownLoadUtil
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.bytedance.sdk.openadsdk.core.component.reward.view.lp.b
+import com.qw.lvd.bean.DBDownLoadBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.LFragmentAdapter
 import com.welvivio.core.bean.UpdateBean
@@ -36,10 +36,10 @@ import com.qw.lvd.ui.mine.download.DownViewModel
 import com.qw.lvd.ui.novel.SearchNovelActivity
 import com.qw.lvd.ui.search.SearchActivity
 import com.qw.lvd.ui.share.ShareFragment
-import coroutine.Coroutine
+import app.coroutine2.AsyncResultHandler
 import app.download.AppSettings
 import app.danmu.PlaySettings
-import data.VipHelper
+import app.download.isVip
 import database.DatabaseHelper
 import app.permission.FileUtil
 import io.objectbox.kotlin.query
@@ -49,12 +49,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lifecycle.activityStack
 import listener.NavListener
-import log.LogUtils
+import logging.Logger3
 import network.NetworkType
 import observer.RecordObserver
 import com.lxj.xpopup.core.PopupInfo
 import app.ui.click.AppUtils
-import viewmodel.ViewModelUtils
+import viewmodel.FragmentViewModelFactory
 import java.io.File
 import java.lang.ref.SoftReference
 
@@ -65,8 +65,8 @@ import java.lang.ref.SoftReference
 class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     private val fragmentAdapter by lazy { LFragmentAdapter(this) }
     private val fragments = ArrayList<Fragment>()
-    private val homeViewModel by lazy { ViewModelUtils.getViewModel(this, HomeViewModel::class.java) }
-    private val downViewModel by lazy { ViewModelUtils.getViewModel(this, DownViewModel::class.java) }
+    private val homeViewModel by lazy { FragmentViewModelFactory.create(this, HomeViewModel::class.java) }
+    private val downViewModel by lazy { FragmentViewModelFactory.create(this, DownViewModel::class.java) }
     var popupView: BasePopupView? = null
     /**
      * Holds the activity on top of the stack at first use, which is not necessarily this one, and
@@ -79,8 +79,8 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             // is dropped if the activity is destroyed first.
             delay(400)
             if (show) {
-                if (AdConfig.isMainInsert && !VipHelper.isVip()) {
-                    adHelper.load(AdConfig.insertId, null)
+                if (AdConfig.isMainInsert && !isVip()) {
+                    adHelper.loadFullScreenVideo(AdConfig.insertId, null)
                 }
             }
         }
@@ -91,11 +91,11 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun initData() {
         // Runs on IO in two passes. Files with no record go first, then records with no file.
         // Reloading and restarting downloads happens only after both passes finish.
-        Coroutine.async(this, Dispatchers.IO) {
+        AsyncResultHandler.async(lifecycleScope, Dispatchers.IO) {
             // remove files in the download folder that no download record points to
             File(PlaySettings.downPath).listFiles()?.forEach { file ->
                 val path = file.absolutePath
-                val list = DatabaseHelper.downloadBox().query {
+                val list = DatabaseHelper.boxStore!!.boxFor(DBDownLoadBean::class.java).query {
                     // Matches the exact absolute path, case-sensitively. A file whose path differs
                     // from a savePath only by case is deleted.
                     equal(DBDownLoadBean_.savePath, path, QueryBuilder.StringOrder.CASE_SENSITIVE)
@@ -109,9 +109,9 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             ourDownloadList.forEach { next ->
                 val key = if (next.downState == 5) next.localUrl else next.savePath
                 // A record with an empty key is always kept.
-                if (key.isNotEmpty() && !b.b(key)) {
-                    LogUtils.d("不存在：删除$key")
-                    val findFirst = DatabaseHelper.downloadBox().query {
+                if (key.isNotEmpty() && !File(key).exists()) {
+                    Logger3.d("不存在：删除$key")
+                    val findFirst = DatabaseHelper.boxStore!!.boxFor(DBDownLoadBean::class.java).query {
                         equal(DBDownLoadBean_.id, next.id)
                     }.findFirst()
                     if (findFirst != null) {
@@ -119,7 +119,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                         // orphans remain.
                         DatabaseHelper.boxStore!!.boxFor(DBSource::class.java)
                             .remove(findFirst.dbSourceList)
-                        DatabaseHelper.downloadBox().remove(findFirst.id)
+                        DatabaseHelper.boxStore!!.boxFor(DBDownLoadBean::class.java).remove(findFirst.id)
                     }
                 }
             }
@@ -153,10 +153,10 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             // Only Wi-Fi counts. Cellular, no network and a failed lookup all pass false.
             val isWifi = netType == NetworkType.WIFI
             // Reads the records again so that startAll sees the pruned list.
-            viewModel.execute {
+            viewModel.launch {
                 DatabaseHelper.getAllDownloads()
             }.onSuccess { list ->
-                DownLoadUtil.startAll(list, isWifi)
+                DownLoadUtil.addDownloads(list, isWifi)
             }
         }
     }
@@ -230,8 +230,8 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
 
         // Uses the same gate as the event observer: the insert ad is enabled and the user is not
         // VIP.
-        if (AdConfig.isMainInsert && !VipHelper.isVip()) {
-            adHelper.load(AdConfig.insertId, null)
+        if (AdConfig.isMainInsert && !isVip()) {
+            adHelper.loadFullScreenVideo(AdConfig.insertId, null)
         }
 
         TTAdSdk.getAdManager().requestPermissionIfNecessary(this)
@@ -283,7 +283,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun onDestroy() {
         super.onDestroy()
         adHelper.release()
-        LiveEventBus.get("record").removeObserver(recordObserver)
+        LiveEventBus.get<Int>("record").removeObserver(recordObserver)
         LiveEventBus.get<Boolean>("insert").removeObserver(insertObserver)
     }
 }

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.R
 import com.qw.lvd.databinding.ActivitySplashBinding
-import data.VipHelper
+import app.download.isVip
 import com.drake.net.time.Interval
 import java.lang.ref.SoftReference
 import java.util.concurrent.TimeUnit
@@ -39,7 +39,7 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(
             finish { finishIfArmed() }
         }
 
-        if (AdConfig.isSplash && !VipHelper.isVip()) {
+        if (AdConfig.isSplash && !isVip()) {
             with(binding) {
                 skipTimer.start()
                 adHelper.loadSplash(AdConfig.splashId, spContent) {

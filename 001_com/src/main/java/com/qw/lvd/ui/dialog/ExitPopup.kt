@@ -18,12 +18,12 @@ class ExitPopup(context: Context) :
         val view = getPopupImplView()
         val binding = PopupExitBinding.bind(view)
         binding.setTitle(context.resources.getString(com.errpbc.bvh.R.string.app_name))
-        bindClick({ activity.finish() }, binding.tvExit)
-        bindClick({ dismiss() }, binding.tvCancel)
+        bindClick({ activity.finish() }, binding.exitButton)
+        bindClick({ dismiss() }, binding.cancelButton)
         // Ads load only when enabled and the user is not VIP. The loader is created once and
         // reused on later onCreate calls.
         if (AdConfig.isShowAd && !isVip()) {
-            val container = binding.frContainer
+            val container = binding.container
             if (adView == null) {
                 adView = AdLoader(
                     SoftReference(activity)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.color.AppColorPlugin
+import app.color.HtmlSpanPlugin
 import app.ui.click.ViewStyles.bindClick
 import com.errpbc.bvh.R
 import com.lxj.xpopup.core.CenterPopupView
@@ -34,7 +34,7 @@ class NoticePopup(context: Context, private val artContent: String) :
             .usePlugin(HtmlPlugin.create())
             .usePlugin(GlideImagesPlugin.create(context))
             .usePlugin(TablePlugin.create(context))
-            .usePlugin(AppColorPlugin())
+            .usePlugin(HtmlSpanPlugin())
             .build()
         val webView = TextView(context)
         // LinkMovementMethod makes links in the rendered text clickable.

@@ -6,10 +6,10 @@ import com.welvivio.core.R
 import com.welvivio.core.databinding.PopupPrivacyBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import movement.ClickMovementMethod
+import com.drake.spannable.movement.ClickableMovementMethod
 import resource.ResourceUtils
-import span.ColorClickSpan
-import spannable.replaceSpan
+import com.drake.spannable.span.HighlightSpan
+import com.drake.spannable.replaceSpan
 
 @SuppressLint("ViewConstructor")
 class PrivacyPopup(context: Context,private val callback: PivacyPopupListener)
@@ -25,12 +25,12 @@ class PrivacyPopup(context: Context,private val callback: PivacyPopupListener)
     override fun onCreate() {
         PopupPrivacyBinding.bind(popupImplView).apply {
             // Set so that the spans applied below can react to taps on the text.
-            privacyText.movementMethod = ClickMovementMethod.getInstance()
+            privacyText.movementMethod = ClickableMovementMethod.getInstance()
             val cs = ResourceUtils.getString(R.string.privacy_content)
                 .replaceSpan(Regex("《隐私政策》")) {
-                    ColorClickSpan(ResourceUtils.getColor(R.color.color_blue)) { }
+                    HighlightSpan(ResourceUtils.getColor(R.color.color_blue)) { }
                 }.replaceSpan(Regex("《用户协议》")) {
-                    ColorClickSpan(ResourceUtils.getColor(R.color.color_blue)) { }
+                    HighlightSpan(ResourceUtils.getColor(R.color.color_blue)) { }
                 }
             privacyText.text = cs
             cancelText.setOnClickListener {

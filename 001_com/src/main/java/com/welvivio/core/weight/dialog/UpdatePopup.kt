@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.ui.click.ViewStyles
-import color.ColorPlugin
+import app.color.HtmlSpanPlugin
 import com.welvivio.core.R
 import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.databinding.DialogUpdateBinding
@@ -20,8 +20,8 @@ import app.update.ExitClickListener
 import app.update.PopupBindingClickListener
 
 @SuppressLint("ViewConstructor")
-class UpdatePopup (context: Context, private val bean : UpdateBean) :CenterPopupView(context) {
-    internal var binding:DialogUpdateBinding? = null
+class UpdatePopup (context: Context, @JvmField val bean : UpdateBean) :CenterPopupView(context) {
+    @JvmField var binding:DialogUpdateBinding? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_update
@@ -36,12 +36,12 @@ class UpdatePopup (context: Context, private val bean : UpdateBean) :CenterPopup
         binding.updateBean = bean
         // Update type "1" sends the user elsewhere to upgrade
         if (bean.gxfs == "1"){
-            binding.tvUpdate.text = "跳转升级"
+            binding.updateText.text = "跳转升级"
         }else if (ApkInstaller.isApkValid(bean)){
             binding.progressBar.setProgress(100)
-            binding.tvUpdate.text = "安装"
+            binding.updateText.text = "安装"
         }else{
-            binding.tvUpdate.text = "立即升级"
+            binding.updateText.text = "立即升级"
         }
 
         // Renders bean.content as Markdown with HTML, tables, Glide-loaded images and ColorPlugin.
@@ -49,7 +49,7 @@ class UpdatePopup (context: Context, private val bean : UpdateBean) :CenterPopup
             .usePlugin(HtmlPlugin.create())
             .usePlugin(GlideImagesPlugin.create(context))
             .usePlugin(TablePlugin.create(context))
-            .usePlugin(ColorPlugin())
+            .usePlugin(HtmlSpanPlugin())
             .build()
 
         val titleTxt = TextView(context)
@@ -63,10 +63,10 @@ class UpdatePopup (context: Context, private val bean : UpdateBean) :CenterPopup
         titleTxt.layoutParams = params
         binding.webFrame.addView(titleTxt)
         markwon.setMarkdown(titleTxt,bean.content)
-        binding.tvUpdate.isEnabled = true
-        binding.tvUpdate.isSelected = true
-        ViewStyles.bindClick(ExitClickListener(dia = this, flags = 0), binding.ivClose)
-        ViewStyles.bindClick(PopupBindingClickListener(binding = binding, dia = this, flags = 0), binding.tvUpdate)
+        binding.updateText.isEnabled = true
+        binding.updateText.isSelected = true
+        ViewStyles.bindClick(ExitClickListener(this, 0), binding.imageView)
+        ViewStyles.bindClick(PopupBindingClickListener(binding, this, 0), binding.updateText)
         // The field stays null until this setup has finished.
         this.binding = binding
     }
