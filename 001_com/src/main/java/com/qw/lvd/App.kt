@@ -25,7 +25,7 @@ class App : Application() {
         MMKV.initialize(this)
         DatabaseHelper.boxStore = MyObjectBox.builder().androidContext(this).build()
         registerActivityLifecycleCallbacks(ActivityStackCallbacks)
-        registerActivityLifecycleCallbacks(WarmStart)
+        registerActivityLifecycleCallbacks(WarmStart())
     }
 
     /**
@@ -33,7 +33,7 @@ class App : Application() {
      * when its last screen went to the background (0 while in the foreground). The start screens
      * themselves (the launcher's FirstActivity, SplashHotActivity) never bring it up.
      */
-    private object WarmStart : ActivityLifecycleCallbacks {
+    private class WarmStart : ActivityLifecycleCallbacks {
         private var started = 0
 
         override fun onActivityStarted(activity: Activity) {
