@@ -30,7 +30,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         CastView castView = (CastView) this.target;
         AdController controller = castView.adController;
         if (controller != null) {
-          controller.continueAd();
+          controller.resumeAd();
         }
         break;
       }

@@ -29,7 +29,7 @@ class CollectAdapterSetup(
                 // The player receives this item's ulog_rid under the "vodId" key.
                 val extras = arrayOf<Pair<String, Any?>>("vodId" to item.ulog_rid)
                 val launchIntent = Intent(activity, PlayerActivity::class.java)
-                if (extras.isNotEmpty()) putIntentExtras(launchIntent, *extras)
+                if (extras.isNotEmpty()) launchIntent.putIntentExtras(*extras)
                 if (activity !is Activity) {
                     launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }

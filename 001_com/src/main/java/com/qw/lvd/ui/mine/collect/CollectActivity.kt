@@ -46,7 +46,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
 
     //点击方法
     inner class ActionHandler {
-        fun handleBottomAction(action: Int) {
+        fun onAction(action: Int) {
 
             val binding = binding
 

@@ -72,7 +72,7 @@ class VideoRecordActivity :
      * 处理 XML 中提到的方法
      */
     inner class ActionHandler {
-        fun handleAction(id: Int) {
+        fun onAction(id: Int) {
             binding.apply {
                 when (id) {
                     1 -> {
