@@ -10,11 +10,11 @@ import com.qw.lvd.ui.mine.person.PersonActivity;
 import app.util.toast.ToastUtils;
 
 
-public final class AlbumResultCallback implements ActivityResultCallback {
+public final class AlbumResultCallback implements ActivityResultCallback<AlbumSelectContract.AlbumSelectResult> {
     public final PersonActivity activity;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(AlbumSelectContract.AlbumSelectResult obj) {
         PersonActivity this$0 = this.activity;
         AlbumSelectContract.AlbumSelectResult result = (AlbumSelectContract.AlbumSelectResult) obj;
         int i = PersonActivity.DEFAULT_FLAG;
@@ -33,8 +33,8 @@ public final class AlbumResultCallback implements ActivityResultCallback {
             } else {
                 // Starts the avatar upload for the chosen Uri, with DismissLoadingDialog attached
                 // as the completion of the launched job.
-                com.drake.net.utils.ScopeKt.scopeNetLife(this$0, new PersonAvatarUploadJob(this$0, uri, null))
-                        .completion= new DismissLoadingDialog(this$0);
+                com.drake.net.utils.ScopeKt.scopeNetLife(this$0, androidx.lifecycle.Lifecycle.Event.ON_DESTROY, kotlinx.coroutines.Dispatchers.getMain(), (scope, cont) -> PersonAvatarUploadJobKt.uploadUri(scope, this$0, uri, cont))
+                        .finally(new DismissLoadingDialog(this$0));
             }
         }
     }

@@ -8,6 +8,6 @@ import com.qw.lvd.ui.mine.person.PersonActivity
  */
 class DismissLoadingDialog(@JvmField val activity: PersonActivity) : (AndroidScope, Throwable?) -> Unit {
     override fun invoke(scope: AndroidScope, e: Throwable?) {
-        activity.progressDialog.value.dismiss()
+        activity.progressDialog.dismiss()
     }
 }

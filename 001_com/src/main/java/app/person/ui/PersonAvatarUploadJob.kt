@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap
 import androidx.documentfile.provider.DocumentFile
 import app.config.AppConfig
 import app.download.AppSettings
-import app.network2.NetworkConfig
+import com.drake.net.NetConfig as NetworkConfig
 import app.network2.UriRequestBody
 import app.util.toast.showShortToast
 import com.drake.net.Post
@@ -16,7 +16,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal suspend fun CoroutineScope.uploadUri(activity: PersonActivity, uri: Uri) {
     // Shown before the size check; this function never dismisses it, even on early return.
-    activity.progressDialog.value.show()
+    activity.progressDialog.show()
     val contentResolver = activity.contentResolver
     // Stays 0 if the stream can't be opened, so the size check then passes.
     var imgLength: Long = 0
@@ -35,7 +35,7 @@ internal suspend fun CoroutineScope.uploadUri(activity: PersonActivity, uri: Uri
         return
     }
 
-    val path = "/shark/api.php?action=alterpic&type=e4a&token=${activity.userInfo.value.token}"
+    val path = "/shark/api.php?action=alterpic&type=e4a&token=${activity.userInfo.token}"
     val response = Post<UpdateImg>(path) {
         // Multipart file part built from the picked uri
         if (uri != null) {
@@ -54,9 +54,9 @@ internal suspend fun CoroutineScope.uploadUri(activity: PersonActivity, uri: Uri
     if (response.code == 200) {
         response.msg.showShortToast()
         // The returned pic is prefixed with the API path before storing.
-        activity.userInfo.value.img = AppConfig.getApiPath() + response.pic
+        activity.userInfo.img = AppConfig.apiPath + response.pic
         // Persist first so later AppSettings reads return the new avatar.
-        AppSettings.userInfo = (activity.userInfo.value)
-        activity.binding.setUserInfo(activity.userInfo.value)
+        AppSettings.userInfo = (activity.userInfo)
+        activity.binding.setUserInfo(activity.userInfo)
     }
 }

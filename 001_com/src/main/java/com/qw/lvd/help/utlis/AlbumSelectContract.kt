@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
  * The returned Uri is null when the picker is cancelled, so callers should check resultCode and
  * data before using it.
  */
-class AlbumSelectContract : ActivityResultContract<Unit, AlbumSelectResult>() {
+class AlbumSelectContract : ActivityResultContract<Unit, AlbumSelectContract.AlbumSelectResult>() {
 
     //创建跳转intent
     override fun createIntent(context: Context, input: Unit) = Intent(Intent.ACTION_PICK).apply {

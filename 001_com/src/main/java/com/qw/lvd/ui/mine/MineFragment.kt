@@ -11,7 +11,7 @@ import app.ads.AdLoader
 import app.collect.LoginLayoutClick
 import app.collect.RecordLayoutClick
 import app.collect.SettingClick
-import app.color.ColorSpanPlugin
+import app.color.HtmlSpanPlugin
 import app.download.AppSettings
 import app.permission.TimeFormatter
 import app.ui.click.ViewStyles
@@ -56,7 +56,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
     }
 
     private fun initRecordRecycler() {
-        val recordRecyclerView = binding.recyclerRecord
+        val recordRecyclerView = binding.recordRecycler
         recordRecyclerView.linear(RecyclerView.HORIZONTAL)
         recordRecyclerView.divider { setDivider(10, true) }
         recordRecyclerView.setup {
@@ -76,7 +76,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
         gridItems.add(UserGirdBean(R.mipmap.ic_mine_share, "分享APP"))
         gridItems.add(UserGirdBean(R.mipmap.ic_mine_notice, "消息"))
         gridItems.add(UserGirdBean(R.mipmap.ic_mine_feedback, "留言求片"))
-        val gridRecyclerView = binding.recyclerCommon
+        val gridRecyclerView = binding.commonRecycler
         // With four columns, the five entries lay out as a row of four plus one on a second row.
         gridRecyclerView.grid(4)
         gridRecyclerView.divider {
@@ -92,9 +92,9 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
     }
 
     private fun initClickListeners() {
-        ViewStyles.bindClick(RecordLayoutClick(this), binding.llRecord)
-        ViewStyles.bindClick(SettingClick(this), binding.ivSetting)
-        ViewStyles.bindClick(LoginLayoutClick(this), binding.llLogin)
+        ViewStyles.bindClick(RecordLayoutClick(this), binding.recordLayout)
+        ViewStyles.bindClick(SettingClick(this), binding.settingIcon)
+        ViewStyles.bindClick(LoginLayoutClick(this), binding.loginLayout)
     }
 
     private fun setupNoticeSection() {
@@ -108,7 +108,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
                 .usePlugin(HtmlPlugin.create())
                 .usePlugin(GlideImagesPlugin.create(requireContext()))
                 .usePlugin(TablePlugin.create(requireContext()))
-                .usePlugin(ColorSpanPlugin())
+                .usePlugin(HtmlSpanPlugin())
                 .build()
 
             val textView = TextView(requireContext()).apply {
@@ -131,7 +131,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
                 // Reuses an existing loader. The activity is held through a SoftReference, so the
                 // loader does not keep it strongly reachable. onDestroy releases it.
                 adManager = adManager ?: AdLoader(SoftReference(requireActivity()))
-                adManager?.loadExpressAd(AdConfig.nativeId, binding.frAdContent)
+                adManager?.loadExpressAd(AdConfig.nativeId, binding.adContainer)
             }
         }
     }
@@ -224,12 +224,12 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
     private fun loadAndDisplayVideoRecordsApi() {
         // Shows at most 6 entries. If the history is empty, the whole section is hidden instead of
         // showing an empty strip.
-        val top6Records = DatabaseHelper.videoRecords.take(6)
+        val top6Records = DatabaseHelper.getVideoRecords().take(6)
         if (top6Records.isNotEmpty()) {
-            binding.llRecord.visibility = View.VISIBLE
-            binding.recyclerRecord.bindingAdapter.models = top6Records
+            binding.recordLayout.visibility = View.VISIBLE
+            binding.recordRecycler.bindingAdapter.models = top6Records
         } else {
-            binding.llRecord.visibility = View.GONE
+            binding.recordLayout.visibility = View.GONE
         }
     }
 }

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.mine.person
 
 import androidx.activity.result.ActivityResultLauncher
 import bubble.LoadingBubbleDialog
-import click.bindClick
+import app.ui.click.ViewStyles.bindClick
 import app.cling.ClingClickDispatcher
 import com.errpbc.bvh.R
 import com.welvivio.core.base.BaseActivity
@@ -46,13 +46,17 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
      */
     val maxUploadSize = 50 * 1024
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
 
     override fun initView() {
         with(binding) {
             BaseActivity.applyKeyboardTitleBarStyle(this@PersonActivity, titleBar)
 
-            setUser(AppSettings.userInfo)
+            setUserInfo(AppSettings.userInfo)
             titleBar.setOnTitleBarListener(PersonActivityCallbacks(this@PersonActivity))
 
             bindClick(ActionClickListener((this@PersonActivity),1), llHeader)
