@@ -25,7 +25,7 @@ class FeedListSetup2(val activity: FeedListActivity) : (BindingAdapter, Recycler
             val cached = viewBinding
             val binding: FeedbackItemBinding
             if (cached == null) {
-                binding = FeedbackItemBinding::class.java.getMethod("b", View::class.java)
+                binding = FeedbackItemBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, itemView) as FeedbackItemBinding
                 // Stored on the holder so later binds reuse it instead of reflecting again.
                 viewBinding = binding

@@ -25,7 +25,7 @@ public final class NoticeImageGetter implements Html.ImageGetter {
         Ref.ObjectRef<Drawable> objectRef = new Ref.ObjectRef<>();
         // The returned drawable is whatever LoadBannerCoroutine has stored in objectRef by the
         // time this launch call returns.
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> new LoadBannerCoroutine(str, activity, objectRef).invoke(scope, cont));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> LoadBannerCoroutineKt.loadBanner(str, activity, objectRef, cont));
         return objectRef.element;
     }
 }

@@ -4,8 +4,9 @@ import app.permission.FileUtil
 import app.util.toast.ToastUtils
 import com.qw.lvd.databinding.ActivitySettingBinding
 import com.qw.lvd.ui.mine.setting.SettingActivity
-import coroutine.runInScope
-import net.lorralin.HttpConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.drake.net.NetConfig as HttpConfig
 import java.io.File
 
 /**
@@ -16,9 +17,9 @@ suspend fun clearCache(
     binding: ActivitySettingBinding,
     activity: SettingActivity
 ) {
-    runInScope {
+    withContext(Dispatchers.IO) {
         // Network cache lives in a "net" folder under the external "Cache" files directory.
-        val cacheDir = File(HttpConfig.application.getExternalFilesDir("Cache"), "net")
+        val cacheDir = File(HttpConfig.app.getExternalFilesDir("Cache"), "net")
         FileUtil.clearDirectory(cacheDir)
         // The app's internal cache directory is cleared as well as the network cache.
         FileUtil.clearDirectory(activity.cacheDir)
@@ -26,5 +27,5 @@ suspend fun clearCache(
 
     ToastUtils.showShortToast("清除成功")
     // The label is set to a fixed "0MB" rather than measured again after clearing.
-    binding.tvCache.setText("0MB")
+    binding.tvAppCacheSize.setText("0MB")
 }

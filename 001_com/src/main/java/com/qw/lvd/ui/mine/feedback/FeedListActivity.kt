@@ -12,22 +12,22 @@ import app.download.AppSettings
 
 class FeedListActivity : BaseActivity<ActivityFeedListBinding>(R.layout.activity_feed_list) {
 
-    private val feedRepository by lazy { AppSettings.userInfo }
+    val feedRepository = lazy { AppSettings.userInfo }
 
     override fun initData() {
         // showLoading also fires onRefresh, so the list loads on entry, not only on a pull.
         binding.pagerRefresh.onRefresh {
             // The loader gets both the activity and the refresh layout that is the receiver here.
-            scope(block = FeedListLoader(this@FeedListActivity, this))
+            scope(block = FeedListLoader(this@FeedListActivity, this)::load)
         }.showLoading()
     }
 
     override fun initView() {
-        applyTitleBarStyle(binding.titleBar)
+        applyTitleBarStyle(this, binding.titleBar)
 
         binding.titleBar.setOnTitleBarListener(FeedListCallback(this))
 
-        binding.recyclerInv.apply {
+        binding.invRecycler.apply {
             linear()
             setup(FeedListSetup2(this@FeedListActivity))
         }

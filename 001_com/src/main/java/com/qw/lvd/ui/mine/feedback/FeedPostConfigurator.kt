@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.mine.feedback
 
 import com.qw.lvd.bean.UserInfo
-import store.applyCacheTags
+import download.applyCacheTags
 import com.drake.net.request.BodyRequest
 
 class FeedPostConfigurator(private val activity: FeedListActivity) : (BodyRequest) -> Unit {
@@ -19,6 +19,6 @@ class FeedPostConfigurator(private val activity: FeedListActivity) : (BodyReques
         }
         // The cache tag carries account and token, so each user's cached reply stays separate; a
         // null field appears as "null" here.
-        applyCacheTags(b, "/shark/api.php?action=cxmessage-" + (activity.feedRepository.value as UserInfo).account + "-" + (activity.feedRepository.value as UserInfo).token)
+        b.applyCacheTags("/shark/api.php?action=cxmessage-" + (activity.feedRepository.value as UserInfo).account + "-" + (activity.feedRepository.value as UserInfo).token)
     }
 }

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.mine.feedback
 import android.app.Activity
 import android.os.Parcelable
 import bubble.LoadingBubbleDialog
-import click.setAdRippleClick
+import app.ui.click.ViewStyles.bindClick as setAdRippleClick
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.errpbc.bvh.R
@@ -16,11 +16,11 @@ import app.feedback.FeedbackTextWatcher2
 import feedback.RefreshClickHandler
 import kotlin.reflect.KProperty
 import app.download.AppSettings
-import util.toast
+import com.drake.tooltip.toast
 
 class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
 
-    private var content: String = ""
+    var content: String = ""
 
     /**
      * Intent extra named after the property, empty when absent
@@ -44,7 +44,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
     override fun initView() {
         loadingDialog = LoadingBubbleDialog(this, "反馈中")
 
-        applyKeyboardTitleBarStyle(binding.titleBar)
+        applyKeyboardTitleBarStyle(this, binding.titleBar)
 
         binding.titleBar.setOnTitleBarListener(FeedbackNavigator2(this))
 

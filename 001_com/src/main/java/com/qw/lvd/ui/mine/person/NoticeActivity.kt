@@ -35,7 +35,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
 
             // Empty content shows the alternate state and skips HTML parsing.
             if (PlaySettings.artContent.isNotEmpty()) {
-                stateNotice.showContent(null)
+                state.showContent(null)
 
                 val parser = Parser()
                 try {
@@ -83,7 +83,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
 
                 
             } else {
-                stateNotice.showEmpty(null)
+                state.showEmpty(null)
             }
 
         }
@@ -92,6 +92,10 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
 
     override fun initData() {
        
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 
 

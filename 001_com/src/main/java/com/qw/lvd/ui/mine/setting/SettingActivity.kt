@@ -7,13 +7,13 @@ import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.databinding.ActivitySettingBinding
 import com.qw.lvd.ui.home.HomeViewModel
 import common.appVersionName
-import common.bindClick
+import click.bindClick
 import app.permission.FileUtil
 import app.click.AboutPageListener
 import app.click.AgreementPageListener
 import app.click.PrivacyPageListener
 import app.danmu.PlaySettings
-import prefs.formatFileSize2
+import app.danmu.CacheUtils
 import app.ui.settings.LatestVersionClickListener
 import setting.NoticeSwitchListener
 import setting.PersonalitySwitchListener
@@ -28,12 +28,12 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding.run {
-            applyKeyboardTitleBarStyle(titleBar)
+            applyKeyboardTitleBarStyle(this@SettingActivity, titleBar)
             // The name is shown with a "v" prefix, so a versionName of "1.2.0" displays as
             // "v1.2.0".
-            tvVersion.text = "v" + appVersionName(this@SettingActivity)
+            tvAppVersion.text = "v" + appVersionName(this@SettingActivity)
             // Only the app's cacheDir is measured, and only once when the view is built.
-            tvCache.text = FileUtil.getFolderSize(cacheDir).formatFileSize2()
+            tvAppCacheSize.text = CacheUtils.formatFileSize2(FileUtil.getFolderSize(cacheDir))
             titleBar.setOnTitleBarListener(SettingTitleBarListener(this@SettingActivity))
             llUesrMz.bindClick(PrivacyPageListener(this@SettingActivity, 1))
             llUesrYhgy.bindClick(AboutPageListener(this@SettingActivity, 1))
@@ -44,13 +44,13 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
 
             // The saved state is applied before the listener is attached, so restoring it does not
             // fire NoticeSwitchListener.
-            switchNotice.run {
+            kg1.run {
                 isChecked = PlaySettings.notice
                 setOnCheckedChangeListener(NoticeSwitchListener())
             }
             // As with the notice switch, isChecked is set first so the initial value does not
             // reach PersonalitySwitchListener.
-            switchPersonality.run {
+            kg2.run {
                 isChecked = PlaySettings.personality
                 setOnCheckedChangeListener(PersonalitySwitchListener())
             }

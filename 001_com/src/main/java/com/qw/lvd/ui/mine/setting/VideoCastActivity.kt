@@ -10,7 +10,7 @@ class VideoCastActivity : BaseActivity<ActivityVideoCastBinding>(R.layout.activi
         binding.run {
             // This uses the plain title-bar style, while the settings screen uses
             // applyKeyboardTitleBarStyle.
-            applyTitleBarStyle(titleBar)
+            applyTitleBarStyle(this@VideoCastActivity, titleBar)
             titleBar.setOnTitleBarListener(VideoCastNavigator(this@VideoCastActivity))
         }
     }
