@@ -35,7 +35,7 @@ public final class AgreementPageListener implements View.OnClickListener {
         CastView castView = (CastView) this.target;
         AdController controller = castView.adController;
         if (controller != null) {
-          controller.continueAd();
+          controller.resumeAd();
         }
         break;
       }

@@ -13,8 +13,8 @@ public final class ToggleOneListener implements android.widget.CompoundButton.On
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       int defaultValue = SettingActivity.DEFAULT_VALUE;
-      PlaySettings settings = PlaySettings.settings;
+      PlaySettings settings = PlaySettings.INSTANCE;
       settings.getClass();
-      PlaySettings.notice.setValue(settings, PlaySettings.PROPERTIES[1], checked);
+      com.tencent.mmkv.MMKV.defaultMMKV().encode("notice", checked);
    }
 }

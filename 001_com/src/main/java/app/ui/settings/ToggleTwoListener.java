@@ -13,8 +13,8 @@ public final class ToggleTwoListener implements android.widget.CompoundButton.On
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       int defaultValue = SettingActivity.DEFAULT_VALUE;
-      PlaySettings settings = PlaySettings.settings;
+      PlaySettings settings = PlaySettings.INSTANCE;
       settings.getClass();
-      PlaySettings.personality.setValue(settings, PlaySettings.PROPERTIES[2], checked);
+      com.tencent.mmkv.MMKV.defaultMMKV().encode("personality", checked);
    }
 }

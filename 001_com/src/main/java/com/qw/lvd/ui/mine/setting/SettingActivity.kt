@@ -15,10 +15,10 @@ import app.click.PrivacyPageListener
 import app.danmu.PlaySettings
 import app.danmu.CacheUtils
 import app.ui.settings.LatestVersionClickListener
-import setting.NoticeSwitchListener
-import setting.PersonalitySwitchListener
+import app.ui.settings.ToggleOneListener as NoticeSwitchListener
+import app.ui.settings.ToggleTwoListener as PersonalitySwitchListener
 import app.ui.settings.PrivacyClickListener
-import setting.SettingTitleBarListener
+import app.ui.settings.SettingNavigator as SettingTitleBarListener
 import viewmodel.FragmentViewModelFactory
 
 class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_setting) {
@@ -56,5 +56,9 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
             }
 
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }
