@@ -34,7 +34,7 @@ public final class AlbumResultCallback implements ActivityResultCallback<AlbumSe
                 // Starts the avatar upload for the chosen Uri, with DismissLoadingDialog attached
                 // as the completion of the launched job.
                 com.drake.net.utils.ScopeKt.scopeNetLife(this$0, androidx.lifecycle.Lifecycle.Event.ON_DESTROY, kotlinx.coroutines.Dispatchers.getMain(), (scope, cont) -> PersonAvatarUploadJobKt.uploadUri(scope, this$0, uri, cont))
-                        .finally(new DismissLoadingDialog(this$0));
+                        .setFinally(new DismissLoadingDialog(this$0));
             }
         }
     }

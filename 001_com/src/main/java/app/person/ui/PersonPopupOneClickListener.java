@@ -23,7 +23,7 @@ public final class PersonPopupOneClickListener implements View.OnClickListener {
         // Fresh options on every click, so each popup starts from the defaults.
         PopupInfo popupOptions = new PopupInfo();
         // Mode 1 of PersonPopup; its callback receives the activity's binding.
-        BasePopupView popupView = new PersonPopup(this$0, 1, new PersonPopupOneCallback($this_apply));
+        BasePopupView popupView = new PersonPopup(this$0, 1, new ReloadPersonInfo($this_apply));
         // a_5 is assigned before p(); ShowPopupRunnable rejects a popup whose a_5 is null.
         popupView.popupInfo = popupOptions;
         popupView.show();

@@ -23,7 +23,7 @@ public final class PersonPopupTwoClickListener implements View.OnClickListener {
         // A new options object on every click, so no settings carry over between popups.
         PopupInfo popupOptions = new PopupInfo();
         // Mode 2 of PersonPopup, with a callback that receives the same binding.
-        BasePopupView popupView = new PersonPopup(this$0, 2, new PersonPopupTwoCallback($this_apply));
+        BasePopupView popupView = new PersonPopup(this$0, 2, new PersonBindingRefresh2($this_apply));
         // a_5 must be set before p(), because ShowPopupRunnable throws when it is null.
         popupView.popupInfo = popupOptions;
         popupView.show();

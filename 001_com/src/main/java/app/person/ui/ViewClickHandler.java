@@ -35,7 +35,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i2 = PersonActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 // Replaces the stored user with an all-null UserInfo before the screen closes.
-                AppSettings.INSTANCE.setUserInfo(new UserInfo(null, null, null, null, null, null, null, null, null, 511, null));
+                AppSettings.INSTANCE.setUserInfo(new UserInfo());
                 personActivity.finish();
                 return;
         }

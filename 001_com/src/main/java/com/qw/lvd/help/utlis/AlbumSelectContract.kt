@@ -22,6 +22,6 @@ class AlbumSelectContract : ActivityResultContract<Unit, AlbumSelectContract.Alb
         AlbumSelectResult(intent?.data, resultCode)
 
     //结果包装实体
-    class AlbumSelectResult(val data: Uri?, val resultCode: Int)
+    class AlbumSelectResult(@JvmField val data: Uri?, @JvmField val resultCode: Int)
 
 }

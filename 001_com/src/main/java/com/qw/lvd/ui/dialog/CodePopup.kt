@@ -43,7 +43,7 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
             }
         })
         bindClick({
-            scopeNetLife {
+            scopeNetLife(androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 checkKami(binding)
             }.catch {
                 // Errors from the request show their message as a toast, so the popup stays open
@@ -52,7 +52,7 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
             }.finally {
                 bubbleDialog.dismiss()
             }
-        }, binding.tvPut)
+        }, binding.submitButton)
     }
 
     override fun onDismiss() {

@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.dialog
 
 import android.annotation.SuppressLint
-import app.ui.click.ActionClickRegistry
+import app.ui.click.ViewClickBinder as ActionClickRegistry
 import app.ui.dialogs.ModifyingDialogFactory
 import app.ui.dialogs.SendClickListener
 import com.errpbc.bvh.R
@@ -30,7 +30,7 @@ class PersonPopup(
     /**
      * Created on first access only, not when the popup is built.
      */
-    private val bubbleDialog by lazy(ModifyingDialogFactory(activity))
+    val bubbleDialog by lazy(ModifyingDialogFactory(activity))
 
 
     override fun onCreate() {
@@ -44,7 +44,7 @@ class PersonPopup(
                 hint = "请输入新的邀请码"
             }
 
-            ActionClickRegistry.bind(SendClickListener(this, this@PersonPopup), tvSend)
+            ActionClickRegistry.bind(SendClickListener(this, this@PersonPopup), sendView)
         }
 
     }

@@ -32,7 +32,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
      * The launcher is registered during construction, which the result API requires before the
      * activity starts.
      */
-    val albumLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(AlbumSelectContract(), AlbumResultCallback(this))
+    @JvmField val albumLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(AlbumSelectContract(), AlbumResultCallback(this))
 
     /**
      * The dialog is built only the first time it is used.
