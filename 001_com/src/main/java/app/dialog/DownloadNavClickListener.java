@@ -40,7 +40,7 @@ public final class DownloadNavClickListener implements View.OnClickListener {
                 if (timedOffStore != null) {
                     timedOffStore.setScreenScaleType(2);
                 }
-                PlaySettings.setPlayerScreen(2);
+                PlaySettings.INSTANCE.setPlayerScreen(2);
                 dialog.updateAspectRatio();
                 return;
             default:

@@ -40,7 +40,7 @@ public final class RecordNavClickListener implements View.OnClickListener {
                 if (playerController2 != null) {
                     playerController2.setScreenScaleType(1);
                 }
-                PlaySettings.setPlayerScreen(1);
+                PlaySettings.INSTANCE.setPlayerScreen(1);
                 settingDialog.updateAspectRatio();
                 return;
             default:

@@ -29,7 +29,7 @@ public final class ScaleDefaultClickListener implements View.OnClickListener {
         if (playerController2 != null) {
             playerController2.setScreenScaleType(0);
         }
-        PlaySettings.setPlayerScreen(0);
+        PlaySettings.INSTANCE.setPlayerScreen(0);
         settingDialog.updateAspectRatio();
     }
 }

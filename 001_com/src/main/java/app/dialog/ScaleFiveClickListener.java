@@ -27,7 +27,7 @@ public final class ScaleFiveClickListener implements View.OnClickListener {
             // Type 5 is written to the store when present and always to PlaySettings.
             dialog.timedOffStore.setScreenScaleType(5);
         }
-        PlaySettings.setPlayerScreen(5);
+        PlaySettings.INSTANCE.setPlayerScreen(5);
         // Called last so the aspect ratio view reads the new type.
         dialog.updateAspectRatio();
     }

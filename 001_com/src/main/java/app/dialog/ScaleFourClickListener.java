@@ -29,7 +29,7 @@ public final class ScaleFourClickListener implements View.OnClickListener {
             // refresh.
             fragment.timedOffStore.setScreenScaleType(4);
         }
-        PlaySettings.setPlayerScreen(4);
+        PlaySettings.INSTANCE.setPlayerScreen(4);
         fragment.updateAspectRatio();
     }
 }

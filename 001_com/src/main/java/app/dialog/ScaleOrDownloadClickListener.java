@@ -46,7 +46,7 @@ public final class ScaleOrDownloadClickListener implements View.OnClickListener 
                     // view refresh.
                     dialog.timedOffStore.setScreenScaleType(2);
                 }
-                PlaySettings.setPlayerScreen(2);
+                PlaySettings.INSTANCE.setPlayerScreen(2);
                 dialog.updateAspectRatio();
                 break;
             }

@@ -46,7 +46,7 @@ public final class ScaleOrRecordClickListener implements View.OnClickListener {
                     // view refresh.
                     dialog.timedOffStore.setScreenScaleType(1);
                 }
-                PlaySettings.setPlayerScreen(1);
+                PlaySettings.INSTANCE.setPlayerScreen(1);
                 dialog.updateAspectRatio();
                 break;
             }

@@ -29,7 +29,7 @@ public final class ScaleThreeClickListener implements View.OnClickListener {
             // refresh.
             dialog.timedOffStore.setScreenScaleType(3);
         }
-        PlaySettings.setPlayerScreen(3);
+        PlaySettings.INSTANCE.setPlayerScreen(3);
         dialog.updateAspectRatio();
     }
 }

@@ -29,7 +29,7 @@ public final class ScaleType3ClickListener implements View.OnClickListener {
             playerController2.setScreenScaleType(3);
         }
         // The scale type is saved and the view refreshed even when no controller is attached.
-        PlaySettings.setPlayerScreen(3);
+        PlaySettings.INSTANCE.setPlayerScreen(3);
         settingDialog.updateAspectRatio();
     }
 }

@@ -29,7 +29,7 @@ public final class ScaleType4ClickListener implements View.OnClickListener {
             playerController2.setScreenScaleType(4);
         }
         // The scale type is saved and the view refreshed even when no controller is attached.
-        PlaySettings.setPlayerScreen(4);
+        PlaySettings.INSTANCE.setPlayerScreen(4);
         settingDialog.updateAspectRatio();
     }
 }

@@ -28,7 +28,7 @@ public final class ScaleType5ClickListener implements View.OnClickListener {
             playerController2.setScreenScaleType(5);
         }
         // The preference and the aspect-ratio view change whether or not a controller is attached.
-        PlaySettings.setPlayerScreen(5);
+        PlaySettings.INSTANCE.setPlayerScreen(5);
         settingDialog.updateAspectRatio();
     }
 }
