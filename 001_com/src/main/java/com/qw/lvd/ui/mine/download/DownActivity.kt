@@ -3,18 +3,17 @@ package com.qw.lvd.ui.mine.download
 import android.os.Environment
 import android.os.StatFs
 import android.view.animation.AnimationUtils
-import app.danmu.formatFileSize2
+import app.danmu.CacheUtils
 import app.download2.DeleteClickListener
 import app.download2.DividerConfigurator
 import app.download2.DownActivityCallbacks
 import app.download2.DownSetupHandler
 import app.download2.SelectAllClickListener
 import app.ui.click.ViewStyles.bindClick
-import app.upnp.HttpServiceConnector
 import com.errpbc.bvh.R
 import com.qw.lvd.base.LBaseActivity
 import com.qw.lvd.databinding.ActivityDownBinding
-import coroutine.launchRefresh
+import com.drake.net.utils.scope as launchRefresh
 import database.DatabaseHelper
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.divider
@@ -48,10 +47,10 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
 
     override fun initListener() {
         bindClick(
-            SelectAllClickListener(binding, this), binding.collectSel
+            SelectAllClickListener(binding, this), binding.collectSelectButton
         )
         bindClick(
-            DeleteClickListener(binding), binding.collectDel
+            DeleteClickListener(binding), binding.deleteButton
         )
 
     }
@@ -62,23 +61,23 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
             // give 4,096,000,000 bytes. Any failure here, including a missing external cache dir,
             // falls through to the unknown-size text.
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                val sdDir: String = HttpServiceConnector.application.getExternalCacheDir().toString()
+                val sdDir: String = application.getExternalCacheDir().toString()
                 val sf = StatFs(sdDir)
                 val blockSize = sf.blockSizeLong
                 val blockCount = sf.blockCountLong
                 val availCount = sf.availableBlocksLong
-                "手机储存：总空间${(blockCount * blockSize).formatFileSize2()}" + "/剩余${(availCount * blockSize).formatFileSize2()}"
+                "手机储存：总空间${CacheUtils.formatFileSize2(blockCount * blockSize)}" + "/剩余${CacheUtils.formatFileSize2(availCount * blockSize)}"
             } else {
                 "未知大小"
             }
         } catch (e: Exception) {
             "未知大小"
         })
-        applyKeyboardTitleBarStyle(binding.titleBar)
+        applyKeyboardTitleBarStyle(this, binding.titleBar)
         binding.titleBar.setOnTitleBarListener(DownActivityCallbacks(binding, this))
 
         // Column layout, divider and item binding are set up in this order on the same list.
-        binding.rvDown.grid().divider(DividerConfigurator)
+        binding.downRecycler.grid().divider(DividerConfigurator)
             .setup(DownSetupHandler(binding, this))
     }
 
