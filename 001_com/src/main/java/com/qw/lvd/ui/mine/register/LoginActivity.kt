@@ -123,10 +123,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
      */
     fun login() {
         if (account.isEmpty()) {
-            ToastUtils.showShortToast("")
+            ToastUtils.showShortToast("请输入账号")
             return
         } else if (password.isEmpty()) {
-            ToastUtils.showShortToast("")
+            ToastUtils.showShortToast("请输入密码")
             return
         }
 
@@ -157,7 +157,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                             data.uid,
                         )
                     )
-                    ToastUtils.showShortToast("")
+                    ToastUtils.showShortToast(data.msg)
                     setResult(RESULT_OK)
                     finish()
                 }
