@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
  * The returned Uri is null when the picker is cancelled, so callers should check resultCode and
  * data before using it.
  */
-class AlbumSelectContract : ActivityResultContract<Unit, AlbumSelectResult>() {
+class AlbumSelectContract : ActivityResultContract<Unit, AlbumSelectContract.AlbumSelectResult>() {
 
     //创建跳转intent
     override fun createIntent(context: Context, input: Unit) = Intent(Intent.ACTION_PICK).apply {
@@ -22,6 +22,6 @@ class AlbumSelectContract : ActivityResultContract<Unit, AlbumSelectResult>() {
         AlbumSelectResult(intent?.data, resultCode)
 
     //结果包装实体
-    class AlbumSelectResult(val data: Uri?, val resultCode: Int)
+    class AlbumSelectResult(@JvmField val data: Uri?, @JvmField val resultCode: Int)
 
 }
