@@ -13,7 +13,7 @@ public final class ScreenScaleListener implements kotlin.jvm.functions.Function1
   public final Object invoke(Object o) {
     // The argument must be an Integer, and it is passed to the player unchanged.
     Integer param = (Integer) o;
-    titleView.player.setScreenScaleType(param);
+    titleView.controller.setScreenScaleType(param);
     return null;
   }
 }

@@ -14,7 +14,7 @@ public final class TimeOffAction implements kotlin.jvm.functions.Function0 {
   @Override
   public final Object invoke() {
     // Playback is paused before the timer popup is shown.
-    titleView.player.pause();
+    titleView.controller.pause();
     titleView.getContext();
     com.lxj.xpopup.core.PopupInfo info = new com.lxj.xpopup.core.PopupInfo();
     // One Boolean.FALSE instance is assigned to all three info fields before the popup is shown.

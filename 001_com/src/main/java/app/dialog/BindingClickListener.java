@@ -43,12 +43,12 @@ public final class BindingClickListener implements View.OnClickListener {
                 DanmuSettings settings = DanmuSettings.INSTANCE;
                 // The switch is selected when bottom items stay shown, the inverse of the new
                 // blocked value.
-                boolean blocked = !settings.isBottomBlocked();
-                binding.bottomSwitch.setSelected(!blocked);
-                DanmuSettings.bottomBlocked.setValue(settings, DanmuSettings.properties[7], blocked);
-                LifecycleListener listener = dialog.listener;
+                boolean blocked = settings.getTopDanmu();
+                binding.topDanmuIv.setSelected(blocked);
+                settings.setTopDanmu(!blocked);
+                LifecycleListener listener = dialog.getCallback();
                 if (listener != null) {
-                    listener.onBottomBlockedChanged();
+                    listener.onResume();
                 }
                 return;
             }

@@ -26,13 +26,13 @@ public final class DmSettingActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Focus moves to the holder first so the limit input loses focus before the keyboard is
         // hidden.
-        this.binding.focusHolder.requestFocus();
-        ImageCache.hideKeyboard(this.binding.limitInput);
-        DanmuSettings.INSTANCE.setLimit(0);
-        this.dialog.updateLimitView();
-        LifecycleListener listener = this.dialog.listener;
+        this.binding.scrollView.requestFocus();
+        ImageCache.hideKeyboard(this.binding.numberInputLimitEt);
+        DanmuSettings.INSTANCE.setMaxNum(0);
+        this.dialog.refreshLimitState();
+        LifecycleListener listener = this.dialog.getCallback();
         if (listener != null) {
-            listener.onLimitChanged();
+            listener.onError();
         }
     }
 }

@@ -25,12 +25,12 @@ public final class DmSettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DanmuSettings settings = DanmuSettings.INSTANCE;
         // The switch is selected when top items stay shown, the inverse of the new blocked value.
-        boolean blocked = !settings.isTopBlocked();
-        this.binding.topSwitch.setSelected(!blocked);
-        DanmuSettings.topBlocked.setValue(settings, DanmuSettings.properties[6], blocked);
-        LifecycleListener listener = this.dialog.listener;
+        boolean blocked = settings.getRightDanmu();
+        this.binding.mobileDanmuIv.setSelected(blocked);
+        settings.setRightDanmu(!blocked);
+        LifecycleListener listener = this.dialog.getCallback();
         if (listener != null) {
-            listener.onTopBlockedChanged();
+            listener.onRefresh();
         }
     }
 }

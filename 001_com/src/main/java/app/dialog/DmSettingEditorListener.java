@@ -24,19 +24,19 @@ public final class DmSettingEditorListener implements TextView.OnEditorActionLis
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is EditorInfo.IME_ACTION_DONE
         if (i == 6) {
-            this.binding.focusHolder.requestFocus();
-            ImageCache.hideKeyboard(this.binding.limitInput);
+            this.binding.scrollView.requestFocus();
+            ImageCache.hideKeyboard(this.binding.numberInputLimitEt);
             // Empty or unparseable input falls back to 0, the same value the reset click stores.
             int limit = 0;
-            Integer value = StringsKt.toIntOrNull(this.binding.limitInput.getText().toString());
+            Integer value = StringsKt.toIntOrNull(this.binding.numberInputLimitEt.getText().toString());
             if (value != null) {
                 limit = value;
             }
-            DanmuSettings.INSTANCE.setLimit(limit);
-            this.dialog.updateLimitView();
-            LifecycleListener listener = this.dialog.listener;
+            DanmuSettings.INSTANCE.setMaxNum(limit);
+            this.dialog.refreshLimitState();
+            LifecycleListener listener = this.dialog.getCallback();
             if (listener != null) {
-                listener.onLimitChanged();
+                listener.onError();
             }
             // Returning true consumes the Done action. Every other action returns false.
             return true;

@@ -38,12 +38,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 DanmuSettings settings = DanmuSettings.INSTANCE;
                 // Same toggle pattern as the top and bottom switches, applied to scrolling items.
                 // The listener may be null.
-                boolean blocked = !settings.isScrollBlocked();
-                binding.scrollSwitch.setSelected(!blocked);
-                DanmuSettings.scrollBlocked.setValue(settings, DanmuSettings.properties[8], blocked);
-                LifecycleListener listener = dialog.listener;
+                boolean blocked = settings.getBottomDanmu();
+                binding.bottomDanmuIv.setSelected(blocked);
+                settings.setBottomDanmu(!blocked);
+                LifecycleListener listener = dialog.getCallback();
                 if (listener != null) {
-                    listener.onScrollBlockedChanged();
+                    listener.onPause();
                 }
                 return;
             }

@@ -11,6 +11,6 @@ public final class SkipCheckedChangeListener implements CompoundButton.OnChecked
         // This also fires when code calls setChecked, so every change is toasted and persisted.
         ToastUtils.showShortToast(checked ? "已开启跳过片头片尾" : "已关闭跳过片头片尾");
         // stores the new value through the property delegate
-        PlaySettings.skipPtDelegate.setValue(PlaySettings.INSTANCE, PlaySettings.delegatedProperties[3], checked);
+        PlaySettings.INSTANCE.setSkipPt(checked);
     }
 }

@@ -128,7 +128,7 @@ class GifCreateTask2(
         }
 
         //生成
-        val imageDir = File(AppKeys.context.getExternalCacheDir(), "image")
+        val imageDir = File(AppKeys.getContext().getExternalCacheDir(), "image")
         if (!imageDir.exists()) {
             imageDir.mkdirs()
         }

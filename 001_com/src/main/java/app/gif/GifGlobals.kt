@@ -8,4 +8,8 @@ object GifGlobals {
      */
     @JvmField
     val gifEncoderLazy: Lazy<GifEncoder> = lazy { GifEncoder() }
+
+    /** The GIF tasks running; a new capture cancels the previous one. */
+    @JvmField
+    val taskGroup = app.coroutine2.TaskGroup()
 }

@@ -34,11 +34,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 new Intent();
                 // Opens the share URL in whatever app handles ACTION_VIEW; nothing happens if the
                 // controller has no context.
-                Uri uri=Uri.parse(PlaySettings.getShareUrl());
+                Uri uri=Uri.parse(PlaySettings.INSTANCE.getShare_url());
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(uri);
-                final Context context = controller.context;
+                final Context context = controller.getContext();
                 if (context != null) {
                     context.startActivity(intent);
                 }

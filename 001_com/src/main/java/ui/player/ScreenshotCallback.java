@@ -36,18 +36,18 @@ public final class ScreenshotCallback implements BitmapCallback {
         int flag = StandardVideoController.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         if (bitmap != null) {
-            String url = PlaySettings.getShareUrl();
+            String url = PlaySettings.INSTANCE.getShare_url();
             ArrayList cache = ImageCache.userAgents;
             Intrinsics.checkNotNullParameter(url, "mUrl");
-            Context context = AppKeys.getContext();
+            Context context = AppKeys.INSTANCE.getContext();
             // QR code of the share url, drawn into the bottom-left corner of the screenshot
-            Bitmap output = QrCodeUtils.createQrCode(url, (int) DensityUtil.dpToPx(context, 50.0F), (int) DensityUtil.dpToPx(context, 50.0F));
+            Bitmap output = QrCodeUtils.INSTANCE.createQrBitmap(url, (int) DensityUtil.dpToPx(context, 50.0F), (int) DensityUtil.dpToPx(context, 50.0F));
             if (output != null) {
                 // Puts the QR 10dp above the bottom edge. For example, at density 2 a 100px QR on
                 // a 1080px-high frame gives top = 1080 - 100 - 20 = 960 and left = 20.
                 float top = bitmap.getHeight() - output.getHeight() - DensityUtil.dpToPx(context, 10.0F);
                 float left = DensityUtil.dpToPx(context, 10.0F);
-                AppKeys.getContext();
+                AppKeys.INSTANCE.getContext();
                 Bitmap merged = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(merged);
                 canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
@@ -61,24 +61,24 @@ public final class ScreenshotCallback implements BitmapCallback {
                 // If no QR could be made, the plain frame is saved.
                 output = bitmap;
             }
-            TextView tip = controller.screenshotTip;
+            TextView tip = controller.gifView;
             if (tip != null) {
                 tip.setText("\u622a\u56fe\u6210\u529f");
             }
-            View panel = controller.screenshotPanel;
+            View panel = controller.shareLayout;
             if (panel != null) {
                 panel.setVisibility(View.VISIBLE);
             }
-            View actions = controller.screenshotActions;
+            View actions = controller.shareBottomLayout;
             if (actions != null) {
                 actions.setVisibility(View.VISIBLE);
             }
-            ImageView preview = controller.screenshotPreview;
+            ImageView preview = controller.shareImageView;
             if (preview != null) {
                 // The preview shows the unmarked frame; only the saved file carries the QR.
                 preview.setImageBitmap(bitmap);
             }
-            File dir = new File(AppKeys.getContext().getExternalCacheDir(), "Image");
+            File dir = new File(AppKeys.INSTANCE.getContext().getExternalCacheDir(), "Image");
             if (!dir.exists()) {
                 dir.mkdirs();
             }
@@ -99,8 +99,8 @@ public final class ScreenshotCallback implements BitmapCallback {
             String absolutePath = file.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
             // The path is stored even if the write above failed.
-            controller.screenshotPath = absolutePath;
-            View shownPanel = controller.screenshotPanel;
+            controller.sharePath = absolutePath;
+            View shownPanel = controller.shareLayout;
             if (shownPanel != null) {
                 shownPanel.postDelayed(new HideOverlayRunnable(controller), 3000L);
             }

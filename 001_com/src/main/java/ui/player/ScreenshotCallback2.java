@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.DensityUtil;
 import app.danmu.PlaySettings;
-import app.permission.QrCodeGenerator;
+import app.permission.QrCodeUtils;
 import app.render.capture.BitmapCallback;
 
 import com.welvivio.vd.ui.StandardVideoController;
@@ -33,17 +33,17 @@ public final class ScreenshotCallback2 implements BitmapCallback {
         // A null capture does nothing: nothing is shown, no file is written and sharePath is
         // unchanged.
         if (sourceBitmap == null) return ;
-        final String mUrl=PlaySettings.getShareUrl();
-        Context context = AppKeys.getContext();
+        final String mUrl=PlaySettings.INSTANCE.getShare_url();
+        Context context = AppKeys.INSTANCE.getContext();
         // 生成分享链接二维码，绘制在截图左下角
-        Bitmap qrBitmap = QrCodeGenerator.createQrCode(mUrl, (int) DensityUtil.dp2px(context, 50.0F), (int) DensityUtil.dp2px(context, 50.0F));
+        Bitmap qrBitmap = QrCodeUtils.INSTANCE.createQrBitmap(mUrl, (int) DensityUtil.dp2px(context, 50.0F), (int) DensityUtil.dp2px(context, 50.0F));
         Bitmap bitmap;
         if (qrBitmap != null) {
             // The QR code sits 10 dp from the left and bottom edges. With a 1080 px high capture,
             // a 150 px code and a 30 px margin, top is 900.
             float top = sourceBitmap.getHeight() - qrBitmap.getHeight() - DensityUtil.dp2px(context, 10.0F);
             float left = DensityUtil.dp2px(context, 10.0F);
-            AppKeys.getContext();
+            AppKeys.INSTANCE.getContext();
             // The capture is copied into a new bitmap with the code drawn on top; without a QR
             // code the source is saved as is.
             Bitmap merged = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -72,7 +72,7 @@ public final class ScreenshotCallback2 implements BitmapCallback {
         if(shareImageView != null){
             shareImageView.setImageBitmap(sourceBitmap);
         }
-        File folder = new File(AppKeys.getContext().getExternalCacheDir(), "Image");
+        File folder = new File(AppKeys.INSTANCE.getContext().getExternalCacheDir(), "Image");
         if (!folder.exists()) {
             folder.mkdirs();
         }

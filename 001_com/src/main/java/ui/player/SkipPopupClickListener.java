@@ -13,7 +13,6 @@ import com.welvivio.vd.ui.StandardVideoController;
 import com.welvivio.vd.ui.weight.dialog.SkipPtPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import preference.PreferenceProperty2;
 
 import kotlin.reflect.KProperty;
 
@@ -31,9 +30,7 @@ public final class SkipPopupClickListener implements View.OnClickListener {
         View seekTipView = controller.seekTipView;
         if(seekTipView!=null) seekTipView.setVisibility(View.GONE);
         // 关闭跳过设置
-        PreferenceProperty2 skipSettingDelegate = PlaySettings.skipSettingDelegate;
-        KProperty skipSettingProperty = PlaySettings.delegatedProperties[6];
-        skipSettingDelegate.setValue(PlaySettings.INSTANCE, skipSettingProperty, Boolean.FALSE);
+        PlaySettings.INSTANCE.setSeekTip(false);
         View titleView = controller.titleView;
         // The popup needs the activity behind the title view, so without that view only the
         // setting changes.

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import app.ad.AdController
 import app.ads.AdConfig
-import app.coroutine2.CoroutineTask
+import app.coroutine2.AsyncResultHandler as CoroutineTask
 import app.danmu.PlaySettings
 import app.gif.GifCacheClearTask
 import app.gif.GifCreateErrorTask
@@ -54,6 +54,7 @@ import ui.player.ThumbnailCallback
 import java.io.File
 import java.lang.ref.SoftReference
 import java.text.DecimalFormat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 open class StandardVideoController @JvmOverloads constructor(
@@ -69,13 +70,13 @@ open class StandardVideoController @JvmOverloads constructor(
 
     private var errorLayout: LinearLayout? = null
 
-    private var shareLayout: LinearLayout? = null
+    @JvmField var shareLayout: LinearLayout? = null
 
-    private var shareBottomLayout: LinearLayout? = null
+    @JvmField var shareBottomLayout: LinearLayout? = null
 
-    private var shareImageView: ImageView? = null
+    @JvmField var shareImageView: ImageView? = null
 
-    private var gifView: TextView? = null
+    @JvmField var gifView: TextView? = null
 
     private var vodControlListener: AdController? = null
 
@@ -88,7 +89,7 @@ open class StandardVideoController @JvmOverloads constructor(
 
     protected var danmuView: DanmuView? = null
 
-    private var titleView: TitleView? = null
+    @JvmField var titleView: TitleView? = null
 
     private var lockView: ImageView? = null
 
@@ -98,7 +99,7 @@ open class StandardVideoController @JvmOverloads constructor(
 
     var loadingTipLayout: LinearLayout? = null
 
-    private var seekTipView: TextView? = null
+    @JvmField var seekTipView: TextView? = null
 
     private var adTipView: TextView? = null
 
@@ -177,6 +178,11 @@ open class StandardVideoController @JvmOverloads constructor(
         castView?.setVodControlListener(vodControlListener)
         errorView?.setVodControlListener(vodControlListener)
         titleView?.setVodControlListener(vodControlListener)
+    }
+
+    /** The next episode, as the full-screen next button asks for it. */
+    fun playNext() {
+        vodControlListener?.closeAd()
     }
 
     fun getCastView(): CastView? {
@@ -529,9 +535,9 @@ open class StandardVideoController @JvmOverloads constructor(
         }
     }
 
-    var sharePath: String? = null
+    @JvmField var sharePath: String? = null
 
-    private val pics: ArrayList<String> = ArrayList()
+    @JvmField val pics: ArrayList<android.graphics.Bitmap> = ArrayList()
 
     private val screenshotTimer =
         object : CountDownTimer((5 * 1000).toLong(), 50) {
@@ -540,7 +546,7 @@ open class StandardVideoController @JvmOverloads constructor(
             override fun onFinish() {
                 cancel()
                 if (pics.size > 10) {
-                    val onResult: (Int?, File?) -> Unit = { type: Int?, file: File? ->
+                    val onResult: (Int, File?) -> Unit = { type: Int?, file: File? ->
                         var s = ""
                         if (type != null) {
                             when (type) {
@@ -573,14 +579,14 @@ open class StandardVideoController @JvmOverloads constructor(
                     // Build the GIF from the captured frames in the background
                     GifGlobals.taskGroup.clear()
                     val task = CoroutineTask.async(
-                        CoroutineTask.defaultScope,
+                        CoroutineScope(Dispatchers.Main),
                         Dispatchers.IO,
-                        GifCreateTask2(0, pics, null)
+                        { GifCreateTask2(0, pics.toList()).run() }
                     )
-                    task.startCallback = CoroutineTask.Callback(null, GifCreateStartTask(onResult, null))
-                    CoroutineTask.onSuccess(task, GifCreateSuccessTask(onResult, null))
-                    task.errorCallback = CoroutineTask.ValueCallback(null, GifCreateErrorTask(onResult, null))
-                    task.finallyCallback = CoroutineTask.Callback(null, GifCacheClearTask(null))
+                    task.startCallback = CoroutineTask.VoidCallback(null, { GifCreateStartTask(onResult).run() })
+                    CoroutineTask.handle(task, { GifCreateSuccessTask(it, onResult).run() })
+                    task.errorCallback = CoroutineTask.Callback(null, { GifCreateErrorTask(it, onResult).run() })
+                    task.finallyCallback = CoroutineTask.VoidCallback(null, { GifCacheClearTask().run() })
                     GifGlobals.taskGroup.add(task)
 
                 } else {

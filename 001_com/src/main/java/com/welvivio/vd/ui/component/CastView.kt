@@ -13,7 +13,7 @@ import app.danmu.TimeFormat
 import com.lxj.xpopup.core.PopupInfo
 import app.ui.click.ViewStyles.bindClick
 import app.upnp.HttpServiceConnector
-import app.util.res.ResourceUtils
+import resource.ResourceUtils
 import app.util.toast.ToastUtils
 import com.welvivio.vd.R
 import com.welvivio.vd.bean.TimePosBean
@@ -43,7 +43,7 @@ class CastView @JvmOverloads constructor(
         override fun setCastState(state: Int) {
             // Unlisted state codes fall through to the searching text and leave mediaPlayer
             // unchanged.
-            binding.netText.text = when (state) {
+            binding.castNet.text = when (state) {
                 161 -> {
                     view.setPlay(true)
                     // setPlay must run first, because the play button's selected state is read
@@ -72,7 +72,7 @@ class CastView @JvmOverloads constructor(
             }
         }
 
-        override fun setDeviceList(devices: MutableList<ClingDevice>) {
+        override fun setDeviceList(devices: List<ClingDevice>) {
             view.castPopup?.setDeviceList(devices)
         }
 
@@ -81,9 +81,9 @@ class CastView @JvmOverloads constructor(
             // cannot overwrite the dragged value. The flag is cleared again in
             // onStopTrackingTouch.
             if (!view.tracking) {
-                view.timePosBean.setCurTime(bean.getCurTime())
-                view.timePosBean.setTimePos(bean.getTimePos())
-                view.timePosBean.setDuration(bean.getDuration())
+                view.timePosBean.curTime = bean.curTime
+                view.timePosBean.timePos = bean.timePos
+                view.timePosBean.duration = bean.duration
             }
         }
 
@@ -92,14 +92,14 @@ class CastView @JvmOverloads constructor(
 
     var mTitle: String = ""
     var mUrl: String = ""
-    private val timePosBean: TimePosBean by lazy { TimePosBean() }
+    internal val timePosBean: TimePosBean by lazy { TimePosBean() }
 
     private var mediaPlayer: Boolean = false
     private lateinit var binding: LayoutCastViewBinding
     private var contextRef: WeakReference<Context>? = null
-    private var castPopup: CastPopup? = null
+    internal var castPopup: CastPopup? = null
     private var controlWrapper: PlayerController2? = null
-    private var tracking = false
+    internal var tracking = false
     private var vodControlListener: AdController? = null
 
 
@@ -116,7 +116,7 @@ class CastView @JvmOverloads constructor(
         binding.timePos = timePosBean
 
         HttpServerService.device?.let {
-            binding.titleText.text = it.device.details.friendlyName
+            binding.tvCastTitle.text = it.device.details.friendlyName
         }
         // createPopup needs contextRef, which is set just above. Without it the method returns and
         // no popup is created.
@@ -125,8 +125,8 @@ class CastView @JvmOverloads constructor(
             if (HttpServerService.device == null) {
                 ToastUtils.showShortToast("请先连接设备")
             } else {
-                binding.titleText.text = ResourceUtils.getString(R.string.wait_root)
-                binding.netText.text = ResourceUtils.getString(R.string.wait_dlan)
+                binding.tvCastTitle.text = ResourceUtils.getString(R.string.wait_root)
+                binding.castNet.text = ResourceUtils.getString(R.string.wait_dlan)
                 mTitle = ""
                 mediaPlayer = false
                 // Clearing the shared flag stops setMedia from forwarding later URLs to the
@@ -157,21 +157,21 @@ class CastView @JvmOverloads constructor(
 
         bindClick({
             controlWrapper?.playNext()
-        }, binding.castFullNext)
+        }, binding.castNext)
 
         bindClick({
             vodControlListener?.resumeAd()
         }, binding.castChangeSource)
 
-        binding.progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.mProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only drags started by onStartTrackingTouch rewrite the time label. Progress
                 // changes made any other way leave timePosBean alone.
                 if (tracking) {
-                    timePosBean.setCurTime(progress)
-                    val curPosStr: String = TimeFormat.formatDuration(timePosBean.getCurTime())
-                    val durationStr: String = TimeFormat.formatDuration(timePosBean.getDuration())
-                    timePosBean.setTimePos("$curPosStr/$durationStr")
+                    timePosBean.curTime = progress
+                    val curPosStr: String = TimeFormat.formatDuration(timePosBean.curTime.toLong())
+                    val durationStr: String = TimeFormat.formatDuration(timePosBean.duration.toLong())
+                    timePosBean.timePos = "$curPosStr/$durationStr"
                 }
             }
 
@@ -232,9 +232,9 @@ class CastView @JvmOverloads constructor(
         this.mUrl = url
         this.mTitle = title
         // Progress is reset so the previous media's time is not shown for the new one.
-        timePosBean.setCurTime(0)
-        timePosBean.setTimePos("0:00:00/0:00:00")
-        timePosBean.setDuration(0)
+        timePosBean.curTime = 0
+        timePosBean.timePos = "0:00:00/0:00:00"
+        timePosBean.duration = 0
         // New media is pushed to the device only while a cast is active. Otherwise mUrl and mTitle
         // are only stored, for the popup's device callback to send later.
         if (VideoView.isCasting) {
@@ -247,7 +247,7 @@ class CastView @JvmOverloads constructor(
         val mContext = contextRef?.get() ?: return
         if (castPopup == null) {
             castPopup = CastPopup(mContext) { device ->
-                binding.titleText.text = device.device.details.friendlyName
+                binding.tvCastTitle.text = device.device.details.friendlyName
                 // The device is re-selected only when it differs from the one already connected.
                 if (HttpServerService.device != device) {
                     ClingManager.getInstance().setSelectedDevice(device)
@@ -266,16 +266,16 @@ class CastView @JvmOverloads constructor(
         castPopup = null
         contextRef?.clear()
         contextRef = null
-        timePosBean.setCurTime(0)
-        timePosBean.setTimePos("0:00:00/0:00:00")
-        timePosBean.setDuration(0)
+        timePosBean.curTime = 0
+        timePosBean.timePos = "0:00:00/0:00:00"
+        timePosBean.duration = 0
         mTitle = ""
         mediaPlayer = false
         VideoView.isCasting = mediaPlayer
         HttpServiceConnector.httpBinder?.castStop()
         // The seek listener is detached so later progress changes no longer touch timePosBean or
         // send seeks.
-        binding.progressBar.setOnSeekBarChangeListener(null)
+        binding.mProgress.setOnSeekBarChangeListener(null)
     }
 
     fun showCastPopup() {

@@ -225,7 +225,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
 
         } else if (i == R.id.iv_share) {
             FragmentActivity activity = ActivityUtils.getActivity(getContext());
-            int defaultValue = ShareRightDialog.DEFAULT_VALUE;
+            int defaultValue = 0;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // Format arguments go in this order: title, app name, share URL. share_content must
             // have placeholders in the same order.

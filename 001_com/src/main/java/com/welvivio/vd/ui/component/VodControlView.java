@@ -160,7 +160,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
      * the danmaku text. INVISIBLE keeps the text's layout space.
      */
     public final void applyDanmuState(boolean visible) {
-        DanmuSettings.isShowDm.setValue(DanmuSettings.INSTANCE, DanmuSettings.properties[12], visible);
+        DanmuSettings.setShowDm(visible);
 
         if (visible) {
             danmakuCheckIcon.setImageResource(R.mipmap.dfa);
@@ -429,7 +429,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         } else if (v.getId() == R.id.check_full_dm) {
             // Toggles from the stored setting, not from the icon, so both stay in sync through
             // applyDanmuState.
-            applyDanmuState(!DanmuSettings.isShowDanmu());
+            applyDanmuState(!DanmuSettings.isShowDm());
         }
     }
 

@@ -39,16 +39,16 @@ class CastPopup(
 
     override fun onCreate() {
         val bindingLocal = PopupCastBinding.bind(popupImplView)
-        bindingLocal.recyclerCast.layoutManager = FlexboxLayoutManager(context)
+        bindingLocal.castList.layoutManager = FlexboxLayoutManager(context)
 
-        bindingLocal.recyclerCast.divider {
+        bindingLocal.castList.divider {
             setDivider(10, true)
             orientation = DividerOrientation.GRID
             startVisible = true
             endVisible = true
         }
 
-        bindingLocal.recyclerCast.setup {
+        bindingLocal.castList.setup {
             addType<ClingDevice>(R.layout.item_cast)
             onBind(CastItemBinder2)
             onClick(R.id.tv_key, CastItemClickHandler2(this, this@CastPopup))
@@ -63,7 +63,7 @@ class CastPopup(
 
         // Clicks on the close icon go to an ActionClickListener built with DEFAULT_ID and this
         // popup.
-        ViewStyles.bindClick(ActionClickListener(DEFAULT_ID, this), bindingLocal.ivClose)
+        ViewStyles.bindClick(ActionClickListener(DEFAULT_ID, this), bindingLocal.closeButton)
         // The binding is stored only after setup, so setDeviceList and n() do nothing until then.
         binding = bindingLocal
     }
@@ -72,7 +72,7 @@ class CastPopup(
 
         // Reassigning the current models binds the rows again, which refreshes each row's selected
         // state.
-        binding?.recyclerCast?.models = binding?.recyclerCast?.models
+        binding?.castList?.models = binding?.castList?.models
     }
 
     fun setDeviceList(list: List<ClingDevice>) {
@@ -81,7 +81,7 @@ class CastPopup(
 
         // From here on the adapter shows deviceList, so a later setDeviceList replaces the rows it
         // displays.
-        binding?.recyclerCast?.models = deviceList
+        binding?.castList?.models = deviceList
     }
 
     companion object {

@@ -238,7 +238,7 @@ public class ColorSeekBar extends View {
             DanmuSettings danmuSettings = DanmuSettings.INSTANCE;
             // A registered listener only gates this write. The color goes into DanmuSettings as
             // the decimal string of its int.
-            DanmuSettings.colorDelegate.setValue(danmuSettings, DanmuSettings.delegatedProperties[1], String.valueOf(getCurrentColor()));
+            danmuSettings.setColor(String.valueOf(getCurrentColor()));
         }
     }
 
@@ -291,7 +291,7 @@ public class ColorSeekBar extends View {
             // give initial color to listener
             if (listener != null) {
                 DanmuSettings danmuSettings = DanmuSettings.INSTANCE;
-                DanmuSettings.colorDelegate.setValue(danmuSettings, DanmuSettings.delegatedProperties[1], String.valueOf(getCurrentColor()));
+                danmuSettings.setColor(String.valueOf(getCurrentColor()));
             }
             firstDraw = false;
         }
@@ -365,7 +365,7 @@ public class ColorSeekBar extends View {
 
                 if (listener != null && dragging) {
                     DanmuSettings danmuSettings = DanmuSettings.INSTANCE;
-                    DanmuSettings.colorDelegate.setValue(danmuSettings, DanmuSettings.delegatedProperties[1], String.valueOf(getCurrentColor()));
+                    danmuSettings.setColor(String.valueOf(getCurrentColor()));
                 }
 
                 invalidate();
@@ -390,7 +390,7 @@ public class ColorSeekBar extends View {
         invalidate();
         if (listener != null) {
             DanmuSettings danmuSettings = DanmuSettings.INSTANCE;
-            DanmuSettings.colorDelegate.setValue(danmuSettings, DanmuSettings.delegatedProperties[1], String.valueOf(getCurrentColor()));
+            danmuSettings.setColor(String.valueOf(getCurrentColor()));
         }
     }
 

@@ -12,6 +12,7 @@ public class RemoteDevice extends Device<String, RemoteDevice, Service> {
     private final Service[] services;
     public String uri, metadata, transportState = "STOPPED";
     public long positionSeconds, volume = 50;
+    public boolean mute;
 
     public RemoteDevice(String friendlyName) {
         details = new DeviceDetails(friendlyName);
@@ -40,6 +41,7 @@ public class RemoteDevice extends Device<String, RemoteDevice, Service> {
             case "Stop": transportState = "STOPPED"; positionSeconds = 0; return null;
             case "Seek": positionSeconds = seconds((String) a.input.get("Target")); return null;
             case "SetVolume": volume = (Long) a.input.get("DesiredVolume"); return null;
+            case "SetMute": mute = (Boolean) a.input.get("DesiredMute"); return null;
             case "GetVolume": a.output.put("CurrentVolume", (int) volume); return null;
             case "GetPositionInfo":
                 a.output.put("TrackURI", uri);

@@ -2,7 +2,7 @@ package com.welvivio.vd.ui.weight.dialog
 
 import com.drake.brv.DefaultDecoration
 
-object DividerDecorationInit : (DefaultDecoration.() -> Unit) {
+object DividerDecorationInit : ((DefaultDecoration) -> Unit) {
     /**
      * Sets values on the DefaultDecoration it is given.
      */

@@ -11,7 +11,7 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.vd.R
 import com.welvivio.vd.databinding.DmSettingDialogBinding
 import app.danmu.DanmuSettings
-import dialog.BindingClickListener
+import app.dialog.BindingClickListener
 import app.dialog.BlockKeywordClickListener
 import app.dialog.DmSettingActionListener
 import app.dialog.DmSettingClickListener
@@ -20,7 +20,7 @@ import app.dialog.MultiActionClickListener
 import app.dialog.MultiClickListener
 import app.dialog.WindowFlagRunnable
 import lifecycle.LifecycleListener
-import listener.IndexedClickListener
+import app.dialog.IndexedClickListener
 
 /**
  * Every seek bar change is written to DanmuSettings at once and reported through a different
@@ -44,27 +44,27 @@ class DmSettingDialog(val callback: LifecycleListener? = null) :
     override fun initView() {
         with(binding) {
             val danmuSetting = DanmuSettings
-            sizeValueText.text = "${danmuSetting.getSize()}%"
-            sizeSeekBar.progress = danmuSetting.getSize()
+            danmuSizeTv.text = "${danmuSetting.size}%"
+            danmuSizeSb.progress = danmuSetting.size
 
-            speedValueText.text = "${danmuSetting.getSpeed()}%"
-            speedSeekBar.progress = danmuSetting.getSpeed()
+            danmuSpeedTv.text = "${danmuSetting.speed}%"
+            danmuSpeedSb.progress = danmuSetting.speed
 
-            alphaSeekBar.progress = danmuSetting.getAlpha()
-            alphaValueText.text = "${danmuSetting.getAlpha()}%"
+            danmuAlphaSb.progress = danmuSetting.alpha
+            danmuAlphaTv.text = "${danmuSetting.alpha}%"
 
-            strokeValueText.text = "${danmuSetting.getStoke()}%"
-            strokeSeekBar.progress = danmuSetting.getStoke()
+            danmuStokeTv.text = "${danmuSetting.stoke}%"
+            danmuStokeSb.progress = danmuSetting.stoke
 
             // Max line is stored as a line count but shown on a 0–100 bar, so 3 lines becomes
             // progress 30 and the label "30%".
-            maxLineValueText.text = "${danmuSetting.getMaxLine() * 10}%"
-            maxLineSeekBar.progress = danmuSetting.getMaxLine() * 10
+            danmuLineTv.text = "${danmuSetting.maxLine * 10}%"
+            danmuLineSb.progress = danmuSetting.maxLine * 10
             // The selected state is the inverse of the setting: an icon is selected when its
             // getter returns false.
-            mobileDanmuIv.isSelected = !danmuSetting.getRightDanmu()
-            topDanmuIv.isSelected = !danmuSetting.getTopDanmu()
-            bottomDanmuIv.isSelected = !danmuSetting.getBottomDanmu()
+            mobileDanmuIv.isSelected = !danmuSetting.rightDanmu
+            topDanmuIv.isSelected = !danmuSetting.topDanmu
+            bottomDanmuIv.isSelected = !danmuSetting.bottomDanmu
             refreshLimitState()
         }
     }
@@ -77,24 +77,24 @@ class DmSettingDialog(val callback: LifecycleListener? = null) :
         with(binding) {
             val danmuSetting = DanmuSettings
             // -1: automatic limit, 0: no limit, otherwise a fixed number
-            when (danmuSetting.getMaxNum()) {
+            when (danmuSetting.maxNum) {
                 -1 -> {
                     numberNoLimitTv.isSelected = false
                     numberAutoLimitTv.isSelected = true
                     // The input is cleared so a number is shown only for a fixed limit.
-                    numberInputEt.setText("")
+                    numberInputLimitEt.setText("")
                 }
 
                 0 -> {
                     numberNoLimitTv.isSelected = true
                     numberAutoLimitTv.isSelected = false
-                    numberInputEt.setText("")
+                    numberInputLimitEt.setText("")
                 }
 
                 else -> {
                     numberNoLimitTv.isSelected = false
                     numberAutoLimitTv.isSelected = false
-                    numberInputEt.setText(danmuSetting.getMaxNum().toString())
+                    numberInputLimitEt.setText(danmuSetting.maxNum.toString())
                 }
             }
         }
@@ -102,11 +102,11 @@ class DmSettingDialog(val callback: LifecycleListener? = null) :
 
     override fun initListener() {
         with(binding) {
-            sizeSeekBar.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
+            danmuSizeSb.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
                 // fromUser is ignored, so progress set from code is also saved and reported.
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    sizeValueText.text = "$progress%"
-                    DanmuSettings.setSize(progress)
+                    danmuSizeTv.text = "$progress%"
+                    DanmuSettings.size = progress
                     // The callback methods carry different settings: size uses onLoad, speed
                     // onStop, alpha onStart, stroke onClear and max line onDestroy. Changing one
                     // here breaks the receiver's mapping.
@@ -116,50 +116,50 @@ class DmSettingDialog(val callback: LifecycleListener? = null) :
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
-            speedSeekBar.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
+            danmuSpeedSb.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    speedValueText.text = "$progress%"
-                    DanmuSettings.setSpeed(progress)
+                    danmuSpeedTv.text = "$progress%"
+                    DanmuSettings.speed = progress
                     callback?.onStop()
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
-            alphaSeekBar.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
+            danmuAlphaSb.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    alphaValueText.text = "$progress%"
-                    DanmuSettings.setAlpha(progress)
+                    danmuAlphaTv.text = "$progress%"
+                    DanmuSettings.alpha = progress
                     callback?.onStart()
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
-            strokeSeekBar.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
+            danmuStokeSb.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    strokeValueText.text = "$progress%"
-                    DanmuSettings.setStoke(progress)
+                    danmuStokeTv.text = "$progress%"
+                    DanmuSettings.stoke = progress
                     callback?.onClear()
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
             })
-            maxLineSeekBar.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
+            danmuLineSb.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // The label shows the raw progress first. If progress is 0, setting it to 10
                     // calls this listener again, which sets the label to "10%" and stores 1. The
                     // outer call then stores 1 again.
-                    binding.maxLineValueText.text = "$progress%"
+                    binding.danmuLineTv.text = "$progress%"
                     if (progress == 0) {
-                        maxLineSeekBar.progress = 10
+                        danmuLineSb.progress = 10
                     }
                     // Integer division turns 25 into 2 lines. Progress from 1 to 9 gives 0, which
                     // is not stored, so the previous max line stays.
-                    val maxLine = maxLineSeekBar.progress / 10
+                    val maxLine = danmuLineSb.progress / 10
                     if (maxLine != 0) {
-                        DanmuSettings.setMaxLine(maxLine)
+                        DanmuSettings.maxLine = maxLine
                         callback?.onDestroy()
                     }
                 }
@@ -179,7 +179,7 @@ class DmSettingDialog(val callback: LifecycleListener? = null) :
                 ),
                 numberAutoLimitTv
             )
-            numberInputEt.setOnEditorActionListener(
+            numberInputLimitEt.setOnEditorActionListener(
                 DmSettingEditorListener(
                     this,
                     this@DmSettingDialog

@@ -29,11 +29,11 @@ class ScreenPopup(context: Context, val onSelect: (Int) -> Unit) : DrawerPopupVi
     private val options = listOf("默认","16:9","4:3","填充","原画","居中")
     override fun onCreate() {
         val binding = PopupSpeedBinding.bind(getPopupImplView())
-        binding.rvSpeed.linear()
-        binding.rvSpeed.setup {
+        binding.speedList.linear()
+        binding.speedList.setup {
             addType<String>(R.layout.dk_speed_item)
             onBind(SpeedPosBinder)
-            onClick(R.id.tv_speed, SpeedItemClick(this@ScreenPopup))
+            onClick(R.id.tv_speed, ScreenItemClick(this@ScreenPopup))
         }.models = (options)
 
     }

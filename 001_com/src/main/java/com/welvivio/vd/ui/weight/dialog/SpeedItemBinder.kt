@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.welvivio.vd.databinding.DkSpeedItemBinding
 import app.danmu.AppConfig
 
-object SpeedItemBinder : (BindingAdapter.BindingViewHolder.() -> Unit) {
+object SpeedItemBinder : ((BindingAdapter.BindingViewHolder) -> Unit) {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         with(p1.getBinding<DkSpeedItemBinding>()) {
             // Selected only when this row's position equals the stored speed position.

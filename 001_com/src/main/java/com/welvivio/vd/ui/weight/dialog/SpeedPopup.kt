@@ -24,7 +24,7 @@ class SpeedPopup(context: Context, val onSpeedSelected: (String) -> Unit) : Draw
     override fun getPopupWidth(): Int = (0.4 * com.lxj.xpopup.util.XPopupUtils.getAppWidth(context)).toInt()
 
     override fun onCreate() {
-        val rvSpeed = PopupSpeedBinding.bind(popupImplView).rvSpeed
+        val rvSpeed = PopupSpeedBinding.bind(popupImplView).speedList
         rvSpeed.linear()
         rvSpeed.setup {
             addType<String>(R.layout.dk_speed_item)

@@ -10,7 +10,7 @@ object SpeedPosBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         holder.getBinding<DkSpeedItemBinding>().apply {
             // The else branch clears the selection, since recycled views keep the previous item's
             // state.
-            if (PlaySettings.lastSpeed == holder.modelPosition)
+            if (PlaySettings.playerScreen == holder.modelPosition)
                 speedText.isSelected = true
             else
                 speedText.isSelected = false

@@ -54,7 +54,7 @@ class TimeOffPopup(context: Context) : CenterPopupView(context) {
             })
         }
         ticker.start()
-        ViewStyles.bindClick(TimeOffClickListener(this), binding.tvContinue)
+        ViewStyles.bindClick(TimeOffClickListener(this), binding.timeText)
     }
 
     companion object {

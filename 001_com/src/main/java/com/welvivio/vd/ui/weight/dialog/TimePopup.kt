@@ -15,6 +15,10 @@ import timer.CountDownHelper
 @SuppressLint("ViewConstructor")
 class TimePopup(context: Context, private val callback: TimeOffAction) : DrawerPopupView(context) {
     private val internal by lazy { CountDownHelper() }
+
+    companion object {
+        fun peekInternal(popup: TimePopup) = popup.internal
+    }
     /**
      * The first label is also what the finish handler writes back when the countdown ends, so the
      * two strings must stay identical.
@@ -26,7 +30,7 @@ class TimePopup(context: Context, private val callback: TimeOffAction) : DrawerP
     }
 
     override fun getPopupWidth(): Int {
-        val width = XPopupUtils.o(context)
+        val width = XPopupUtils.getAppWidth(context)
         // The popup takes 40% of the width from XPopupUtils.o; a value of 1080 gives 432.
         return (width * 0.4).toInt()
     }
@@ -35,10 +39,10 @@ class TimePopup(context: Context, private val callback: TimeOffAction) : DrawerP
         // When the countdown ends, reset the timed-off setting and notify the caller
         internal.finish {
             PlaySettings.timedOffTime = 0L
-            PlaySettings.timedOffLabel = "不开启"
+            PlaySettings.disabledLabel = "不开启"
             callback.invoke()
         }
-        PopupSpeedBinding.bind(popupImplView).rvSpeed.linear().setup {
+        PopupSpeedBinding.bind(popupImplView).speedList.linear().setup {
             addType<String>(R.layout.dk_speed_item)
             this.onBind(SpeedItemBinder3)
             this.onClick(R.id.tv_speed , TimeItemClick(this@TimePopup))

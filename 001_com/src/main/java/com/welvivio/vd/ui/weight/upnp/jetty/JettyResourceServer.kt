@@ -11,7 +11,7 @@ import org.eclipse.jetty.servlet.ServletHolder
 class JettyResourceServer {
 
     private val mServer by lazy {
-        Server(0)
+        Server(57008)
     }
 
     //服务状态
@@ -39,7 +39,7 @@ class JettyResourceServer {
                 if (holder.name == null) {
                     holder.name = servletName + "-" + Integer.toHexString(holder.hashCode())
                 }
-                addServlet(holder)
+                addServletWithMapping(holder, "/*")
             }
             try {
                 mServer.start()

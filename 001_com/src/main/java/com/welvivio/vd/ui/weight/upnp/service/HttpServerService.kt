@@ -199,7 +199,7 @@ class HttpServerService : LBaseService() {
         mBrowseRegistryListener.setOnDeviceListChangedListener(object : DeviceListChangedListener {
             override fun onDeviceAdded(device: IDevice<*>?) {
                 scopeLife {
-                    if (device == null) return@i
+                    if (device == null) return@scopeLife
                     // The contains check keeps a device reported twice from being listed twice.
                     if (!deviceList.contains(device as ClingDevice)) {
                         deviceList.add(device)
@@ -211,7 +211,7 @@ class HttpServerService : LBaseService() {
 
             override fun onDeviceRemoved(device: IDevice<*>?) {
                 scopeLife {
-                    if (device == null) return@i
+                    if (device == null) return@scopeLife
                     // Removing an unknown device is a no-op, but the listener is still refreshed.
                     if (deviceList.contains(device as ClingDevice)) {
                         deviceList.remove(device)
@@ -244,9 +244,9 @@ class HttpServerService : LBaseService() {
                 // fields are truncated to Int.
                 val curPosition = positionInfo.relTime + "/" + positionInfo.trackDuration
                 val positionBean = TimePosBean()
-                positionBean.setTimePos(curPosition)
-                positionBean.setCurTime(positionInfo.trackElapsedSeconds.toInt())
-                positionBean.setDuration(positionInfo.trackDurationSeconds.toInt())
+                positionBean.timePos = curPosition
+                positionBean.curTime = positionInfo.trackElapsedSeconds.toInt()
+                positionBean.duration = positionInfo.trackDurationSeconds.toInt()
 
                 castListenerRef?.get()?.setTimePosBean(positionBean)
             }
