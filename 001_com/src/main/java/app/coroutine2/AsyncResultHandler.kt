@@ -28,6 +28,9 @@ class AsyncResultHandler<T>(
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): AsyncResultHandler<T> =
         apply { successCallback = Callback(null, block) }
 
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): AsyncResultHandler<T> =
+        apply { errorCallback = Callback(null, block) }
+
     companion object {
         @JvmStatic
         fun <T> async(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> T) =

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.util.toast.showShortToast
+import app.util.toast.ToastUtils
 import com.welvivio.vd.ui.weight.dialog.VideoSeriesViewModel
 
 class PlayNextCoroutine(private val model: VideoSeriesViewModel) {
@@ -13,7 +13,7 @@ class PlayNextCoroutine(private val model: VideoSeriesViewModel) {
             currentPlay.seriesPos = nextPos
             model.liveData.postValue(currentPlay)
         } else {
-            "\u6ca1\u6709\u4e0b\u4e00\u96c6~".showShortToast()
+            ToastUtils.showShortToast("\u6ca1\u6709\u4e0b\u4e00\u96c6~")
         }
     }
 }

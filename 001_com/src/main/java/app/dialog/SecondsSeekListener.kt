@@ -7,7 +7,7 @@ import com.welvivio.vd.databinding.DialogSettingBinding
 class SecondsSeekListener(val binding: DialogSettingBinding) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         PlaySettings.seekPTou = progress * 1000
-        binding.tvPTou.text = "${progress}s"
+        binding.tvSkipT.text = "${progress}s"
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) { }

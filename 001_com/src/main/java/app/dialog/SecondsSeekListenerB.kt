@@ -7,7 +7,7 @@ import com.welvivio.vd.databinding.DialogSettingBinding
 class SecondsSeekListenerB(val binding: DialogSettingBinding) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         PlaySettings.seekPWei = progress * 1000
-        binding.tvPWei.text = "${progress}s"
+        binding.tvSkipW.text = "${progress}s"
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) { }

@@ -10,7 +10,7 @@ import com.welvivio.vd.bean.PlayBean
  * SeriesItemClick.
  */
 class SeriesAdapterSetup(private val bean: PlayBean, private val d: SeriesDialog) :
-    (BindingAdapter.(RecyclerView) -> Unit) {
+    ((BindingAdapter, RecyclerView) -> Unit) {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         with(p1) {
             addType<PlayBean.SourceBean.UrlBean>(R.layout.video_series_item)

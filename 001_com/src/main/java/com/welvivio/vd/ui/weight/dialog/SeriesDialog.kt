@@ -14,7 +14,7 @@ import com.drake.brv.utils.setup
 import viewmodel.FragmentViewModelFactory
 
 class SeriesDialog : LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.dialog_series_fragment) {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         FragmentViewModelFactory.create(this, VideoSeriesViewModel::class.java)
     }
     override fun initBinding() {
@@ -32,8 +32,8 @@ class SeriesDialog : LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.d
         // Each new value rebuilds the grid, the divider and the adapter from that playData.
         viewModel.liveData.observe(this) { playData ->
             binding.seriesRecycler.grid(if (playData.vod_type != 3) 5 else 3)
-            binding.seriesRecycler.divider(SeriesDivider)
-            binding.seriesRecycler.setup(SeriesItemSetup(playData, this@SeriesDialog)).models = (playData.sourceBean.seriesUrls)
+            binding.seriesRecycler.divider(DividerDecorationInit)
+            binding.seriesRecycler.setup(SeriesAdapterSetup(playData, this@SeriesDialog)).models = (playData.sourceBean.seriesUrls)
             // seriesPos is used only when it is from 1 to size - 1. Zero, negative or out-of-range
             // values scroll to 0, so with 12 items, position 12 scrolls to 0.
             binding.seriesRecycler.scrollToPosition( if(playData.seriesPos>0&&playData.seriesPos< playData.sourceBean.seriesUrls.size) playData.seriesPos else DEFAULT_VALUE)

@@ -7,7 +7,7 @@ import com.welvivio.vd.bean.PlayBean
 import com.welvivio.vd.databinding.VideoSeriesItemBinding
 
 class SeriesItemBinder(private val bean: PlayBean) :
-    (BindingAdapter.BindingViewHolder.() -> Unit) {
+    ((BindingAdapter.BindingViewHolder) -> Unit) {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         with(p1.getBinding<VideoSeriesItemBinding>()) {
             // Only the row at bean.seriesPos shows and runs the animation. Other rows hide and

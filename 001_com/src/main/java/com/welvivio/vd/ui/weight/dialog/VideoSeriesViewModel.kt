@@ -24,7 +24,7 @@ class VideoSeriesViewModel(application: Application) :
      * is posted to liveData; failures are only logged.
      */
     fun selSeriesData(bean: PlayBean, source: String, series: String) {
-        async {
+        launch {
             var sourceIndex = 0
             //选择源
             if (source != bean.sourceName || bean.sourceName.isEmpty()) {
@@ -65,7 +65,7 @@ class VideoSeriesViewModel(application: Application) :
                 Logger3.log("进入：${bean.seriesName}")
             }
 
-            return@async bean
+            return@launch bean
         }.onSuccess {
             currentPlay = it
             liveData.postValue(it)
