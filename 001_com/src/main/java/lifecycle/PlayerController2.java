@@ -93,7 +93,7 @@ public class PlayerController2 {
     public int getCutoutHeight() { return controller.getCutoutHeight(); }
 
     /** Asks the screen for the next episode, as the full-screen next button does. */
-    public void playNext() { if (controller instanceof com.welvivio.vd.ui.StandardVideoController) ((com.welvivio.vd.ui.StandardVideoController) controller).playNext(); }
+    public void playNext() { controller.playNext(); }
 
     /** Casting took over: local playback pauses and the cast view shows (state 9). */
     public void onCastStarted() {

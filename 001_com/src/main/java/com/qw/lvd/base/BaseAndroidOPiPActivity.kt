@@ -29,7 +29,7 @@ import app.util.toast.ToastUtils
 abstract class BaseAndroidOPiPActivity<VD : ViewDataBinding>(@LayoutRes layoutId: Int) : LBaseActivity<VD>(layoutId) {
 
     var videoView: VideoView<*>? = null
-    var controller: StandardVideoController? = null
+    var pipController: StandardVideoController? = null
 
     // 屏幕宽度，用于计算16:9的播放器高度
     var screenWidth: Int = 0
@@ -41,8 +41,8 @@ abstract class BaseAndroidOPiPActivity<VD : ViewDataBinding>(@LayoutRes layoutId
     fun initVideoView(v: ExoVideoView, c: StandardVideoController) {
 
         videoView = v
-        controller = c
-        videoView?.setVideoController(controller)
+        pipController = c
+        videoView?.setVideoController(pipController)
 
         val metrics = resources.displayMetrics
         screenWidth = metrics.widthPixels
@@ -143,7 +143,7 @@ abstract class BaseAndroidOPiPActivity<VD : ViewDataBinding>(@LayoutRes layoutId
                 pipReceiver = null
                 // Restores 16:9 plus one pixel, so a width of 1080 gives 608.
                 videoView?.layoutParams = FrameLayout.LayoutParams(screenWidth, screenWidth * 9 / 16 + 1)
-                videoView?.setVideoController(controller)
+                videoView?.setVideoController(pipController)
                 videoView?.requestLayout()
             }
         }

@@ -83,15 +83,15 @@ open class StandardVideoController @JvmOverloads constructor(
 
     private var castView: CastView? = null
 
-    protected var vodControlView: VodControlView? = null
+    var vodControlView: VodControlView? = null
 
     private var errorView: ErrorView? = null
 
-    protected var danmuView: DanmuView? = null
+    var danmuView: DanmuView? = null
 
     @JvmField var titleView: TitleView? = null
 
-    private var lockView: ImageView? = null
+    var lockView: ImageView? = null
 
     private var fullscreenLayout: LinearLayout? = null
 
@@ -181,7 +181,7 @@ open class StandardVideoController @JvmOverloads constructor(
     }
 
     /** The next episode, as the full-screen next button asks for it. */
-    fun playNext() {
+    override fun playNext() {
         vodControlListener?.closeAd()
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.ads.AdConfig
 import text.SpanText
-import resources.ResHelper
+import resource.ResourceUtils as ResHelper
 import app.ui.click.ViewStyles
 import com.drake.spannable.span.ColorSpan
 import com.errpbc.bvh.R
@@ -22,7 +22,7 @@ class AdTipPopup(context: Context, private val confirmAction: () -> Unit) : Cent
         val binding = PopupAdTipBinding.bind(popupImplView)
 
         // Cancel only dismisses. confirmAction is never invoked on this path.
-        ViewStyles.bindClick({ dismiss() }, binding.tvCancel)
+        ViewStyles.bindClick({ dismiss() }, binding.cancelButton)
         // The text is only rebuilt when a positive limit is set. Otherwise the layout's default
         // content text stays.
         if (AdConfig.rewardCount > DEFAULT_INT) {
@@ -50,7 +50,7 @@ class AdTipPopup(context: Context, private val confirmAction: () -> Unit) : Cent
         ViewStyles.bindClick({
             dismiss()
             confirmAction()
-        }, binding.tvAgree)
+        }, binding.agreeButton)
     }
 
     companion object {

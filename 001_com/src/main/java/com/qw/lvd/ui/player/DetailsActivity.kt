@@ -35,6 +35,7 @@ import com.qw.lvd.ui.mine.download.DownViewModel
 import com.qw.lvd.ui.player.dialog.DownLoadPopup
 import com.qw.lvd.ui.player.dialog.SendDanMuViewModel
 import database.DatabaseHelper
+import viewmodel.FragmentViewModelFactory
 import com.drake.serialize.delegate.LazyField
 import io.objectbox.kotlin.query
 import java.lang.ref.SoftReference
@@ -87,19 +88,19 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     lateinit var controller: StandardVideoController
 
     val playModel: PlayModel by lazy {
-        FragmentViewModelFactory.getViewModel(this, PlayModel::class.java)
+        FragmentViewModelFactory.create(this, PlayModel::class.java)
     }
 
     val videoSeriesViewModel: VideoSeriesViewModel by lazy {
-        FragmentViewModelFactory.getViewModel(this, VideoSeriesViewModel::class.java)
+        FragmentViewModelFactory.create(this, VideoSeriesViewModel::class.java)
     }
 
     val sendDanMuViewModel: SendDanMuViewModel by lazy {
-        FragmentViewModelFactory.getViewModel(this, SendDanMuViewModel::class.java)
+        FragmentViewModelFactory.create(this, SendDanMuViewModel::class.java)
     }
 
     val downViewModel: DownViewModel by lazy {
-        FragmentViewModelFactory.getViewModel(this, DownViewModel::class.java)
+        FragmentViewModelFactory.create(this, DownViewModel::class.java)
     }
 
     var detail: DetailsBean.Detail = DetailsBean.Detail()
@@ -115,18 +116,18 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         // This is set before the first refresh starts, so anything that reads keyPrefix while
         // loading gets this video's id.
         PlaySettings.keyPrefix = vodId.toString()
-        mBinding.detailsRefresh.onRefresh {
-            this.scope(block = DetailsDataLoader(this@DetailsActivity, this, null))
+        binding.detailsRefresh.onRefresh {
+            this.scope { DetailsDataLoader(this@DetailsActivity, this@onRefresh).invoke(this) }
         }
-        mBinding.detailsRefresh.refresh()
+        binding.detailsRefresh.refresh()
     }
 
     override fun initListener() {
-        val llReply = mBinding.llReply
+        val llReply = binding.replyLayout
         ViewStyles.bindClick(
             DetailsClickListener(2, this), llReply
         )
-        mBinding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        binding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 val currentSource = videoSeriesViewModel.currentPlay
                 // State -1 moves to the next source only while sourcePos is still inside
@@ -146,7 +147,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                         if (playerHelper == null) {
                             playerHelper = AdLoader(SoftReference(this@DetailsActivity))
                         }
-                        playerHelper?.show(
+                        playerHelper?.loadFullScreenVideo(
                             if (this@DetailsActivity.resources.configuration.orientation == 2) AdConfig.insertId else AdConfig.insertId,
                             { dismissed: Boolean, failed: Boolean, bannerShowed: Boolean ->
                                 if (bannerShowed) {
@@ -172,11 +173,11 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         controller = StandardVideoController(this)
         controller.addControlViews(isLive)
         controller.setEnableInNormal(true)
-        initVideoView(mBinding.videoView, controller)
-        mBinding.recyclerDetails.linear()
-        mBinding.recyclerDetails.divider(DividerSetup)
+        initVideoView(binding.videoView, controller)
+        binding.detailsRecycler.linear()
+        binding.detailsRecycler.divider(DividerSetup)
 
-        mBinding.recyclerDetails.setup(
+        binding.detailsRecycler.setup(
             DetailsBindingSetup(this)
         )
 
@@ -195,10 +196,10 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     override fun initObserver() {
         sendDanMuViewModel.run {
             textLiveData.observe(this@DetailsActivity) {
-                controller.loadDanmu(it, SoftReference(this@DetailsActivity))
+                controller.loadDanmu(it as String, SoftReference(this@DetailsActivity))
             }
             firstLiveData.observe(this@DetailsActivity) {
-                controller.danmuView?.sendDanmu(it)
+                controller.danmuView?.sendDanmu(it as com.welvivio.vd.bean.SendDanmuBean)
             }
         }
         videoSeriesViewModel.liveData.observe(this) {
@@ -215,8 +216,8 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                     }
                     detail.sourceName = it.sourceName
                 }
-                mBinding.recyclerDetails.bindingAdapter
-                    .o(sources)
+                binding.detailsRecycler.bindingAdapter
+                    .models = sources
                 if (it.sourceBean.seriesUrls.size > 0) {
                     val videoRecord = playModel.videoRecord
                     videoRecord.videoId = vodId
@@ -251,7 +252,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                             sourceIndex = -1
                             lifecycleScope.launch(
                                 Dispatchers.Main,
-                                block = StartPlayCoroutine2(this, currentLocalUrl, null)
+                                block = { StartPlayCoroutine2(this@DetailsActivity, currentLocalUrl).run() }
                             )
                         }
                         playerInfoList.isNotEmpty() -> {
@@ -265,7 +266,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
                         // 非正规源 尝试直接播放获取播放数据
                         else -> lifecycleScope.launch(
                             Dispatchers.Main,
-                            block = StartPlayCoroutine2(this, seriesBean.seriesUrl, null)
+                            block = { StartPlayCoroutine2(this@DetailsActivity, seriesBean.seriesUrl).run() }
                         )
                     }
                 }
@@ -275,7 +276,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
 
     override fun onDestroy() {
         // The player-side resources are released before super.onDestroy().
-        controller.castView?.release()
+        controller.getCastView()?.release()
         playerHelper?.release()
         stopParsing(4)
         super.onDestroy()
@@ -286,7 +287,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         // Progress is saved only for non-live videos that have a series selected.
         if (!isLive && videoRecord.seriesName.length > 0) {
             videoRecord.videoId = vodId
-            videoRecord.videoCurPos = mBinding.videoView.currentPosition
+            videoRecord.videoCurPos = binding.videoView.currentPosition
             // createTime is stored in seconds, for example 1_700_000_000_123 ms becomes
             // 1_700_000_000.
             videoRecord.createTime = (System.currentTimeMillis() / 1000).toInt()
@@ -299,7 +300,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
         super.onResume()
         // If the user had paused, playback is paused again after returning to the screen.
         if (isPaused) {
-            mBinding.videoView.pause()
+            binding.videoView.pause()
         }
     }
 
@@ -310,7 +311,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     fun dispatchAction(index: Int) {
         when (index) {
             2 -> {
-                scopeNetLife(block = UpdateVideoCoroutine2(this, null))
+                scopeNetLife(block = { UpdateVideoCoroutine2(this, this@DetailsActivity).run() })
             }
 
             1 -> {

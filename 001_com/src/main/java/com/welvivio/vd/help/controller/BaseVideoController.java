@@ -162,6 +162,10 @@ public abstract class BaseVideoController extends FrameLayout {
     }
 
     /** Returns true when the controller handled the back press. */
+    /** Asks the screen for the next episode; the standard controller passes it on. */
+    public void playNext() {
+    }
+
     public boolean onBackPressed() {
         return false;
     }
