@@ -18,9 +18,9 @@ class ClingPositionCallback(private val activity: ClingActivity) : ControlReceiv
             // "0:01:05" and "0:03:20" give timePos "0:01:05/0:03:20". The seconds fields are
             // truncated to Int.
             with(activity) {
-                (timePosBean.value as TimePosBean).timePos = positionInfo.relTime + "/" + positionInfo.trackDuration
-                (timePosBean.value as TimePosBean).curTime = positionInfo.trackElapsedSeconds.toInt()
-                (timePosBean.value as TimePosBean).duration = positionInfo.trackDurationSeconds.toInt()
+                timePosBean.timePos = positionInfo.relTime + "/" + positionInfo.trackDuration
+                timePosBean.curTime = positionInfo.trackElapsedSeconds.toInt()
+                timePosBean.duration = positionInfo.trackDurationSeconds.toInt()
             }
         }
     }

@@ -19,6 +19,7 @@ import com.welvivio.vd.bean.TimePosBean
 import com.welvivio.vd.databinding.ActivityClingBinding
 import com.welvivio.vd.ui.weight.upnp.control.ClingPlayControl
 import com.welvivio.vd.ui.weight.upnp.entity.ClingDeviceList
+import com.welvivio.vd.ui.weight.upnp.entity.ClingDevice
 import com.welvivio.vd.ui.weight.upnp.jetty.JettyHttpServerService
 import com.welvivio.vd.ui.weight.upnp.listener.BrowseRegistryListener
 import com.welvivio.vd.ui.weight.upnp.service.ClingUpnpService
@@ -72,11 +73,11 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         value as String
     }
 
-    private val timePosBean by lazy { TimePosBean() }
+    val timePosBean by lazy { TimePosBean() }
 
     private val ticker by lazy { Interval(TimeUnit.SECONDS) }
 
-    private val playControl: ClingPlayControl by lazy { ClingPlayControl() }
+    val playControl: ClingPlayControl by lazy { ClingPlayControl() }
 
     /**
      * Bound to the main looper so that broadcasts and callbacks update binding views only on the
@@ -150,7 +151,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
     }
 
     override fun initView() {
-        applyKeyboardTitleBarStyle(binding.titleBar)
+        applyKeyboardTitleBarStyle(this, binding.titleBar)
         // Reading name and seriesName here runs their delegates, so a missing extra fails at this
         // point. For example, name "A" and seriesName "2" give the title "A-2".
         binding.titleBar.setTitle("$name-$seriesName")
@@ -158,7 +159,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         binding.castSeek.setOnSeekBarChangeListener(SeekBarListener(this))
 
         // 设备列表改变监听
-        var deviceArrayList = ArrayList<Device<*, *, *>?>()
+        var deviceArrayList = ArrayList<ClingDevice>()
         browseListener.setOnDeviceListChangedListener(DeviceListListener(this, deviceArrayList))
     }
 

@@ -53,7 +53,7 @@ class JettyHttpServerService : LBaseService() {
         manager.createNotificationChannel(mChannel)
     }
 
-    override fun onBind(intent: Intent): IBinder {
+    override fun onBind(intent: Intent?): IBinder {
         return HttpBinder()
     }
 
