@@ -21,7 +21,7 @@ class FragmentAreaClick(
                 holder.bindingAdapterPosition,
                 true
             )
-            fragment.binding<FragmentClassifyBinding>().refreshLayout.refresh()
+            fragment.binding.refreshLayout.refresh()
         }
 
     }

@@ -21,7 +21,7 @@ class FragmentLangClickHandler(
                 holder.bindingAdapterPosition,
                 true
             )
-            fragment.binding<FragmentClassifyBinding>().refreshLayout.refresh()
+            fragment.binding.refreshLayout.refresh()
         }
     }
 }

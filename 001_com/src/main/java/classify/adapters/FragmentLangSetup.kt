@@ -20,6 +20,6 @@ internal class FragmentLangSetup(private val fragment: ClassifyFragment) : Lambd
         // Assigning j replaces any earlier value. The check and click handlers share this adapter
         // and fragment.
         bindingAdapter.onChecked(FragmentLangCheck(bindingAdapter, fragment))
-        bindingAdapter.onClick(2131297978, FragmentLangClick(bindingAdapter, fragment))
+        bindingAdapter.onClick(2131297978, FragmentLangClickHandler(bindingAdapter, fragment))
     }
 }

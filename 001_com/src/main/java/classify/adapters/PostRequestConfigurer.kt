@@ -11,6 +11,6 @@ class PostRequestConfigurer(
     override fun invoke(builder: BodyRequest) {
         builder.json(json)
         // The tag joins body and URL with "--", e.g. {...}--/api.php/v1.classify/content?page=2.
-        applyCacheTags(builder, json + "--" + url)
+        builder.applyCacheTags(json + "--" + url)
     }
 }

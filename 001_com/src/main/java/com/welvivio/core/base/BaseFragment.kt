@@ -24,6 +24,7 @@ abstract class BaseFragment<BD : ViewDataBinding>(@LayoutRes val layoutId: Int =
 
     lateinit var job: Job
     lateinit var mBinding: BD
+    val binding: BD get() = mBinding
 
     final override fun onCreateView(
         inflater: LayoutInflater,

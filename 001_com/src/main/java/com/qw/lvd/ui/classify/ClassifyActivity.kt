@@ -100,7 +100,7 @@ class ClassifyActivity : LBaseActivity<ActivityClassifyBinding>(R.layout.activit
             }
     }
 
-    inner class ClickHandler {}
+    inner class ClickHandler { @JvmField val activity = this@ClassifyActivity }
 
     override fun initView() {
         content.type_id = typeId

@@ -29,7 +29,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
      * Whether Type implements Parcelable decides which getter reads the argument. A missing or
      * mismatched argument yields a default Type().
      */
-    private val type: Type by LazyField { fragment: Fragment?, property: KProperty<*> ->
+    val type: Type by LazyField { fragment: Fragment?, property: KProperty<*> ->
         val result = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
             fragment?.arguments?.getParcelable<Parcelable>(property.name) as? Type
         } else {
@@ -40,11 +40,11 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
 
     val content by lazy { PostClassifyContent() }
 
-    override fun initBind() {
+    override fun initView() {
         content.type_id = type.type_id
         // The fragment's default rank is "最新", while ClassifyActivity uses "按上新".
         content.rank = "最新"
-        binding.recyclerContent.grid(3)
+        binding.recyclerView.grid(3)
             .divider {
                 setDivider(10, true)
                 includeVisible = true
@@ -55,20 +55,20 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
                     interfacePool[typeOf<ClassifyContent.Video>()] = ContentLayoutProvider()
                 } else typePool[typeOf<ClassifyContent.Video>()] = ContentLayoutProviderAlt()
 
-                onClick(R.id.item, FragmentVideoClick(this@ClassifyFragment))
+                onClick(R.id.item, ClassifyFragmentVodClick(this@ClassifyFragment))
             }
 
         // TopLayoutClickListener gets the whole binding so it can reach the list.
-        binding.flTop.bindClick(TopLayoutClickListener(binding))
+        binding.topLayout.bindClick(TopLayoutClickListener(binding))
 
         // Show the back-to-top button once the list has scrolled past the sixth item
-        binding.recyclerContent.addOnScrollListener(object : RecyclerViewScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerViewScrollListener() {
             override fun onFirstItemChanged(position: Int) {
                 // With three columns, index 6 is the first item of the third row, so two full rows
                 // have scrolled away.
                 if (position >= 6) {
-                    binding.flTop.visibility = View.VISIBLE
-                } else binding.flTop.visibility = View.GONE
+                    binding.topLayout.visibility = View.VISIBLE
+                } else binding.topLayout.visibility = View.GONE
             }
         })
     }
@@ -78,7 +78,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(R.layout.fragment
             onRefresh {
                 // catchError hands loader failures to IgnoreErrorHandler instead of the default
                 // handling.
-                this@apply.scope(block = ClassifyTypeLoader2(this@ClassifyFragment, null))
+                this@apply.scope { ClassifyTypeLoader2(this, this@ClassifyFragment).load() }
                     .catch(IgnoreErrorHandler)
             }
             showLoading()

@@ -2,19 +2,18 @@ package com.qw.lvd.ui.classify
 
 import androidx.recyclerview.widget.RecyclerView
 import classify.adapters.FragmentAreaAdapterSetup
-import classify.adapters.LangListAdapterBinder
-import classify.adapters.RankListAdapterBinder
-import classify.adapters.TypeListAdapterBinder
+import classify.adapters.FragmentLangSetup
+import classify.adapters.FragmentRankSetup
+import classify.adapters.TypeFragmentSetup
 import classify.adapters.YearAdapterSetup
 import classify.adapters.ContentRefreshHandler
 import com.drake.net.Get
 import com.qw.lvd.bean.ClassifyType
-import app.download.applyCacheTagsWithoutKey
+import download.applyCacheTagsWithoutKey
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import kotlinx.coroutines.CoroutineScope
-import views.decorate
 
 /**
  * Adds one RecyclerView row per non-blank filter list to the fragment's classifyLayout; the order
@@ -30,7 +29,7 @@ class ClassifyTypeLoader2(
      */
     suspend fun load() {
         val classifyType = scope.Get<ClassifyType>(
-            "/api.php/v1.classify/types?type_id=${fragment.typeOf().type_id}"
+            "/api.php/v1.classify/types?type_id=${fragment.type.type_id}"
         ) {
             applyCacheTagsWithoutKey()
         }.await()
@@ -43,11 +42,11 @@ class ClassifyTypeLoader2(
                         linear(RecyclerView.HORIZONTAL)
                         // The same filter is applied again here, so the bound data matches the
                         // emptiness check above.
-                        setup(TypeListAdapterBinder(fragment)).models = (type_list.filter { it.type_name != "" })
+                        setup(TypeFragmentSetup(fragment)).models = (type_list.filter { it.type_name != "" })
                         bindingAdapter.apply {
                             singleMode = true;setChecked(0, true)
                         }
-                        decorate(0)
+                        scrollToPosition(0)
                         fragment.binding.classifyLayout.addView(this)
                     }
                 }
@@ -60,7 +59,7 @@ class ClassifyTypeLoader2(
                         bindingAdapter.apply {
                             singleMode = true;setChecked(0, true)
                         }
-                        decorate(0)
+                        scrollToPosition(0)
                         fragment.binding.classifyLayout.addView(this)
                     }
                 }
@@ -69,11 +68,11 @@ class ClassifyTypeLoader2(
                 lang_list.filter { it.type_name != "" }.isNotEmpty() -> {
                     RecyclerView(fragment.requireContext()).apply {
                         linear(RecyclerView.HORIZONTAL)
-                        setup(LangListAdapterBinder(fragment)).models = (lang_list.filter { it.type_name != "" })
+                        setup(FragmentLangSetup(fragment)).models = (lang_list.filter { it.type_name != "" })
                         bindingAdapter.apply {
                             singleMode = true;setChecked(0, true)
                         }
-                        decorate(0)
+                        scrollToPosition(0)
                         fragment.binding.classifyLayout.addView(this)
                     }
                 }
@@ -96,7 +95,7 @@ class ClassifyTypeLoader2(
                 rank_list.filter { it.type_name != "" }.isNotEmpty() -> {
                     RecyclerView(fragment.requireContext()).apply {
                         linear(RecyclerView.HORIZONTAL)
-                        setup(RankListAdapterBinder(fragment)).models = (rank_list.filter { it.type_name != "" })
+                        setup(FragmentRankSetup(fragment)).models = (rank_list.filter { it.type_name != "" })
                         bindingAdapter.apply {
                             singleMode = true;setChecked(0, true)
                         }
