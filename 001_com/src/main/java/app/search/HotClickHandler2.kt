@@ -18,7 +18,7 @@ class HotClickHandler2(
         // true.
         activity.searchPending = true
         val name = p1.getModel<Hot>().name
-        binding.searchEdit.apply {
+        binding.editQuery.apply {
             setText(name)
             // Moves the cursor to the end of the filled name.
             setSelection(name.length)

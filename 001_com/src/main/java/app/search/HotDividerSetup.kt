@@ -1,7 +1,7 @@
 package app.search
 
 import android.graphics.drawable.ColorDrawable
-import app.resources.ColorResources
+import resource.ResourceUtils
 import com.drake.brv.DefaultDecoration
 import com.errpbc.bvh.R
 
@@ -10,7 +10,7 @@ object HotDividerSetup : (DefaultDecoration) -> Unit {
         val it = setup
         // The divider is painted with the color_EEE resource as a plain ColorDrawable.
         it.setDivider(1, true)
-        val colorGE = ColorResources.getColor(R.color.color_EEE)
+        val colorGE = ResourceUtils.getColor(R.color.color_EEE)
         it.setDrawable(ColorDrawable(colorGE))
     }
 }

@@ -21,7 +21,7 @@ class HotViewHolderSetup(val activity: SearchActivity) :
             // The binding is created reflectively on first use and cached on the holder, so later
             // calls reuse it.
             val binding = p1.viewBinding as SearchHistoryDataItemBinding?
-                ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
+                ?: (SearchHistoryDataItemBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, p1.itemView) as SearchHistoryDataItemBinding).also { p1.viewBinding = it }
             binding.historyList.apply {
                 // A flexbox layout wraps history entries onto as many rows as needed.
@@ -36,9 +36,9 @@ class HotViewHolderSetup(val activity: SearchActivity) :
             // Every view type other than the history layout is treated as ItemHotBinding. Any
             // other layout would fail this cast.
             val binding = p1.viewBinding as ItemHotBinding?
-                ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
+                ?: (ItemHotBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, p1.itemView) as ItemHotBinding).also { p1.viewBinding = it }
-            binding.recyclerSearchHot.apply {
+            binding.recyclerView.apply {
                 // Hot entries are shown in two columns.
                 grid(2)
                 divider(

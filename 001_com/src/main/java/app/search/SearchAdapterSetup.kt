@@ -40,7 +40,7 @@ class SearchAdapterSetup(private val activity: SearchActivity, private val bindi
             if (vh.itemViewType == R.layout.search_history_data_item) {
                 val model = vh.getModel<Any?>() as HistoryData
                 // The binding is created once through the generated class's static bind method and cached on the holder
-                val binding = (vh.viewBinding ?: (SearchHistoryDataItemBinding::class.java.getMethod("b", View::class.java)
+                val binding = (vh.viewBinding ?: (SearchHistoryDataItemBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, vh.itemView) as SearchHistoryDataItemBinding).also { vh.viewBinding = it }) as SearchHistoryDataItemBinding
                 run {
                     val it3 = binding.historyList
@@ -71,9 +71,9 @@ class SearchAdapterSetup(private val activity: SearchActivity, private val bindi
                 ViewStyles.bindClick(HistoryExpandClickListener(activity, binding, model), expandView)
             } else {
                 val hotData = vh.getModel<Any?>() as HotData
-                val hotBinding = (vh.viewBinding ?: (ItemHotBinding::class.java.getMethod("b", View::class.java)
+                val hotBinding = (vh.viewBinding ?: (ItemHotBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, vh.itemView) as ItemHotBinding).also { vh.viewBinding = it }) as ItemHotBinding
-                val recyclerSearchHot = hotBinding.recyclerSearchHot
+                val recyclerSearchHot = hotBinding.recyclerView
                 val hotAdapter = recyclerSearchHot.bindingAdapter
                 hotAdapter.models = (hotData.hotList)
                 hotAdapter.onClick(R.id.ll_hot, HotClickHandler2(

@@ -21,12 +21,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i == EditorInfo.IME_ACTION_SEARCH) {
             // This checks activity.keyword, not the text view's contents. An empty keyword only
             // shows a message.
-            if (activity.keyword.length() > 0) {
-                activity.searchTriggered = true;
+            if (activity.getQuery().length() > 0) {
+                activity.setSearchPending(true);
                 // The keyword is written back with the cursor at its end, after searchTriggered is
                 // set.
-                binding.editSearch.setText(activity.keyword);
-                binding.editSearch.setSelection(activity.keyword.length());
+                binding.editQuery.setText(activity.getQuery());
+                binding.editQuery.setSelection(activity.getQuery().length());
             } else {
                 com.drake.tooltip.ToastKt.toast("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
             }

@@ -18,7 +18,7 @@ class SearchHistoryClickHandler2(
         // true.
         activity.searchPending = true
         val name = p1.getModel<SearchHistoryBean>().name
-        binding.searchEdit.apply {
+        binding.editQuery.apply {
             setText(name)
             // Moves the cursor to the end: for "abc" the cursor goes to 3.
             setSelection(name.length)

@@ -24,9 +24,9 @@ class SearchTipAdapterSetup(
             // flag.
             activity.searchPending = true
             val searchTip = this.getModel<Any?>() as SearchTip
-            binding.searchInput.setText(searchTip.vod_name)
+            binding.editQuery.setText(searchTip.vod_name)
             // Puts the cursor at the end of the inserted name.
-            binding.searchInput.setSelection(searchTip.vod_name.length)
+            binding.editQuery.setSelection(searchTip.vod_name.length)
         })
     }
 }

@@ -20,7 +20,7 @@ import com.drake.serialize.delegate.LazyField
 class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) {
 
     // Read from the launching intent's extras under the property name, "" when absent
-    private val typeId: String by LazyField { activity: Activity?, property: KProperty<*> ->
+    val typeId: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String never implements Parcelable, so this check is always false and the extra is
         // always read with getSerializableExtra.
@@ -34,7 +34,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
     }
 
     // Read from the launching intent's extras under the property name, 0 when absent
-    private val hotvod: Int by LazyField { activity: Activity?, property: KProperty<*> ->
+    val hotvod: Int by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // A boxed Integer is not Parcelable either, so only the Serializable branch runs.
         val value = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
@@ -51,7 +51,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
             refresh.apply {
                 onRefresh {
                     // The handler receives the activity, the refresh layout and the binding.
-                    this.scope(block = RefreshClickHandler(this@MoreActivity, this, binding, null))
+                    this.scope { MoreVodLoader(this@MoreActivity, this@apply, binding).load(this) }
                 }
                 this.showLoading()
             }
@@ -60,11 +60,11 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
 
     override fun initView() {
         binding.run {
-            BaseActivity.applyKeyboardTitleBarStyle(this@MoreActivity, barMore)
+            BaseActivity.applyKeyboardTitleBarStyle(this@MoreActivity, titleBar)
 
-            barMore.setOnTitleBarListener(MoreActivityCallback(this@MoreActivity))
+            titleBar.setOnTitleBarListener(MoreActivityCallback(this@MoreActivity))
 
-            recyclerMore.run {
+            recycler.run {
                 linear()
 
                 divider(DividerDecorationInit)

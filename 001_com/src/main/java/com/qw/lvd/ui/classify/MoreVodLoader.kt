@@ -4,7 +4,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.qw.lvd.bean.HomeMoreData
 import com.qw.lvd.databinding.ActivityMoreBinding
-import app.download.applyCacheTagsWithoutKey
+import download.applyCacheTagsWithoutKey
 import kotlinx.coroutines.CoroutineScope
 
 class MoreVodLoader(

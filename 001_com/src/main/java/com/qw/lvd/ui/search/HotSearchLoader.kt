@@ -4,7 +4,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.qw.lvd.bean.Hot
 import com.qw.lvd.bean.SearchHotBean
-import api.setupRequest
+import download.applyCacheTagsWithoutKey
 import kotlinx.coroutines.CoroutineScope
 
 internal class HotSearchLoader(
@@ -16,7 +16,7 @@ internal class HotSearchLoader(
      */
     suspend fun load(scope: CoroutineScope) {
         val hot = scope.Get<SearchHotBean>("/api.php/v1.search/hot") {
-            setupRequest()
+            applyCacheTagsWithoutKey()
         }.await()
         val hots = ArrayList<Hot>()
         // Ids count from 1 in server order; three entries get 1, 2 and 3.

@@ -19,7 +19,7 @@ import color.MarkwonColorPlugin
 import coroutine.CoroutineLauncher
 import coroutine.textChangeFlow
 import app.download.AppSettings
-import download.isVip
+import app.download.isVip
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -40,6 +40,8 @@ import com.qw.lvd.bean.Hot
 import com.qw.lvd.bean.HotData
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.ActivitySearchBinding
+import database.DatabaseHelper
+import com.drake.net.utils.scope
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.tables.TablePlugin
 import io.noties.markwon.html.HtmlPlugin
@@ -78,54 +80,52 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     }
 
     override fun initData() {
-        binding.j.apply {
+        binding.refreshSearch.apply {
             onRefresh {
-                CoroutineLauncher
-                    .launch(scope = this, block = LoadHotSearch(this@SearchActivity, this, null))
-                    .catchError(ErrorIgnoreHandler)
+                scope { HotSearchLoader(this@SearchActivity, this@onRefresh).load(this) }
+                    .catch(ErrorIgnoreHandler)
             }
         }.refresh()
     }
 
     override fun initListener() {
-        ViewStyles.bindClick(BackClickListener(1, this), binding.d)
-        ViewStyles.bindClick(CancelClickHandler(binding, this, 1), binding.n)
-        ViewStyles.bindClick(ClearClickListener(1, binding), binding.e)
-        val inputFlow = binding.a.textChangeFlow()
+        ViewStyles.bindClick(BackClickListener(1, this), binding.ivBack)
+        ViewStyles.bindClick(CancelClickHandler(binding, this, 1), binding.tvSearchCancel)
+        ViewStyles.bindClick(ClearClickListener(1, binding), binding.ivClose)
+        val inputFlow = binding.editQuery.textChangeFlow()
         // emit changes views directly, so collection has to run on Dispatchers.Main.
-        AndroidScope(this, Lifecycle.Event.ON_DESTROY, Dispatchers.Main).f {
+        AndroidScope(this, Lifecycle.Event.ON_DESTROY, Dispatchers.Main).launch {
             inputFlow.collect(SearchQueryEmitter(this@SearchActivity, binding))
         }
-        binding.a.setOnEditorActionListener(SearchEditorActionListener(this, binding))
+        binding.editQuery.setOnEditorActionListener(SearchEditorActionListener(this, binding))
     }
 
     override fun initView() {
         // “推荐”“首页”分类在搜索页中显示为“全部”
-        typeList2 = AppSettings.types.mapIndexed { _, type ->
+        typeList2 = (AppSettings.types as List<Type>).mapIndexed { _, type ->
             if (type.type_name == "推荐" || type.type_name == "首页") {
                 Type(0, type_name = "全部")
             } else {
                 type
             }
         }
-        applyKeyboardTitleBarStyle(binding.k)
-        binding.h.apply {
+        applyKeyboardTitleBarStyle(this, binding.searchBack)
+        binding.recyclerSearchHot.apply {
             this.linear()
             this.setup(SearchAdapterSetup(this@SearchActivity, binding))
         }
-        binding.i.apply {
+        binding.recyclerSearchTip.apply {
             this.linear()
             this.divider(HotDividerSetup)
             this.setup(SearchTipAdapterSetup(this@SearchActivity, binding))
         }
-        binding.m.apply {
+        binding.tabSearch.apply {
             setTabMode(2)
             setContentAdapter(SearchTabFactory(this@SearchActivity, binding))
         }
         for (item in typeList2) {
             val searchFragment = SearchFragment()
-            setFragmentArguments(
-                searchFragment,
+            searchFragment.setFragmentArguments(
                 "type" to item
             )
             fragments.add(
@@ -135,9 +135,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         fragmentAdapter.fragments = fragments
         // A limit equal to the tab count keeps every SearchFragment attached, so switching tabs
         // never recreates one.
-        binding.g.offscreenPageLimit = typeList2.size
-        binding.g.adapter = fragmentAdapter
-        binding.m.setViewPager2(binding.g)
+        binding.pagerSearch.offscreenPageLimit = typeList2.size
+        binding.pagerSearch.adapter = fragmentAdapter
+        binding.tabSearch.setViewPager2(binding.pagerSearch)
         // The notice and the ad are exclusive: the notice wins, and the ad loads only when enabled
         // and the user is not VIP.
         val tongzhi: ConfigBean.Tongzhi = AppSettings.tzData
@@ -158,10 +158,10 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
-            binding.c.addView(textView)
+            binding.frWeb.addView(textView)
             markwon.setMarkdown(textView, markdown)
         } else if (AdConfig.isSearchNative && !isVip()) {
-            val container = binding.b
+            val container = binding.frAd
             // Reused if already created; the SoftReference does not keep the activity reachable on
             // its own.
             if (adHelper == null) {
@@ -182,8 +182,8 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         // The callback is always enabled, so default Back never runs and finish() here is the only
         // way Back closes the page.
         override fun handleOnBackPressed() {
-            if (binding.l.visibility == View.VISIBLE || binding.f.visibility == View.VISIBLE) {
-                binding.a.setText("")
+            if (binding.stateTip.visibility == View.VISIBLE || binding.llContent.visibility == View.VISIBLE) {
+                binding.editQuery.setText("")
             } else {
                 finish()
             }
@@ -210,14 +210,14 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     fun resetSearch() {
         // Restores the idle state: j shown, f and l hidden, tip models cleared, tab and pager back
         // to index 0.
-        binding.h.bindingAdapter.models = buildSearchItems(hotList)
-        binding.j.visibility = View.VISIBLE
-        binding.f.visibility = View.GONE
-        binding.l.visibility = View.GONE
-        binding.i.bindingAdapter.models = null
+        binding.recyclerSearchHot.bindingAdapter.models = buildSearchItems(hotList)
+        binding.refreshSearch.visibility = View.VISIBLE
+        binding.llContent.visibility = View.GONE
+        binding.stateTip.visibility = View.GONE
+        binding.recyclerSearchTip.bindingAdapter.models = null
         // Tab and pager are both set, matching what SearchQueryEmitter does when it submits.
-        binding.m.setCurrentItem(0)
-        binding.g.currentItem = 0
+        com.welvivio.core.weight.kdtablelayout.KDTabLayout.selectTab(binding.tabSearch, 0)
+        binding.pagerSearch.currentItem = 0
     }
 
     override fun onDestroy() {

@@ -17,7 +17,7 @@ class SearchDataFetcher(
      * Suspends until the response is parsed and handed to the list.
      */
     suspend fun fetch(scope: CoroutineScope) {
-        val typeId = fragment.typeOf().type_id
+        val typeId = fragment.type.type_id
         // Always requests page one, filtered by the type the fragment reports.
         val url = "/api.php/v1.search/data?wd=$keyword&type_id=$typeId&page=1"
         val bean = NetDeferred(

@@ -18,14 +18,16 @@ import bundle.putIntentExtras
 import com.drake.serialize.delegate.LazyField
 import highlight.spanMatches
 import util.getResColor
-import util.getViewModel
+import viewmodel.FragmentViewModelFactory.fromFragment
 import kotlin.reflect.KProperty
+import com.drake.net.utils.scope
 
 class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment_search) {
 
     // Read from the fragment arguments under the property name, falling back to an empty Type
-    private val type: Type by Type().let { defaultType ->
-        LazyField { fragment: Fragment?, property: KProperty<*> ->
+    val type: Type by LazyField { fragment: Fragment?, property: KProperty<*> ->
+        val defaultType = Type()
+        run {
             val name = property.name
             // Picks getParcelable or getSerializable at runtime by whether Type implements
             // Parcelable. A value of another class becomes null through the safe cast.
@@ -42,7 +44,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
 
     private val viewModel by lazy {
         // Created on first access, so it must not be touched before the fragment is attached.
-        getViewModel(this, SearchDataViewModel::class.java) as SearchDataViewModel
+        fromFragment(this, SearchDataViewModel::class.java)
     }
 
     /**
@@ -61,7 +63,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
             addType<SearchBean.SearchData>(R.layout.search_content_item)
             onBind {
                 val itemBinding = getBinding<SearchContentItemBinding>()
-                itemBinding.blurbView.text =
+                itemBinding.titleView.text =
                     getModel<SearchBean.SearchData>().vod_name.spanMatches(keyword, ThemeColorProvider)
             }
 
@@ -91,6 +93,7 @@ class SearchFragment : LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment
             // new query.
             keyword = it
             binding.refreshSearch.onRefresh {
+                scope { SearchDataFetcher(keyword, this@SearchFragment, binding).fetch(this) }
             }.showLoading()
         }
     }

@@ -23,21 +23,21 @@ internal class SearchQueryEmitter(
     override suspend fun emit(value: String) {
         activity.query = value
         if (value.isEmpty()) {
-            binding.n.text = "取消"
+            binding.tvSearchCancel.text = "取消"
             activity.resetSearch()
         } else if (activity.searchPending) {
-            binding.n.text = "取消"
+            binding.tvSearchCancel.text = "取消"
             // Cleared first so the next text change does not submit again.
             activity.searchPending = false
             val query = activity.query
             if (query.isNotEmpty()) {
                 val activityBinding = activity.binding
-                activityBinding.j.visibility = View.GONE
-                activityBinding.f.visibility = View.VISIBLE
-                activityBinding.l.visibility = View.GONE
-                activityBinding.i.bindingAdapter.models = null
-                activityBinding.m.setCurrentItem(0)
-                activityBinding.g.currentItem = 0
+                activityBinding.refreshSearch.visibility = View.GONE
+                activityBinding.llContent.visibility = View.VISIBLE
+                activityBinding.stateTip.visibility = View.GONE
+                activityBinding.recyclerSearchTip.bindingAdapter.models = null
+                com.welvivio.core.weight.kdtablelayout.KDTabLayout.selectTab(activityBinding.tabSearch, 0)
+                activityBinding.pagerSearch.currentItem = 0
                 // postValue delivers on the main thread later. If several values are posted before
                 // delivery, only the last one arrives.
                 activity.viewModel.queryLiveData.postValue(query)
@@ -63,7 +63,7 @@ internal class SearchQueryEmitter(
                 activity.resetSearch()
             }
         } else {
-            binding.n.text = "搜索"
+            binding.tvSearchCancel.text = "搜索"
         }
     }
 }

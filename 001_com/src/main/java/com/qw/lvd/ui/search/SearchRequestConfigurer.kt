@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.search
 
-import app.download.applyCacheTagsWithoutKey
+import download.applyCacheTagsWithoutKey
 import com.drake.net.request.UrlRequest
 
 /**
