@@ -10,9 +10,9 @@ class SearchCompletionHandler(private val callback: SearchRuleViewModel.Progress
     override fun invoke(p1: AndroidScope, p2: Throwable?) {
         // A null cause means normal completion; both branches report the current result count.
         if (p2==null){
-            callback.finish(results.size)
+            callback.onSourceFinished(results.size)
         }else{
-            callback.fail(results.size)
+            callback.onSourceError(results.size)
         }
     }
 }

@@ -82,8 +82,8 @@ class SearchDataCoroutine(private val callback: SearchRuleViewModel.ProgressList
                 // Entries whose fetched title is empty are dropped.
                 if (result.title.isNotEmpty()) {
                     r.add(result)
-                    callback.progress(r.size)
-                    viewModel.searchList.postValue(r)
+                    callback.onSourceProgress(r.size)
+                    viewModel.resultsLiveData.postValue(r)
                 }
                 return
             }
@@ -100,8 +100,8 @@ class SearchDataCoroutine(private val callback: SearchRuleViewModel.ProgressList
                     val result = viewModel.fetchDetails(rule, data)
                     if (result.title.isNotEmpty()) {
                         r.add(result)
-                        callback.progress(r.size)
-                        viewModel.searchList.postValue(r)
+                        callback.onSourceProgress(r.size)
+                        viewModel.resultsLiveData.postValue(r)
                     }
                 }
             }

@@ -51,7 +51,7 @@ internal suspend fun CoroutineScope.searchMh(
             "${id.toInt() / 1000 + 1}/$id"
         )
         resultList.add(searchRuleData)
-        callback.onProgress(resultList.size)
+        callback.onSourceProgress(resultList.size)
         // The same growing list instance is posted after every item. postValue may merge rapid
         // posts, so observers can see only the latest state.
         viewModel.resultsLiveData.postValue(resultList)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
-import app.AppContextHolder
+import common.AppContextHolder
 import app.download.Base64Codec
 import com.drake.net.Get
 import com.drake.net.scope.AndroidScope
@@ -17,6 +17,8 @@ import com.qw.lvd.bean.SearchRuleData
 import database.DatabaseHelper
 import html.ChapterHtmlFetcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import app.comic.ui.searchDetailsFetch
 import kotlinx.coroutines.withContext
 import loader.ChapterLoadCoroutine
 import logging.Logger3
@@ -31,11 +33,20 @@ import java.util.regex.Pattern
 class SearchRuleViewModel(application: Application) : AndroidViewModel(application) {
     private val coroutineScope = this
 
-    private var searchJob: AndroidScope? = null
+    var searchJob: AndroidScope? = null
 
     val detailLiveData by lazy { MutableLiveData<Any>() }
     val searchLiveData by lazy { MutableLiveData<SearchRuleData>() }
     val chapterLiveData by lazy { MutableLiveData<SearchRuleChapterData?>() }
+    /** The results of the running search, posted (the same growing list) after each hit. */
+    val resultsLiveData by lazy { MutableLiveData<MutableList<SearchRuleData>>() }
+
+    /** data filled from its details page by the rule's name/author/pic/description XPaths. */
+    suspend fun fetchDetails(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData = searchDetailsFetch(rule, data)
+
+    /** Search of a JSON-API rule ("麻花"), results posted as they come. */
+    suspend fun launchSearch(rule: RuleData.Rule, callback: ProgressListener, keyword: String, results: MutableList<SearchRuleData>) =
+        coroutineScope { searchMh(rule, callback, this@SearchRuleViewModel, keyword, results) }
 
 
     fun getChapter(rule: RuleData.Rule,data: SearchRuleData) {
@@ -106,10 +117,10 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 }
 
                 chapterData.chapterUrl=href
-                data.chapters.add(chapterData)
+                (data.chapters as MutableList).add(chapterData)
             }
             if(data.chapters.size>1) {
-                data.chapters.sortBy { it.pos }
+                (data.chapters as MutableList).sortBy { it.pos }
             }
         }
 
@@ -129,7 +140,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
      * 获取漫画图片链接
      */
     fun getComicContent(chapter:SearchRuleChapterData) {
-        val rules = DatabaseHelper.getRuleData().rules
+        val rules = DatabaseHelper.loadRuleData().rules
         // The rule is found by title matching the chapter's sourceName, and the first match wins.
         val rule = rules.firstOrNull {
             it.title == chapter.sourceName
@@ -162,7 +173,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                     }
                     when(contentRule.decode){
                         "base64"->{
-                            page=String(Base64Codec.decode(page),charset("UTF-8"))
+                            page=String(android.util.Base64.decode(page, android.util.Base64.DEFAULT),charset("UTF-8"))
                         }
                         "js"->{
                             // 执行页面脚本，取出其中的chapter变量
@@ -216,7 +227,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
         } else {
             //丢失规则
-            ToastUtils.show(1,"来源：" + chapter.sourceName + "规则获取失败",null)
+            ToastUtils.showShortToast("来源：" + chapter.sourceName + "规则获取失败")
         }
     }
 
@@ -227,7 +238,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         var searchDataList = ArrayList<SearchRuleData>()
         val beginJob= coroutineScope.scopeLife{
 
-            SearchDataCoroutine(listener,rules,this@SearchRuleViewModel,mSearchKey,searchDataList)
+            with(SearchDataCoroutine(listener,rules,this@SearchRuleViewModel,mSearchKey,searchDataList)) { search() }
         }.catch { err->
 
         }.finally {
