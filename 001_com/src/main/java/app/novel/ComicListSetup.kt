@@ -26,7 +26,7 @@ class ComicListSetup(val activity: SearchNovelActivity) : (BindingAdapter, Recyc
             val extras = arrayOf<Pair<String, Any?>>("data" to item)
             val intent = Intent(context, NovelDetailsActivity::class.java)
             if (extras.isNotEmpty()) {
-                putIntentExtras(intent, *extras)
+                intent.putIntentExtras(*extras)
             }
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is Activity) {

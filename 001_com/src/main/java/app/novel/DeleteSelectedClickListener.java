@@ -27,7 +27,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityNovelBinding binding = this.binding;
 
-        RecyclerView recycler = binding.recyclerNovel;
+        RecyclerView recycler = binding.recycler;
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recycler);
 
         // When adapter.d() is 0, only a toast is shown and nothing is deleted.

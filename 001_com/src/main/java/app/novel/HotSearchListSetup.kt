@@ -30,7 +30,7 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
                 val cached = viewBinding
                 val binding: SearchHotItemBinding
                 if (cached == null) {
-                    binding = SearchHotItemBinding::class.java.getMethod("b", View::class.java)
+                    binding = SearchHotItemBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as SearchHotItemBinding
                     viewBinding = binding
                 } else {
@@ -44,7 +44,7 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
                 // The last argument is 4 dp in pixels from system display metrics plus 0.5. At
                 // density 3 it is 12.5.
                 ViewStyles.setGradientBackground(
-                    binding.frHot,
+                    binding.frameLayout,
                     colors[0],
                     colors[1],
                     4f * Resources.getSystem().displayMetrics.density + 0.5f
@@ -53,7 +53,7 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
         }
         adapter.onFastClick(R.id.fr_hot) {
             val item = getModel<Any?>() as Hot
-            activity.doSearch(item.name)
+            activity.search(item.name)
         }
         adapter.onFastClick(R.id.iv_clear) {
             // Deletes type 1 history entries, then rebuilds the list from hotList with
@@ -63,7 +63,7 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
         }
         adapter.onFastClick(R.id.ll_history) {
             val item = getModel<Any?>() as Hot
-            activity.doSearch(item.name)
+            activity.search(item.name)
         }
     }
 }

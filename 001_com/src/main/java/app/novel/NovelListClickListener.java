@@ -22,14 +22,14 @@ public final class NovelListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityNovelBinding binding = this.binding;
 
-        RecyclerView recycler = binding.recyclerNovel;
+        RecyclerView recycler = binding.recycler;
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recycler);
         // With h() at 0, only a toast asking to add a novel is shown; otherwise q() is called on
         // the adapter.
         if (adapter.getModelCount() == 0) {
             ToastUtils.showShortToast("请先添加小说");
         } else {
-            RecyclerView recycler2 = binding.recyclerNovel;
+            RecyclerView recycler2 = binding.recycler;
             RecyclerUtilsKt.getBindingAdapter(recycler2).toggle();
         }
     }

@@ -30,19 +30,19 @@ class NovelListSetup(
         }
         // When adapter.w is true, a tap flips the item's checked state instead of opening it.
         adapter.onClick(R.id.item) {
-            val item = d() as SearchRuleData
+            val item = getModel<Any?>() as SearchRuleData
             if (adapter.toggleMode) {
                 adapter.setChecked(bindingAdapterPosition, !item.checked)
             } else if (!item.isLocal) {
                 // The rule is matched by title against sourceName. If no rule matches, the tap
                 // does nothing.
-                val rule = DatabaseHelper.getRuleData().rules.find { candidate -> candidate.title == item.sourceName }
+                val rule = DatabaseHelper.loadRuleData().rules.find { candidate -> candidate.title == item.sourceName }
                 if (rule != null) {
                     // A load only starts when the dialog is not already showing, so repeated taps
                     // cannot start it twice.
-                    if (!(activity.loadingDialog.value as LoadingBubbleDialog).isShowing) {
-                        (activity.loadingDialog.value as LoadingBubbleDialog).show()
-                        (activity.searchRuleViewModel.value as SearchRuleViewModel).load(rule, item)
+                    if (!activity.loadingDialog.isShowing) {
+                        activity.loadingDialog.show()
+                        activity.searchRuleViewModel.getChapter(rule, item)
                     }
                 }
             } else {
@@ -53,7 +53,7 @@ class NovelListSetup(
                 val extras = emptyArray<Pair<String, Any?>>()
                 val intent = Intent(context, NovelReadActivity::class.java)
                 if (extras.isNotEmpty()) {
-                    putIntentExtras(intent, *extras)
+                    intent.putIntentExtras(*extras)
                 }
                 // Starting an activity from a non-Activity context requires
                 // FLAG_ACTIVITY_NEW_TASK.

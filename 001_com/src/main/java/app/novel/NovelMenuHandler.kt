@@ -1,6 +1,6 @@
 package app.novel
 
-import app.drawable.ActivityCallbacks
+import com.hjq.bar.OnTitleBarListener
 import com.lxj.xpopup.core.PopupInfo
 import com.errpbc.bvh.R
 import com.lxj.xpopup.impl.AttachListPopupView
@@ -12,24 +12,23 @@ import com.drake.brv.utils.bindingAdapter
 class NovelMenuHandler(
     private val binding: ActivityNovelBinding,
     private val activity: NovelActivity
-) : ActivityCallbacks {
-    override fun showSourceMenu() {
+) : OnTitleBarListener {
+    override fun onRightClick() {
         val options = PopupInfo().apply { atView = binding.titleBar.rightView }
         // Labels and icons are parallel arrays and must stay in the same order.
         val items = arrayOf("搜索小说", "本地小说")
         val listener = NovelSourceSelectListener(activity)
         // The popup is anchored to the title bar's right view through options.
         val popupView = AttachListPopupView(activity)
-        popupView.D = items
-        popupView.E = intArrayOf(R.mipmap.iv_search_black, R.mipmap.icon_read)
-        popupView.C = 17
-        popupView.F = listener
+        popupView.setStringData(items, intArrayOf(R.mipmap.iv_search_black, R.mipmap.icon_read))
+        popupView.setContentGravity(17)
+        popupView.setOnSelectListener(listener)
         popupView.popupInfo = options
         popupView.show()
     }
 
-    override fun onBack() {
-        val adapter = binding.recyclerNovel.bindingAdapter
+    override fun onLeftClick() {
+        val adapter = binding.recycler.bindingAdapter
         // When adapter.w is true, back calls q() instead of closing the screen.
         if (adapter.toggleMode) {
             adapter.toggle()
@@ -38,6 +37,6 @@ class NovelMenuHandler(
         }
     }
 
-    override fun onStart() {
+    override fun onTitleClick() {
     }
 }

@@ -18,10 +18,10 @@ class SearchTextWatcher2(val activity: SearchNovelActivity) : TextWatcher {
      * no search here.
      */
     override fun afterTextChanged(s: Editable?) {
-        activity.query = s?.toString() ?: ""
+        activity.keyword = s?.toString() ?: ""
         // Clearing the field brings back the hot and history list, empties and hides the results,
         // and resets the keyword.
-        if (activity.query.isEmpty()) {
+        if (activity.keyword.isEmpty()) {
             activity.binding.recyclerHistory.bindingAdapter.models = (activity.appendHistory(activity.hotList))
             activity.binding.llHistory.visibility = View.VISIBLE
             activity.binding.recyclerComic.bindingAdapter.models = (null)

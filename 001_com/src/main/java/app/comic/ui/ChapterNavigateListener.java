@@ -30,7 +30,7 @@ public final class ChapterNavigateListener implements View.OnClickListener {
                 // While a chapter is loading, clicks only show a toast, so the position is not
                 // advanced twice.
                 if (activity.loadingChapter) {
-                    ToastUtils.show("\u6b63\u5728\u52a0\u8f7d\u7ae0\u8282");
+                    ToastUtils.showShortToast("\u6b63\u5728\u52a0\u8f7d\u7ae0\u8282");
                 } else {
                     SearchRuleData data = activity.comicData;
                     if (data != null) {
@@ -40,10 +40,10 @@ public final class ChapterNavigateListener implements View.OnClickListener {
                         // The position is clamped to the last index and no load starts. With 10
                         // chapters it never ends above 9.
                         if (data.getChapterPos() >= data.getChapters().size() - 1) {
-                            ToastUtils.show("\u5df2\u7ecf\u662f\u6700\u540e\u4e00\u7ae0");
+                            ToastUtils.showShortToast("\u5df2\u7ecf\u662f\u6700\u540e\u4e00\u7ae0");
                             data.setChapterPos(data.getChapters().size() - 1);
                         } else {
-                            ToastUtils.show("\u52a0\u8f7d\u4e0b\u4e00\u7ae0");
+                            ToastUtils.showShortToast("\u52a0\u8f7d\u4e0b\u4e00\u7ae0");
                             activity.loadChapter();
                         }
                     }
@@ -64,7 +64,7 @@ public final class ChapterNavigateListener implements View.OnClickListener {
                         moved = true;
                     }
                     if (!moved) {
-                        ToastUtils.show("\u5df2\u5230\u8fbe\u5f00\u5934");
+                        ToastUtils.showShortToast("\u5df2\u5230\u8fbe\u5f00\u5934");
                     }
                 }
                 return;

@@ -22,7 +22,7 @@ public final class RecordCheckListener implements View.OnClickListener {
         // When h() reports 0, only a toast is shown. Otherwise q() is called on the adapter, which
         // is looked up again.
         if (RecyclerUtilsKt.getBindingAdapter(recordRecycler).getModelCount() == 0) {
-            ToastUtils.show("\u8bf7\u5148\u6dfb\u52a0\u6f2b\u753b");
+            ToastUtils.showShortToast("\u8bf7\u5148\u6dfb\u52a0\u6f2b\u753b");
         } else {
             RecyclerView recycler = binding.recordRecycler;
             RecyclerUtilsKt.getBindingAdapter(recycler).toggle();

@@ -23,7 +23,7 @@ public final class RecordDeleteListener implements View.OnClickListener {
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recordRecycler);
         // When d() reports 0, only a toast is shown and nothing is deleted.
         if (adapter.getCheckedCount() == 0) {
-            ToastUtils.show("\u672a\u9009\u62e9\u4efb\u4f55\u6570\u636e");
+            ToastUtils.showShortToast("\u672a\u9009\u62e9\u4efb\u4f55\u6570\u636e");
         } else {
             // The list from e() is taken before q() runs. Every entry is then deleted from the
             // database before the refresh reloads the records.

@@ -5,7 +5,7 @@ import com.qw.lvd.bean.RuleData
 import com.qw.lvd.bean.SearchRuleData
 import com.welvivio.ui.comic.ComicRecordActivity
 
-import rules.RuleStore
+import database.DatabaseHelper
 
 class RecordItemClickListener(
     private val adapter: BindingAdapter,
@@ -16,7 +16,7 @@ class RecordItemClickListener(
         val item = holder.getModel<SearchRuleData>()
         // With w false a click opens the record's rule; otherwise it toggles checked.
         if (!adapter.toggleMode) {
-            val rules = RuleStore.instance.getRuleData().rules
+            val rules = DatabaseHelper.loadRuleData().rules
             var rule: RuleData.Rule? = null
             // The first rule whose title equals sourceName wins; with no match the click does
             // nothing.
@@ -30,9 +30,9 @@ class RecordItemClickListener(
 
             with(activity) {
                 // Chapters load only when the dialog is not already showing.
-                if (!ruleDialog.value.isShowing) {
-                    ruleDialog.value.show()
-                    viewModel.value.loadChapters(rule, item)
+                if (!loadingDialog.isShowing) {
+                    loadingDialog.show()
+                    viewModel.getChapter(rule, item)
                 }
             }
         } else {

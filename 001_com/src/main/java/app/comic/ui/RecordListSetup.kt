@@ -19,9 +19,9 @@ internal class RecordListSetup(
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         // Exactly one registration runs. Interface types go to n and other classes go to m.
         if (Modifier.isInterface(SearchRuleData::class.java.modifiers)) {
-            adapter.interfacePool.put(typeOf<SearchRuleData>(), ChapterPlainLayout())
+            adapter.interfacePool.put(typeOf<SearchRuleData>(), ChapterPlainLayout)
         } else {
-            adapter.typePool.put(typeOf<SearchRuleData>(), ChapterPlainLayoutAlt())
+            adapter.typePool.put(typeOf<SearchRuleData>(), ChapterPlainLayoutAlt)
         }
         // Clicks on tv_ticon go to RecordItemClickListener.
         adapter.onClick(R.id.tv_ticon, RecordItemClickListener(adapter, activity))

@@ -21,7 +21,7 @@ class SearchAdapterSetup(val activity: SearchComicActivity) : Function2<BindingA
                 typePool.put(kotlin.reflect.typeOf<SearchRuleData>(), ComicItemLayoutFactory())
             }
             // Clicks on comic_item go to a handler holding the adapter and activity.
-            onClick(R.id.comic_item, ComicItemClickHandler(adapter, activity))
+            onClick(R.id.comic_item, SearchItemOpenClick(adapter, activity))
         }
     }
 }

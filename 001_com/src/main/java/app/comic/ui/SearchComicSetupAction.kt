@@ -31,7 +31,7 @@ class SearchComicSetupAction(
                 var binding = holder.viewBinding as SearchHotItemBinding?
                 if (binding == null) {
                     // The generated binding is created through its static bind method, looked up by name
-                    binding = SearchHotItemBinding::class.java.getMethod("b", View::class.java)
+                    binding = SearchHotItemBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as SearchHotItemBinding
                     holder.viewBinding = binding
                 }
@@ -43,7 +43,7 @@ class SearchComicSetupAction(
                 }
                 val colors = activity.colorPairs[activity.colorIndex]
                 activity.colorIndex++
-                val bg = binding.frHot
+                val bg = binding.frameLayout
                 // Radius is 4 dp in pixels plus 0.5 for rounding; at density 2.0 that is 8.5.
                 ViewStyles.setGradientBackground(
                     bg,

@@ -29,7 +29,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (activity.keyword.length() > 0) {
                         activity.search(activity.keyword);
                     } else {
-                        ToastUtils.show("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
+                        ToastUtils.showShortToast("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
                     }
                 }
                 // Returning false in every case leaves the action unconsumed, so the editor's
@@ -42,7 +42,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (activity.keyword.length() > 0) {
                         activity.search(activity.keyword);
                     } else {
-                        ToastUtils.show("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
+                        ToastUtils.showShortToast("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
                     }
                 }
                 return false;

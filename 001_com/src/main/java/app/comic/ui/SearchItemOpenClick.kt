@@ -22,7 +22,7 @@ internal class SearchItemOpenClick(
         // The item travels under the key "data", so ComicDetailsActivity must read that same key.
         val pairs = arrayOf<Pair<String, Any?>>("data" to data)
         val intent = Intent(context, ComicDetailsActivity::class.java)
-        if (pairs.isNotEmpty()) putIntentExtras(intent, *pairs)
+        if (pairs.isNotEmpty()) intent.putIntentExtras(*pairs)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

@@ -26,7 +26,7 @@ public final class SearchSubmitListener implements View.OnClickListener {
                 if (activity.keyword.length() > 0) {
                     activity.search(activity.keyword);
                 } else {
-                    ToastUtils.show("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
+                    ToastUtils.showShortToast("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
                 }
                 return;
             }
@@ -35,7 +35,7 @@ public final class SearchSubmitListener implements View.OnClickListener {
                 if (activity.keyword.length() > 0) {
                     activity.search(activity.keyword);
                 } else {
-                    ToastUtils.show("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
+                    ToastUtils.showShortToast("\u8bf7\u8f93\u5165\u641c\u7d22\u5185\u5bb9");
                 }
                 return;
             }

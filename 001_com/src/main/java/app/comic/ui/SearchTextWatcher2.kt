@@ -15,10 +15,10 @@ class SearchTextWatcher2(val activity: SearchComicActivity) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         // A null Editable is stored as "", so pendingQuery is never null.
-        activity.pendingQuery = s?.toString().orEmpty()
+        activity.keyword = s?.toString().orEmpty()
         // An empty query shows history built from hotList, hides the comic list and clears
         // searchKeyword.
-        if (activity.pendingQuery.isEmpty()) {
+        if (activity.keyword.isEmpty()) {
             val binding = activity.binding
             binding.recyclerHistory.bindingAdapter.models = (activity.buildHistoryItems(activity.hotList))
             binding.llHistory.visibility = View.VISIBLE

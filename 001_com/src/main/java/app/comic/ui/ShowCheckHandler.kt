@@ -24,7 +24,7 @@ internal class ShowCheckHandler(
         // Label, count visibility and delCount change only on the all-items call; per-item calls
         // just update showCheck.
         if (allChecked) {
-            binding.recordNavText.text =
+            binding.editText.text =
                 if (checked) activity.resources.getString(R.string.all_select)
                 else activity.resources.getString(R.string.edit)
 

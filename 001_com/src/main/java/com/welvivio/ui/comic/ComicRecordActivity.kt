@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import bubble.LoadingBubbleDialog
 import bundle.putIntentExtras
-import clicks.bindClick
+import app.ui.click.ViewStyles.bindClick
 import com.drake.brv.PageRefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
@@ -18,7 +18,7 @@ import app.comic.ui.ComicRecordActions
 import app.comic.ui.RecordCheckListener
 import app.comic.ui.RecordDeleteListener
 import app.comic.ui.RecordListSetup
-import coroutine.launchRefresh
+import com.drake.net.utils.scope
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -43,23 +43,23 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     //初始化数据
     override fun initData() {
         //获取章节
-        viewModel.chapterLiveData.observe(this, ObserverAdapter(ChapterFetchCallback(this)))
+        viewModel.searchLiveData.observe(this, ObserverAdapter(ChapterFetchCallback(this)))
     }
 
     override fun initView() {
-        binding.comicBar.apply {
+        binding.titleBar.apply {
             BaseActivity.applyKeyboardTitleBarStyle(this@ComicRecordActivity, this)
             setOnTitleBarListener(ComicRecordActions(binding, this@ComicRecordActivity))
         }
         binding.recordRecycler.apply {
             grid(3)
             divider(ChapterDividerInit)
-            setup(RecordListSetup(binding, this@ComicRecordActivity))
+            setup(RecordListSetup(this@ComicRecordActivity, binding))
         }
-        bindClick(RecordDeleteListener(binding), binding.tvDel)
+        bindClick(RecordDeleteListener(binding), binding.delCountText)
 
         //编辑按钮
-        bindClick(RecordCheckListener(binding), binding.tvEdit)
+        bindClick(RecordCheckListener(binding), binding.editText)
     }
 
     /**
@@ -82,9 +82,9 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     ) : Function1<PageRefreshLayout, Unit> {
 
         override fun invoke(refreshLayout: PageRefreshLayout) {
-            refreshLayout.launchRefresh(
-                RecordLoadCoroutine(binding, refreshLayout, null)
-            )
+            refreshLayout.scope {
+                RecordLoadCoroutine(binding, refreshLayout).load()
+            }
         }
     }
 
@@ -97,15 +97,14 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     ) : Observer<T>, FunctionAdapter {
 
         override fun equals(other: Any?): Boolean {
-            return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+            return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
         }
 
         override fun hashCode(): Int {
             return function.hashCode()
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: T) {
             function.invoke(value)

@@ -38,7 +38,7 @@ import com.drake.net.utils.scopeNetLife
 class SearchComicActivity :
     BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
     private val viewModel: SearchRuleViewModel by lazy {
-        FragmentViewModelFactory.getViewModel(this, SearchRuleViewModel::class.java)
+        FragmentViewModelFactory.create(this, SearchRuleViewModel::class.java)
     }
     /**
      * Writes each search status into the binding's searchKeyword text, with the result count where
@@ -46,17 +46,17 @@ class SearchComicActivity :
      */
     class SearchStatusCallback(
         private val binding: ActivityComicSearchBinding
-    ) : SearchRuleViewModel.SearchCallback {
+    ) : SearchRuleViewModel.ProgressListener {
 
-        override fun onSearchComplete(resultCount: Int) {
+        override fun onSourceFinished(resultCount: Int) {
             binding.searchKeyword = "搜索完成，共（$resultCount）条结果"
         }
 
-        override fun onResultsFound(resultCount: Int) {
+        override fun onSourceProgress(resultCount: Int) {
             binding.searchKeyword = "已搜到（$resultCount）条结果"
         }
 
-        override fun onSearchStopped(resultCount: Int) {
+        override fun onSourceError(resultCount: Int) {
             binding.searchKeyword= "搜索停止，共（$resultCount）条结果"
         }
 
@@ -64,7 +64,7 @@ class SearchComicActivity :
             binding.searchKeyword = "正在搜索,请稍等..."
         }
     }
-    private val colorPairs = arrayOf(
+    val colorPairs = arrayOf(
         arrayOf(
             Color.parseColor("#3578ff"),
             Color.parseColor("#6195ff")
@@ -125,14 +125,15 @@ class SearchComicActivity :
      * Math.random() is in [0, 1), so this is 0..9 and always indexes one of the ten colour pairs
      * (0.97 gives 9).
      */
-    private var colorIndex = (10 * Math.random()).toInt()
-    private val hotList = arrayListOf<Hot>()
+    var colorIndex = (10 * Math.random()).toInt()
+    val hotList = arrayListOf<Hot>()
+    @JvmField var keyword = ""
     private val filteredRules = arrayListOf<RuleData.Rule>()
     private val hotKeywords = arrayListOf("网红游戏", "斗破苍穹", "邪神归来", "死神", "妖精的尾巴", "绝世唐门","一拳超人","全职猎人","元尊","风起苍岚")
     override fun initView() {
         // Only type 2 rules are searched, and this list is filled once per initView.
-        filteredRules.addAll(DatabaseHelper.getAppConfig().rules.filter { it.type == 2 })
-        BaseActivity.applyTitleBarStyle(this, binding.searchBack)
+        filteredRules.addAll(DatabaseHelper.loadRuleData().rules.filter { it.type == 2 })
+        BaseActivity.applyTitleBarStyle(this, binding.searchBackLayout)
         binding.searchKeyword=""
         // Inserted at index 0 so this entry always leads the keyword list.
         hotList.add(0, Hot(1, "搜索推荐"))
@@ -147,8 +148,8 @@ class SearchComicActivity :
         binding.recyclerComic.linear()
         binding.recyclerComic.setup(SearchAdapterSetup(this))
 
-        binding.editQuery.addTextChangedListener(SearchTextWatcher2(this))
-        binding.editQuery.setOnEditorActionListener(SearchEditorActionListener(this, 0))
+        binding.searchInput.addTextChangedListener(SearchTextWatcher2(this))
+        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this, 0))
 
     }
     override fun initData() {
@@ -156,7 +157,7 @@ class SearchComicActivity :
             binding.recyclerComic.models = it
         }
         ViewStyles.bindClick(SearchBackListener(this, 0),binding.ivBack)
-        ViewStyles.bindClick(SearchSubmitListener(this, 0),binding.tvSearch)
+        ViewStyles.bindClick(SearchSubmitListener(this, 0),binding.searchButton)
         ViewStyles.bindClick(SearchClearListener2(this, 0),binding.ivClose)
         // Back always cancels any running search. While results are showing it only clears the
         // query; otherwise it closes the screen.
@@ -165,7 +166,7 @@ class SearchComicActivity :
             override fun handleOnBackPressed() {
                 viewModel.searchJob?.cancel(null)
                 if (binding.llComic.isVisible) {
-                    binding.editQuery.setText("")
+                    binding.searchInput.setText("")
                 } else {
                     finish()
                 }
@@ -196,15 +197,15 @@ class SearchComicActivity :
     }
 
     fun search(query: String) {
-        binding.editQuery.setText(query)
+        binding.searchInput.setText(query)
         // Puts the cursor after the last character, e.g. 2 for "死神".
-        binding.editQuery.setSelection(query.length)
+        binding.searchInput.setSelection(query.length)
 
         // An empty query leaves the panels as they are, starts no search and saves no history.
         if (query.isNotEmpty()) {
             binding.llHistory.visibility = View.GONE
             binding.llComic.visibility = View.VISIBLE
-            viewModel.startSearch(
+            viewModel.search(
                 filteredRules,
                 query, SearchStatusCallback(binding)
             )

@@ -10,7 +10,7 @@ import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ActivityNovelBinding
 import com.welvivio.ui.comic.SearchRuleViewModel
-import common.bindClick
+import click.bindClick
 import bubble.LoadingBubbleDialog
 import app.novel.DeleteSelectedClickListener
 import app.novel.NovelListClickListener
@@ -20,37 +20,37 @@ import app.novel.ThinDividerConfig
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import scope.CoroutineLauncher
+import com.drake.net.utils.scope
 import app.util.toast.ToastUtils
 import viewmodel.FragmentViewModelFactory
 
 class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel) {
 
-    private val searchRuleViewModel: SearchRuleViewModel by lazy { FragmentViewModelFactory.create(this@NovelActivity, SearchRuleViewModel::class.java) }
-    private val loadingDialog: LoadingBubbleDialog by lazy { LoadingBubbleDialog(this) }
+    val searchRuleViewModel: SearchRuleViewModel by lazy { FragmentViewModelFactory.create(this@NovelActivity, SearchRuleViewModel::class.java) }
+    val loadingDialog: LoadingBubbleDialog by lazy { LoadingBubbleDialog(this) }
 
     override fun initView() {
         binding.run {
 
-            applyTitleBarStyle(novelBar)
-            novelBar.setOnTitleBarListener(NovelMenuHandler(binding, this@NovelActivity))
+            applyTitleBarStyle(this@NovelActivity, titleBar)
+            titleBar.setOnTitleBarListener(NovelMenuHandler(binding, this@NovelActivity))
 
-            recyclerNovel.run {
+            recycler.run {
                 // The novel list is a three-column grid.
                 grid(3)
                 divider(ThinDividerConfig)
                 setup(NovelListSetup(binding, this@NovelActivity))
             }
 
-            tvDel.bindClick(DeleteSelectedClickListener(binding))
-            tvEdit.bindClick(NovelListClickListener(binding))
+            delText.bindClick(DeleteSelectedClickListener(binding))
+            editText.bindClick(NovelListClickListener(binding))
         }
     }
 
     override fun initData() {
         // The observer is tied to this activity's lifecycle, so results arriving after it is
         // destroyed are not delivered.
-        searchRuleViewModel.searchRuleData.observe(this@NovelActivity, RuleLoadedHandler(this@NovelActivity))
+        searchRuleViewModel.searchLiveData.observe(this@NovelActivity, RuleLoadedHandler(this@NovelActivity))
     }
 
     class RuleLoadedHandler(private val activity: NovelActivity) : (SearchRuleData) -> Unit {
@@ -80,15 +80,15 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
         super.onResume()
         // This runs on every resume rather than once, so coming back from another screen
         // reinstalls the handler before F runs.
-        binding.pageRefresh.onRefresh(RefreshHandler(binding))
-        binding.pageRefresh.showLoading()
+        binding.refresh.onRefresh(RefreshHandler(binding))
+        binding.refresh.showLoading()
     }
 
     class RefreshHandler(private val binding: ActivityNovelBinding) : (PageRefreshLayout) -> Unit {
         override fun invoke(refreshLayout: PageRefreshLayout) {
             // The coroutine is launched against the refresh layout passed in, not against the
             // activity.
-            CoroutineLauncher.launch(refreshLayout, LoadNovelsCoroutine(binding, refreshLayout, null))
+            refreshLayout.scope { LoadNovelsCoroutine(binding, refreshLayout).load() }
         }
     }
 }

@@ -18,7 +18,8 @@ import app.comic.ui.SearchBackListener
 import app.comic.ui.SearchClearListener2
 import app.comic.ui.SearchEditorActionListener
 import app.comic.ui.SearchSubmitListener
-import app.coroutine.NetCoroutineBuilder
+import com.drake.net.utils.scopeLife
+import com.drake.brv.utils.models
 import app.novel.ComicListSetup
 import app.novel.HotSearchListSetup
 import app.novel.SearchTextWatcher2
@@ -73,6 +74,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
 
     var hotList = ArrayList<Hot>()
     var ruleList = ArrayList<RuleData.Rule>()
+    @JvmField var keyword = ""
     val hotWords =
         arrayListOf("追踪者", "楚惊虹", "大夏文圣", "机武风暴", "朋克街13号", "鬼吹灯", "我的姐夫是太子", "术士手册", "道诡异仙", "诡秘之主")
 
@@ -88,9 +90,9 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         binding.apply {
 
             //初始化搜索栏的视图
-            applyTitleBarStyle(this@SearchNovelActivity, searchBack)
+            applyTitleBarStyle(this@SearchNovelActivity, searchBackLayout)
 
-            editQuery.hint = "小说名称"
+            searchInput.hint = "小说名称"
 
             setSearchKeyword("")
             // The header entry goes in first, ahead of the fixed hot words.
@@ -107,9 +109,9 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             recyclerComic.grid()
             recyclerComic.setup(ComicListSetup(this@SearchNovelActivity))
 
-            binding.editQuery.addTextChangedListener(SearchTextWatcher2(this@SearchNovelActivity))
+            binding.searchInput.addTextChangedListener(SearchTextWatcher2(this@SearchNovelActivity))
 
-            editQuery.setOnEditorActionListener(
+            searchInput.setOnEditorActionListener(
                 SearchEditorActionListener(
                     this@SearchNovelActivity,
                     1
@@ -122,36 +124,33 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         binding.apply {
 
             //加载动态数据
-            viewModel.searchResults.observe(this@SearchNovelActivity) {
+            viewModel.resultsLiveData.observe(this@SearchNovelActivity) {
                 recyclerComic.models = it
             }
             ViewStyles.bindClick(SearchBackListener(this@SearchNovelActivity, 1), ivBack)
-            ViewStyles.bindClick(SearchSubmitListener(this@SearchNovelActivity, 1), tvSearch)
+            ViewStyles.bindClick(SearchSubmitListener(this@SearchNovelActivity, 1), searchButton)
             ViewStyles.bindClick(SearchClearListener2(this@SearchNovelActivity, 1), ivClose)
             onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Any running search is stopped on every back press, whichever branch follows.
-                    viewModel.searchScope?.cancel()
+                    viewModel.searchJob?.cancel()
                     // While results are showing, back clears the query instead of closing the
                     // screen.
                     if (llComic.isVisible) {
-                        editQuery.setText("")
+                        searchInput.setText("")
                     } else {
                         finish()
                     }
                 }
             })
-            NetCoroutineBuilder.launch(
-                this@SearchNovelActivity,
-                null,
-                {
+            scopeLife {
+                run {
                     // A short delay comes before the first search with the launch query. An empty
                     // query only sets the field and starts nothing.
                     delay(300)
-                    doSearch(mQuery)
-                },
-                3
-            )
+                    search(mQuery)
+                }
+            }
         }
     }
 
@@ -171,9 +170,9 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         return l
     }
 
-    fun doSearch(text: String) {
-        binding.editQuery.setText(text)
-        binding.editQuery.setSelection(text.length)
+    fun search(text: String) {
+        binding.searchInput.setText(text)
+        binding.searchInput.setSelection(text.length)
         // Empty text only updates the field: the panels stay as they are, no search runs and no
         // history is saved.
         if (text.isNotEmpty()) {
@@ -181,21 +180,21 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             binding.llComic.visibility = View.VISIBLE
             // Results arrive through viewModel.searchResults, observed in initData. This listener
             // only updates the status text.
-            viewModel.startSearch(ruleList, text, object : SearchRuleViewModel.ProgressListener {
+            viewModel.search(ruleList, text, object : SearchRuleViewModel.ProgressListener {
 
                 override fun start() {
                     binding.setSearchKeyword("正在搜索,请稍等...")
                 }
 
-                override fun onFound(count: Int) {
+                override fun onSourceProgress(count: Int) {
                     binding.setSearchKeyword("已搜到（$count）条结果")
                 }
 
-                override fun onStopped(count: Int) {
+                override fun onSourceError(count: Int) {
                     binding.setSearchKeyword("搜索停止，共（$count）条结果")
                 }
 
-                override fun onFinished(count: Int) {
+                override fun onSourceFinished(count: Int) {
                     binding.setSearchKeyword("搜索完成，共（$count）条结果")
                 }
             })
@@ -208,6 +207,6 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
         // Nothing is cancelled when searchScope is null.
         super.onPause()
         //搜索进入后台时停止搜索
-        viewModel.searchScope?.cancel()
+        viewModel.searchJob?.cancel()
     }
 }
