@@ -82,9 +82,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     ) : Function1<PageRefreshLayout, Unit> {
 
         override fun invoke(refreshLayout: PageRefreshLayout) {
-            refreshLayout.scope {
-                RecordLoadCoroutine(binding, refreshLayout).load()
-            }
+            loadRecords(binding, refreshLayout)
         }
     }
 

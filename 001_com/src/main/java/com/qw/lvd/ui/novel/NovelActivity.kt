@@ -88,7 +88,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
         override fun invoke(refreshLayout: PageRefreshLayout) {
             // The coroutine is launched against the refresh layout passed in, not against the
             // activity.
-            refreshLayout.scope { LoadNovelsCoroutine(binding, refreshLayout).load() }
+            binding.loadNovels(refreshLayout)
         }
     }
 }
