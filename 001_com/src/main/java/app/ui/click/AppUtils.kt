@@ -17,7 +17,7 @@ fun getVersionName(context: Context): String {
     return try {
         val pm = context.packageManager
         val pi = pm.getPackageInfo(context.packageName, 0)
-        pi.versionName
+        pi.versionName ?: ""
     } catch (e: Exception) {
         "?"
     }

@@ -94,17 +94,17 @@ class HomeBannerAdapter(
     }
 
     class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: AppCompatImageView = view.findViewById(R.id.iv_banner)
-        val title: AppCompatTextView = view.findViewById(R.id.tv_title)
+        val image: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.iv_banner)!!
+        val title: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.tv_title)!!
     }
 
     class ComADHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: AppCompatImageView = view.findViewById(R.id.iv_banner)
-        val title: AppCompatTextView = view.findViewById(R.id.tv_title)
+        val image: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.iv_banner)!!
+        val title: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.tv_title)!!
     }
 
     class AdHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val container: FrameLayout = view.findViewById(R.id.fr_container)
-        val title: AppCompatTextView = view.findViewById(R.id.tv_title)
+        val container: FrameLayout = view.findViewById<FrameLayout>(R.id.fr_container)!!
+        val title: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.tv_title)!!
     }
 }

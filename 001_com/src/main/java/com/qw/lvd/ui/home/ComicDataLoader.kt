@@ -7,13 +7,13 @@ import com.qw.lvd.databinding.FragmentComicBinding
 import download.applyCacheTagsWithoutKey
 import kotlinx.coroutines.CoroutineScope
 
-private class ComicDataLoader(
+class ComicDataLoader(
     private val fragment: ComicFragment,
     private val binding: FragmentComicBinding,
     private val layout: PageRefreshLayout
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val selectedType = fragment.getType().type_id
+        val selectedType = fragment.type.type_id
         val ngApi = "/api.php/v1.home/ng?type_id=$selectedType"
 
         val data = scope.Get<NGBean>(ngApi) { applyCacheTagsWithoutKey() }.await()

@@ -15,16 +15,16 @@ import com.qw.lvd.bean.NGBean
 import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentComicBinding
 import app.home.ComicBannerClickListener
-import coroutine.scope
+import com.drake.net.utils.scope
 import com.drake.serialize.delegate.LazyField
 import kotlin.reflect.KProperty
 
 class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic) {
 
     // Read from the fragment arguments under the property name, falling back to Type(38)
-    private val type: Type by run {
+    val type: Type by LazyField { fragment: Fragment?, property: KProperty<*> ->
         val defaultType = Type(38)
-        LazyField { fragment: Fragment?, property: KProperty<*> ->
+        run {
             val name = property.name
             // Type implements Parcelable or not is checked at runtime, so the matching Bundle
             // getter is used and the other branch never runs.
@@ -39,7 +39,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
     }
 
     // Items shown in the banner
-    var banners = arrayListOf<Any>()
+    var banners = arrayListOf<NGBean.Banner>()
 
 
     object DividerConfigurator {
@@ -67,7 +67,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
                 }
                 // View types here are the layout ids registered with addType, so they compare
                 // directly against R.layout values.
-                var itemViewType = binding.recyclerType.bindingAdapter.getItemViewType(position)
+                var itemViewType = binding.recyclerView.bindingAdapter.getItemViewType(position)
 
                 // Landscape and title items take the whole row
                 return if (itemViewType == R.layout.ng_land_item || itemViewType == R.layout.novel_title_item) {
@@ -80,22 +80,17 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
             }
         }
 
-        binding.recyclerType.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
 
 
 
 
-        binding.recyclerType.divider(DividerConfigurator.instance)
-        binding.recyclerType.setup {
+        binding.recyclerView.divider(DividerConfigurator.instance)
+        binding.recyclerView.setup {
             addType<NGBean.Content> { R.layout.novel_title_item }
             addType<NGBean.Content.Model> { R.layout.ng_land_item }
-            onClick(R.id.item) {
-                // Expects goods to hold at least one entry; an empty list throws here.
-                AppRouter.homeDetailActivity.create(getModel<NGBean.Content.Model>().id, getModel<NGBean.Content.Model>().goods[0])
-                    .withAction { DetailAction.again() }
-                    .navigate()
-            }
+            onClick(R.id.item, NgItemClickAction(this@ComicFragment))
         }
 
     }
@@ -103,7 +98,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
     override fun initData() {
         // autoRefresh runs this handler once, so the first load needs no pull gesture.
         binding.refreshLayout.onRefresh {
-            scope { ComicDataLoader(this@ComicFragment, binding, this@onRefresh).runLoad(type) }
+            scope { ComicDataLoader(this@ComicFragment, binding, this@onRefresh).load(this) }
         }.autoRefresh()
     }
 }

@@ -15,7 +15,7 @@ import com.qw.lvd.databinding.HomeHeaderBannerBinding
 import com.youth.banner.Banner
 import app.ads.AdConfig
 import app.ads.AdLoader
-import home.BannerClickListener
+import app.home.BannerClickListener
 
 class HomeBindAction(private val fragment: TypeFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
@@ -32,7 +32,7 @@ class HomeBindAction(private val fragment: TypeFragment) :
                         if (fragment.resumed && verList.ad != null)
                             (verList.ad as AdLoader).loadExpressAd(AdConfig.nativeId, adContainer)
                         // The nested list's models are replaced on every bind.
-                        recHomeItem.bindingAdapter.models = verList.verticals
+                        recyclerView.bindingAdapter.models = verList.verticals
                     }
             }
 
@@ -41,7 +41,7 @@ class HomeBindAction(private val fragment: TypeFragment) :
                     val verLand = p1.getModel<VerLand>()
                     if (fragment.resumed && verLand.ad != null)
                         (verLand.ad as AdLoader).loadExpressAd(AdConfig.nativeId, adContainer)
-                    recHomeItem.bindingAdapter.models = verLand.vertical_lands
+                    recyclerView.bindingAdapter.models = verLand.vertical_lands
                 }
             }
 
@@ -49,8 +49,8 @@ class HomeBindAction(private val fragment: TypeFragment) :
                 p1.getBinding<BinderLandItemBinding>().run {
                     val landList = p1.getModel<LandList>()
                     if (fragment.resumed && landList.ad != null)
-                        (landList.ad as AdLoader).loadExpressAd(AdConfig.nativeId, adContainer)
-                    recHomeItem.bindingAdapter.models = landList.lands
+                        (landList.ad as AdLoader).loadExpressAd(AdConfig.nativeId, container)
+                    landRecyclerView.bindingAdapter.models = landList.lands
                 }
             }
 

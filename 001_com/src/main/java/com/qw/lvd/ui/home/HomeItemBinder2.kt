@@ -13,7 +13,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import app.download.AppSettings
-import styles.bindClick
+import app.ui.click.ViewStyles.bindClick
 
 /**
  * Each holder's view type picks its nested grid: three columns for vertical-land and vertical
@@ -24,7 +24,7 @@ class HomeItemBinder2(val fragment: TypeFragment) : Function2<BindingAdapter.Bin
         when (holder.itemViewType) {
             R.layout.binder_ver_land_item -> {
                 val b = holder.getBinding<BinderVerLandItemBinding>()
-                b.recHomeItem.grid(3).divider(DividerSetupThree.instance).setup(
+                b.recyclerView.grid(3).divider(DividerSetupThree).setup(
                     VerticalLandBinderSetup(
                         fragment
                     )
@@ -33,7 +33,7 @@ class HomeItemBinder2(val fragment: TypeFragment) : Function2<BindingAdapter.Bin
 
             R.layout.binder_land_item -> {
                 val b = holder.getBinding<BinderLandItemBinding>()
-                b.recHomeItem.grid(2).divider(DividerSetupOne.INSTANCE).setup(
+                b.landRecyclerView.grid(2).divider(DividerSetupOne).setup(
                     LandAdapterSetup(
                         fragment
                     )
@@ -42,8 +42,8 @@ class HomeItemBinder2(val fragment: TypeFragment) : Function2<BindingAdapter.Bin
 
             R.layout.binder_vertical_item -> {
                 val b = holder.getBinding<BinderVerticalItemBinding>()
-                b.recHomeItem.grid(3)
-                    .divider(DividerSetupTwo.instance).setup(
+                b.recyclerView.grid(3)
+                    .divider(DividerSetupTwo).setup(
                         VerticalBinderSetup(
                             fragment
                         )
@@ -65,15 +65,15 @@ class HomeItemBinder2(val fragment: TypeFragment) : Function2<BindingAdapter.Bin
                 // With no position-1 ad, the ad frame gets neither content nor a click handler.
                 if (orderBy != null) {
                     b.setCustomAd(orderBy)
-                    bindClick(CustomAdClickListener2(orderBy, testData, 0), b.frAd)
+                    bindClick(CustomAdClickListener2(orderBy, testData, 0), b.adContainer)
                 }
                 val customAdData =
-                    AppSettings.customAdData.filter { it.position == 0 }.sortedWith(CustomAdSortComparator())
+                    AppSettings.customAdData.filter { it.position == 0 }.sortedWith(CustomAdSortComparator<Any>())
                 // With no position-0 ads, the five-column ad grid gets no adapter or data.
                 if (customAdData.isEmpty()) {
                     return
                 }
-                b.recyclerAd.grid(5).divider(WideDividerSetup.instance).setup(CustomAdAdapterSetup(testData)).models = (
+                b.adRecycler.grid(5).divider(WideDividerSetup).setup(CustomAdAdapterSetup(testData)).models = (
                     customAdData
                 )
             }

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.home
 
 import app.ads.AdConfig
 import app.ads.AdLoader
-import app.download.applyCacheTagsWithoutKey
+import download.applyCacheTagsWithoutKey
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.drake.net.request.UrlRequest
@@ -27,7 +27,7 @@ class NovelDataLoader(
     }
 
     suspend fun load() {
-        val typeId = NovelFragment.typeOf(fragment).type_id
+        val typeId = fragment.type.type_id
 
         val data =
             scope.Get<NGBean>("/api.php/v1.home/ng?type_id=$typeId", null, NovelRequestConfig).await()

@@ -22,8 +22,8 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
     /**
      * Falls back to Type(37) when the arguments hold no Type under the property name "type".
      */
-    private val type by LazyField(NovelArgumentReader(Type(37)))
-    var banners = arrayListOf<NGBean.Content>()
+    val type by LazyField(NovelArgumentReader(Type(37)))
+    var banners = arrayListOf<NGBean.Banner>()
     override fun initView() {
         with(binding) {
 
@@ -38,9 +38,9 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
                 // although setup runs later.
                 spanSizeLookup = TitleSpanSizeLookup(binding)
             }
-            recyclerType.layoutManager = layoutManager
-            recyclerType.divider(NovelDividerConfig)
-            recyclerType.setup {
+            recyclerView.layoutManager = layoutManager
+            recyclerView.divider(NovelDividerConfig)
+            recyclerView.setup {
                 // 按类型登记布局：接口类型与普通类型分开存放
                 if (Modifier.isInterface(NGBean.Content::class.java.modifiers)) {
                     interfacePool[typeOf<NGBean.Content>()] = NovelTitleItemBinderExtra()
@@ -49,13 +49,13 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
                 }
                 // The same layout object is registered for Model whichever map the interface check
                 // picks.
-                val modelLayout = NovelModelLayout
+                val modelLayout = NGItemViewTypeSelector as (Any, Int) -> Int
                 if (Modifier.isInterface(NGBean.Content.Model::class.java.modifiers)) {
                     interfacePool[typeOf<NGBean.Content.Model>()] = modelLayout
                 } else {
                     typePool[typeOf<NGBean.Content.Model>()] = modelLayout
                 }
-                onFastClick(R.id.item, block = NovelItemClickHandler(this@NovelFragment))
+                onFastClick(R.id.item, block = NovelItemClick(this@NovelFragment))
             }
         }
     }
@@ -65,7 +65,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
             // Each pull-to-refresh launches a new NovelDataLoader with the fragment, the binding
             // and the refresh layout.
             refreshLayout.onRefresh {
-                scope(block = NovelDataLoader(this@NovelFragment, this@with, this, null))
+                scope { NovelDataLoader(this, this@NovelFragment, this@with, this@onRefresh).load() }
             }.refresh()
         }
     }

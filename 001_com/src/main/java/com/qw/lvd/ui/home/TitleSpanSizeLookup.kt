@@ -11,7 +11,7 @@ class TitleSpanSizeLookup(private val binding: FragmentNovelBinding) : GridLayou
         if (position < 0) {
             return 0
         }
-        return when (binding.recyclerType.bindingAdapter
+        return when (binding.recyclerView.bindingAdapter
             .getItemViewType(position)) {
             // Full-width rows use all 4 spans of the grid set up in NovelFragment; any other view
             // type fills one cell.

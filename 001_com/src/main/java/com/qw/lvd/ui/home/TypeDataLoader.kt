@@ -10,17 +10,17 @@ import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.AppSettings
 import download.applyCacheTagsWithoutKey
-import download.isVip
+import app.download.isVip
 import kotlinx.coroutines.CoroutineScope
 import java.util.Comparator
 
-private class TypeDataLoader(
+class TypeDataLoader(
     private val fragment: TypeFragment,
     private val layout: PageRefreshLayout
 ) {
     suspend fun load(scope: CoroutineScope) {
         val dataList: MutableList<Any> = mutableListOf()
-        val selectedType = fragment.getType().type_id
+        val selectedType = TypeFragment.typeOf(fragment).type_id
         val dataApi = "/api.php/v1.home/data?type_id=$selectedType"
 
         val data = scope.Get<HomeBean>(dataApi) { applyCacheTagsWithoutKey() }.await()
@@ -29,7 +29,7 @@ private class TypeDataLoader(
         // loader is kept in adList.
         if (AdConfig.isHomeNative && !isVip()) {
             AdLoader(SoftReference(fragment.requireActivity())).also { adLoader ->
-                fragment.adList.add(adLoader)
+                fragment.adHandles.add(adLoader)
                 data.banners.add(Banner(2, adLoader, vod_name = "广告"))
             }
         }
@@ -48,7 +48,7 @@ private class TypeDataLoader(
             data.verLandList.forEach { verLand ->
                 if (verLand.vertical_lands.isNotEmpty()) {
                     AdLoader(SoftReference(fragment.requireActivity())).also { adLoader ->
-                        fragment.adList.add(adLoader)
+                        fragment.adHandles.add(adLoader)
                         verLand.ad = adLoader
                     }
                 }

@@ -32,7 +32,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
     }
 
     // Read from the arguments under the property's name, falling back to a default Type
-    private val type: Type by LazyField<Type> { fragment: Fragment?, property: KProperty<*> ->
+    private val type: Type by LazyField<Fragment?, Type> { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // Checked once through reflection: a Parcelable Type is read with getParcelable, otherwise
         // with getSerializable. A missing or mismatched argument yields a default Type().
@@ -71,7 +71,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
         binding.refreshLayout.onRefresh {
             // autoRefresh runs this block once at start; any failure of TypeDataLoader goes to
             // TypeLoadErrorHandler.
-            scope(block = TypeDataLoader(this@TypeFragment, this)).catch(TypeLoadErrorHandler)
+            scope { TypeDataLoader(this@TypeFragment, this@onRefresh).load(this) }.catch(CatchErrorHandler)
         }.autoRefresh()
     }
 
@@ -79,26 +79,26 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
         override fun invoke(p1: DefaultDecoration) {
             // Start and end are visible, so the 3-unit gap also sits before the first item and
             // after the last one.
-            p1.space = 3
+            p1.setDivider(3, true)
             p1.startVisible = true
             p1.endVisible = true
         }
     }
 
     override fun onDestroy() {
-        super.onDestroy()
+        super<BaseFragment>.onDestroy()
         // Every AdLoader collected in adHandles is released when the fragment is destroyed.
         adHandles.forEach { it.release() }
     }
 
     val adHandles: MutableList<AdLoader> = arrayListOf()
     override fun onPause() {
-        super.onPause()
+        super<BaseFragment>.onPause()
         resumed = false
     }
 
     override fun onResume() {
-        super.onResume()
+        super<BaseFragment>.onResume()
         resumed = true
     }
 }
