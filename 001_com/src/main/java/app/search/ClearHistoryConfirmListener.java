@@ -20,11 +20,11 @@ public final class ClearHistoryConfirmListener implements com.lxj.xpopup.interfa
     @Override
     public final void onConfirm() {
         // Each stored entry is removed by its id. An empty list removes nothing.
-        for (SearchHistoryBean bean : (List<SearchHistoryBean>) DatabaseHelper.getSearchHistoryList()) {
-            DatabaseHelper.getSearchHistoryStore().remove(bean.getId());
+        for (SearchHistoryBean bean : (List<SearchHistoryBean>) DatabaseHelper.INSTANCE.getSearchHistoryBeans()) {
+            DatabaseHelper.INSTANCE.searchBox2().remove(bean.getId());
         }
         // Models are rebuilt from activity.pageData only after all deletions, so the list reflects
         // the cleared history.
-        adapter.setModels(activity.buildModels(activity.pageData));
+        adapter.setModels(activity.buildSearchItems(activity.getHotList()));
     }
 }

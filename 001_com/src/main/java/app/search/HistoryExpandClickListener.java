@@ -27,14 +27,14 @@ public final class HistoryExpandClickListener implements View.OnClickListener {
         // Each click flips the flag, so the icon and the list alternate between full and
         // shortened.
         activity.historyExpanded ^= true;
-        RecyclerView recyclerHistory = binding.recyclerHistory;
+        RecyclerView recyclerHistory = binding.historyList;
         List historyList;
         if (activity.historyExpanded) {
-            binding.ivExpand.setImageResource(R.mipmap.iv_retract);
+            binding.expandView.setImageResource(R.mipmap.iv_retract);
             historyList = historyData.getHistoryList();
         } else {
             // Collapsed: show only the first six entries
-            binding.ivExpand.setImageResource(R.mipmap.iv_expand);
+            binding.expandView.setImageResource(R.mipmap.iv_expand);
             historyList = kotlin.collections.CollectionsKt.take(historyData.getHistoryList(), 6);
         }
         // The chosen list is handed over on every click, in both states, replacing what the

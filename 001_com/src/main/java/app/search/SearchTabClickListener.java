@@ -16,6 +16,6 @@ public final class SearchTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each tab holds its own fixed position, set when the listener is built.
-        this.binding.viewPager.setCurrentItem(this.position);
+        this.binding.pagerSearch.setCurrentItem(this.position);
     }
 }

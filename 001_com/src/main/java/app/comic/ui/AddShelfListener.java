@@ -22,7 +22,7 @@ public final class AddShelfListener implements View.OnClickListener {
         // back.
         if (activity.getRuleData().getId() > 0L) {
             SearchRuleData data = activity.getRuleData();
-            DatabaseHelper.removeRuleData(data);
+            DatabaseHelper.INSTANCE.removeRuleData(data);
             activity.getRuleData().setId(0L);
             ((TextView) binding.addButton).setText("加书架");
         } else activity.addToShelf();

@@ -21,15 +21,15 @@ public final class BookshelfToggleListener implements View.OnClickListener {
         ComicDetailsActivity activity = this.activity;
         ActivityComicDetailsBinding binding = this.binding;
         // a positive id means the comic is already on the bookshelf
-        if (activity.getComicData().getId() > 0L) {
-            SearchRuleData data = activity.getComicData();
+        if (activity.getData().getId() > 0L) {
+            SearchRuleData data = activity.getData();
             // The id is reset to 0 after the delete so the next click takes the add path. The
             // label text is set here by hand.
-            DatabaseHelper.delete(data);
-            activity.getComicData().setId(0L);
-            binding.tvBookshelf.setText("\u52a0\u4e66\u67b6");
+            DatabaseHelper.INSTANCE.removeRuleData(data);
+            activity.getData().setId(0L);
+            binding.addButton.setText("\u52a0\u4e66\u67b6");
         } else {
-            activity.addToBookshelf();
+            activity.addToShelf();
         }
     }
 }

@@ -30,9 +30,9 @@ public final class RecordDeleteListener implements View.OnClickListener {
             ArrayList list = adapter.getCheckedModels();
             adapter.toggle();
             for (SearchRuleData data : (ArrayList<SearchRuleData>) list) {
-                DatabaseHelper.delete(data);
+                DatabaseHelper.INSTANCE.removeRuleData(data);
             }
-            binding.refreshLayout.refresh();
+            binding.recordRefresh.refresh();
         }
     }
 

@@ -10,7 +10,6 @@ import database.DatabaseHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 
-import reflection.KProperty2;
 
 /**
  * kind selects the behaviour, and target and extra are cast to the types that kind expects. A
@@ -35,16 +34,15 @@ public final class DispatchClickListener implements View.OnClickListener   {
             default: {
                 final NovelDetailsActivity activity = (NovelDetailsActivity) target;
                 ActivityComicDetailsBinding binding = (ActivityComicDetailsBinding) extra;
-                KProperty2<Object>[] properties = NovelDetailsActivity.PROPERTIES;
                 Intrinsics.checkNotNull(activity, "this$0");
                 Intrinsics.checkNotNull(binding, "$this_apply");
                 // An id above 0 means the entry is stored. It is removed and the id zeroed, so the
                 // next click adds it again.
                 if (activity.getData().getId() > 0L) {
-                    DatabaseHelper helper = DatabaseHelper.appConfig;
+                    DatabaseHelper helper = DatabaseHelper.INSTANCE;
                     SearchRuleData data = activity.getData();
                     helper.getClass();
-                    DatabaseHelper.removeRuleData(data);
+                    helper.removeRuleData(data);
                     activity.getData().setId(0L);
                     binding.addButton.setText("加书架");
                 } else {

@@ -19,12 +19,12 @@ import app.comic.ui.ComicDetailsActionHandler
 import database.DatabaseHelper
 import com.drake.serialize.delegate.LazyField
 import viewmodel.FragmentViewModelFactory
-import views.click
+import click.bindClick
 
 class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.activity_comic_details) {
     // Read from the launching intent under the property's name
-    val data: SearchRuleData by LazyField<Activity, SearchRuleData> {
-        val name = it.name
+    val data: SearchRuleData by LazyField<Activity?, SearchRuleData> { _, property ->
+        val name = property.name
         // SearchRuleData is read as a Parcelable extra if it implements Parcelable, otherwise as a
         // Serializable extra, under the property's name.
         val extra = if (Parcelable::class.java.isAssignableFrom(SearchRuleData::class.java)) {
@@ -37,57 +37,57 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         extra as SearchRuleData
     }
     private val searchViewModel by lazy {
-        FragmentViewModelFactory.getActivityViewModel(this, SearchRuleViewModel::class.java)
+        FragmentViewModelFactory.create(this, SearchRuleViewModel::class.java)
     }
     private var chapters: List<SearchRuleChapterData> = ArrayList()
 
     override fun initData() {
-        searchViewModel.detailLiveData.observe(this) { data ->
-            mBinding.searchRule = this.data
+        searchViewModel.searchLiveData.observe(this) { data ->
+            binding.searchRule = this.data
             // 显示数据
             if (data.chapters.isEmpty()) {
-                mBinding.stateComic.showEmpty()
+                binding.stateDetails.showEmpty()
             } else {
-                mBinding.stateComic.showContent()
+                binding.stateDetails.showContent()
 
                 // Keeping the list here also stops onResume from requesting the details again on
                 // later resumes.
                 chapters = this.data.chapters
-                mBinding.recyclerComic.models = this.chapters
-                mBinding.title = "共${this.chapters.size}章"
+                binding.detailRecycler.models = this.chapters
+                binding.title = "共${this.chapters.size}章"
                 // Jumps to the chapter position that onResume copied from the saved record.
-                mBinding.recyclerComic.scrollToPosition(this.data.chapterPos)
+                binding.detailRecycler.scrollToPosition(this.data.chapterPos)
             }
         }
     }
 
     override fun initView() {
-        mBinding.searchRule = data
-        mBinding.author="开始阅读"
+        binding.searchRule = data
+        binding.author="开始阅读"
 
-        mBinding.titleBar.apply {
-            applyKeyboardTitleBarStyle(this)
+        binding.titleBar.apply {
+            applyKeyboardTitleBarStyle(this@ComicDetailsActivity, this)
             setOnTitleBarListener(ComicDetailsActionHandler(this@ComicDetailsActivity))
         }
 
-        mBinding.recyclerComic.linear()
+        binding.detailRecycler.linear()
 
-        mBinding.recyclerComic.divider {
+        binding.detailRecycler.divider {
             setDivider(14)
         }
 
-        mBinding.recyclerComic.setup {
+        binding.detailRecycler.setup {
             addType<SearchRuleChapterData>(R.layout.item_text_view)
             onBind {
-                findView<AppCompatTextView>(R.id.tv_item_chapter).text = getModel<SearchRuleChapterData>().chapterName
+                findView<AppCompatTextView>(R.id.tv_item_chapter).text = getModel<SearchRuleChapterData>().chapterTitle
             }
         }
 
-        mBinding.llChapter.click(ChapterClickListener(this))
+        binding.container.bindClick(ChapterClickListener(this))
 
-        mBinding.tvReadComic.click(ActionClickListener(1,this))
+        binding.readButton.bindClick(ActionClickListener(1,this))
 
-        mBinding.tvAddShelf.click(BookshelfToggleListener(mBinding, this))
+        binding.addButton.bindClick(BookshelfToggleListener(binding, this))
     }
 
     fun addToShelf()
@@ -95,7 +95,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         // 1 is the same type value onResume sets for a record found on the shelf.
         data.type = 1
         data.id = DatabaseHelper.saveRuleData(data)
-        mBinding.tvAddShelf.text="在书架"
+        binding.addButton.text="在书架"
     }
 
     override fun onResume() {
@@ -110,12 +110,12 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 data.pagePos = it.pagePos
                 data.intro = it.intro
                 data.type = 1
-                mBinding.author="继续阅读"
-                mBinding.tvAddShelf.text="在书架"
+                binding.author="继续阅读"
+                binding.addButton.text="在书架"
             }
         }?:kotlin.run {
-            mBinding.author="开始阅读"
-            mBinding.tvAddShelf.text="加书架"
+            binding.author="开始阅读"
+            binding.addButton.text="加书架"
         }
 
         //去请求数据
@@ -123,8 +123,8 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             DatabaseHelper.loadRuleData().rules.find {
                 it.title == data.sourceName
             }?.let {
-                mBinding.stateComic.showLoading()
-                searchViewModel.onDetails(it,data)
+                binding.stateDetails.showLoading()
+                searchViewModel.getChapter(it,data)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.qw.lvd.bean.SearchRuleData
 import com.qw.lvd.databinding.ActivityComicDetailsBinding
 import com.welvivio.ui.comic.SearchRuleViewModel
 import app.ui.click.DispatchClickListener
-import common.bindClick
+import click.bindClick
 import database.DatabaseHelper
 import com.drake.serialize.delegate.LazyField
 import app.novel.ChapterAdapterSetup
@@ -53,7 +53,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
     var chapters: List<SearchRuleChapterData> = ArrayList()
 
     override fun initData() {
-        viewModel.searchRuleData.observe(this@NovelDetailsActivity, ChapterListUpdater(binding, this@NovelDetailsActivity))
+        viewModel.searchLiveData.observe(this@NovelDetailsActivity, ChapterListUpdater(binding, this@NovelDetailsActivity))
     }
 
     override fun initView() {
@@ -62,17 +62,17 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // This is the default label; onResume switches it to "继续阅读" when saved progress
             // exists.
             title = "开始阅读"
-            applyTitleBarStyle(titleBar)
+            applyTitleBarStyle(this@NovelDetailsActivity, titleBar)
             titleBar.setTitle("小说详情")
             titleBar.setOnTitleBarListener(NovelDetailsActionListener(this@NovelDetailsActivity))
-            recyclerComic.run {
+            detailRecycler.run {
                 linear(14)
                 divider(ThickDividerConfig)
                 setup(ChapterAdapterSetup(this@NovelDetailsActivity))
             }
-            llChapter.bindClick(SearchClickListener(2, this@NovelDetailsActivity))
-            tvReadComic.bindClick(ReadChapterClickListener(this@NovelDetailsActivity))
-            tvAddShelf.bindClick(DispatchClickListener(this@NovelDetailsActivity, this, 1))
+            container.bindClick(SearchClickListener(2, this@NovelDetailsActivity))
+            readButton.bindClick(ReadChapterClickListener(this@NovelDetailsActivity))
+            addButton.bindClick(DispatchClickListener(this@NovelDetailsActivity, this, 1))
         }
     }
 
@@ -82,15 +82,15 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // from activity.data.
             binding.searchRule = activity.data
             if (searchRule.chapters.isEmpty()) {
-                binding.stateComic.showEmpty(null)
+                binding.stateDetails.showEmpty(null)
             } else {
-                binding.stateComic.showContent(null)
+                binding.stateDetails.showContent(null)
                 activity.chapters = activity.data.chapters
-                binding.recyclerComic.models = (activity.chapters)
+                binding.detailRecycler.models = (activity.chapters)
                 // For example, 120 chapters shows "共120章".
-                binding.collectCount = "共" + activity.chapters.size + "章"
+                binding.author = "共" + activity.chapters.size + "章"
                 // The list jumps to the saved chapterPos, which onResume copies from history.
-                binding.recyclerComic.scrollToPosition(activity.data.chapterPos)
+                binding.detailRecycler.scrollToPosition(activity.data.chapterPos)
             }
         }
     }
@@ -100,7 +100,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
 
         // History is looked up by detailsUrl on every resume, so progress saved while reading
         // appears on return.
-        val history = DatabaseHelper.loadSearchRuleData(data.detailsUrl)
+        val history = DatabaseHelper.findRuleByDetailsUrl(data.detailsUrl)
         history?.let { data ->
             if (data.pagePos >= 0) {
                 this.data.id = data.id
@@ -108,11 +108,11 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 this.data.pagePos = data.pagePos
                 this.data.intro = data.intro
                 binding.title = "继续阅读"
-                binding.tvAddShelf.text = "在书架"
+                binding.addButton.text = "在书架"
             }
         } ?: run {
             binding.title = "开始阅读"
-            binding.tvAddShelf.text = "加书架"
+            binding.addButton.text = "加书架"
         }
 
         // Chapters are fetched only while the list is empty, so once a load succeeds later resumes
@@ -121,15 +121,15 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // The source is matched by title against sourceName; with no match nothing loads and
             // the state layout is left alone.
             DatabaseHelper.loadRuleData().rules.find { it.title == data.sourceName }?.let { rule ->
-                binding.stateComic.showLoading()
-                viewModel.loadChapters(rule, data)
+                binding.stateDetails.showLoading()
+                viewModel.getChapter(rule, data)
             }
         }
     }
 
     fun addToShelf() {
         // The id returned by insertNovel is kept on data.
-        data.id = DatabaseHelper.insertNovel(data)
-        binding.tvAddShelf.text = "在书架"
+        data.id = DatabaseHelper.saveRuleData(data)
+        binding.addButton.text = "在书架"
     }
 }

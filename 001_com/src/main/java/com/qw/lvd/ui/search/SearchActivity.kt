@@ -74,6 +74,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
      */
     var typeList2: List<Type> = emptyList()
     var pendingHistoryRefresh = false
+    @JvmField var historyExpanded = false
 
     companion object {
         const val DEFAULT_FLAG = 0
