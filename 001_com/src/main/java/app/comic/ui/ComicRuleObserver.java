@@ -10,7 +10,7 @@ import com.qw.lvd.databinding.ActivityReadComicBinding;
 import com.welvivio.ui.comic.ComicReadActivity;
 import com.welvivio.ui.comic.SearchRuleViewModel;
 
-public final class ComicRuleObserver implements Observer {
+public final class ComicRuleObserver implements Observer<SearchRuleData> {
     public final ComicReadActivity activity;
 
     public ComicRuleObserver(ComicReadActivity comicReadActivity) {
@@ -18,7 +18,7 @@ public final class ComicRuleObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(SearchRuleData obj) {
         final ComicReadActivity comicActivity = this.activity;
         // Every emission must be a non-null SearchRuleData, because getTitle is called on it
         // directly.
@@ -33,7 +33,7 @@ public final class ComicRuleObserver implements Observer {
 
         stateComic.onRefresh(handler);
         stateComic.showLoading();
-        LiveData currentChapter = (MutableLiveData) ((SearchRuleViewModel) comicActivity.viewModel.getValue()).chapterLiveData.getValue();
+        LiveData currentChapter = comicActivity.getViewModel().getChapterLiveData();
         // The chapter observer is bound to the activity's lifecycle, so it stops receiving updates
         // once the activity is destroyed.
         currentChapter.observe(comicActivity, new ComicReadActivity.ObserverAdapter(new ComicReadActivity.ChapterLoadCallback(comicActivity, binding, it)));

@@ -4,10 +4,10 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.Observer
 import app.util.BrightnessController
-import clicks.bindClick
+import app.ui.click.ViewStyles.bindClick
 import com.drake.statelayout.StateLayout
-import com.google.android.material.search.j_2
-import com.google.android.material.search.n
+import app.comic.ui.ReaderCatalogListener
+import app.comic.ui.PrevChapterListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.weight.recycler.RecyclerViewScrollListener
@@ -26,7 +26,6 @@ import app.comic.ui.ReadPanelClickListener
 import app.comic.ui.ReaderBrightnessListener
 import app.comic.ui.ReaderSeekListener
 import app.comic.ui.ToggleLightListener
-import coroutine.launch
 import database.DatabaseHelper
 import logging.Logger3
 import com.drake.brv.utils.bindingAdapter
@@ -74,7 +73,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             bindClick(ReadNavListener(this@ComicReadActivity, 0), ivBack)
 
             // 目录
-            bindClick(j_2(this@ComicReadActivity, 1), tvCategory)
+            bindClick(ReaderCatalogListener(this@ComicReadActivity, 1), tvCategory)
 
             bindClick(ToggleLightListener(this), tvLight)
 
@@ -99,7 +98,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             seekBar.setOnSeekBarChangeListener(ReaderSeekListener(this@ComicReadActivity, this))
 
             //上一章
-            bindClick(n(this@ComicReadActivity, 1), tvPreChapter)
+            bindClick(PrevChapterListener(this@ComicReadActivity, 1), tvPreChapter)
             //下一章
             bindClick(ReadNavClickListener(this@ComicReadActivity, 0), tvNextChapter)
         }
@@ -133,7 +132,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             // chapterPos must be a valid index into chapters, or this throws.
             if (chapters[chapterPos].picList.isEmpty()) {
                 chapterLoading = true
-                viewModel.loadChapter(chapters[chapterPos])
+                viewModel.getComicContent(chapters[chapterPos])
             }
         }
     }
@@ -160,7 +159,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
          * current at that moment.
          */
         override fun invoke(p1: StateLayout, p2: Any?) {
-            activity.viewModel.loadChapter(rule.chapters[rule.chapterPos])
+            activity.viewModel.getComicContent(rule.chapters[rule.chapterPos])
         }
     }
 
@@ -172,15 +171,14 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
         private val function: Function1<T, Unit>
     ) : Observer<T>, FunctionAdapter {
         override fun equals(other: Any?): Boolean {
-            return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+            return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
         }
 
         override fun hashCode(): Int {
             return function.hashCode()
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: T) {
             function.invoke(value)
@@ -219,7 +217,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     binding.rvContent.bindingAdapter.models = activity.items
 
                     // The offset goes in an IntRef so the scroll task reads the value summed here.
-                    activity.launch(ChapterScrollTask(totalCalculate, rule, activity, binding, null))
+                    binding.rvContent.post { binding.rvContent.scrollToPosition(totalCalculate.element + rule.pagePos) }
                 } else ToastUtils.showShortToast("加载失败了")
             } else {
                 // A null result steps chapterPos back one, undoing the advance onLoadMore makes
@@ -275,7 +273,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 if (chapterPos < chapters.size) {
                     ToastUtils.showShortToast("加载下一章")
                     activity.chapterLoading = true
-                    activity.viewModel.loadChapter(chapters[chapterPos])
+                    activity.viewModel.getComicContent(chapters[chapterPos])
                 } else {
                     chapterPos--
                     ToastUtils.showShortToast("章节全部加载完成")

@@ -14,7 +14,7 @@ import com.drake.brv.utils.setup
 import com.drake.brv.utils.linear
 
 @SuppressLint("ViewConstructor")
-class ChapterPopup(context: BaseActivity, data: SearchRuleData, private val onChapterSelected: (Int) -> Unit) : DrawerPopupView(context) {
+class ChapterPopup(context: BaseActivity<*>, data: SearchRuleData, private val onChapterSelected: (Int) -> Unit) : DrawerPopupView(context) {
 
     private var searchData = data
     private var isReverseOrder = false
@@ -38,9 +38,9 @@ class ChapterPopup(context: BaseActivity, data: SearchRuleData, private val onCh
             // The list is reversed in place. isReverseOrder records this so click positions can be
             // mapped back to the source order.
             data.reverse()
-            binding.recyclerChapter.adapter?.notifyDataSetChanged()
-        }, binding.tvSort)
-        val recyclerView = binding.recyclerChapter
+            binding.chapterList.adapter?.notifyDataSetChanged()
+        }, binding.sortView)
+        val recyclerView = binding.chapterList
         recyclerView.linear()
         recyclerView.setup {
             addType<SearchRuleChapterData>(R.layout.item_chapter)
@@ -55,7 +55,7 @@ class ChapterPopup(context: BaseActivity, data: SearchRuleData, private val onCh
         }.models = data
         // chapterPos is not remapped. The list is still in its original order at this point, so it
         // lines up.
-        binding.recyclerChapter.scrollToPosition(searchData.chapterPos)
+        binding.chapterList.scrollToPosition(searchData.chapterPos)
     }
 
 }
