@@ -5,7 +5,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.content.ContextCompat
 import app.config.AppConfig
 import bundle.setFragmentArguments
-import callbacks.RankTabClickListener
+import app.home.RankTabClickListener
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.errpbc.bvh.R
@@ -18,7 +18,7 @@ import com.qw.lvd.bean.Type
 import com.qw.lvd.databinding.FragmentRankBinding
 import app.tabs.TabIndicatorRenderer
 import lineindicator.TabIndicatorBuilder
-import request.RequestConfig
+import download.applyCacheTagsWithoutKey
 import tabs.DpUtils
 import app.ui.widget.TabHost
 
@@ -34,16 +34,16 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
 
     override fun initView() {
         binding.run {
-            tabRank.setTabMode(0)
-            tabRank.setContentAdapter(RankTabAdapter(binding, this@RankFragment))
-            pagerRank.adapter = childAdapterLazy.value
-            tabRank.setViewPager2(pagerRank)
+            tabLayout.setTabMode(0)
+            tabLayout.setContentAdapter(RankTabAdapter(binding, this@RankFragment))
+            pager.adapter = childAdapterLazy.value
+            tabLayout.setViewPager2(pager)
         }
     }
 
     override fun initData() {
         scopeNetLife {
-            val netWorkData = Get<HomeType>(AppConfig.type) { RequestConfig.applyDefaults(this) }.await()
+            val netWorkData = Get<HomeType>(AppConfig.type) { applyCacheTagsWithoutKey() }.await()
             // The 推荐 and 首页 categories get no rank tab; the remaining types keep the order the
             // server returned.
             types.addAll(netWorkData.types.filter { it.type_name != "推荐" && it.type_name != "首页" })
@@ -62,10 +62,10 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
             childAdapterLazy.value.fragments = childFragments
             binding.run {
                 // Keeps every rank page alive; the 全部 entry makes types.size at least 1.
-                pagerRank.offscreenPageLimit = types.size
+                pager.offscreenPageLimit = types.size
                 // Must run after types and the adapter's fragments are filled, because getCount
                 // and getTab read types. Until the request finishes the tab bar has no tabs.
-                tabRank.refresh()
+                tabLayout.refresh()
             }
         }
     }
@@ -74,7 +74,7 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
         private val fragment: RankFragment) : TabHost() {
 
         override fun getAdapter(): TabIndicatorRenderer {
-            val indicator = TabIndicatorBuilder(binding.tabRank)
+            val indicator = TabIndicatorBuilder(binding.tabLayout)
             indicator.indicatorWidth = DpUtils.dp(indicator.context, 3f)
             indicator.selectedColor = ContextCompat.getColor(fragment.requireContext(), com.errpbc.bvh.R.color.white)
             // Normal and selected share one colour, so the indicator never changes colour between
@@ -88,7 +88,7 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
             return indicator
         }
 
-        override fun getCount(): Int {
+        override fun getTabCount(): Int {
             return fragment.types.size
 
         }
