@@ -5,7 +5,7 @@ import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import logging.Logger3
 import kotlinx.coroutines.CoroutineScope
-import app.task.SuspendRunner
+import coroutine.SuspendRunner
 import org.seimicrawler.xpath.JXDocument
 import com.qw.lvd.bean.RuleData
 import com.welvivio.ui.comic.SearchRuleViewModel
@@ -23,14 +23,14 @@ internal class NovelContentLoadCoroutine(
         // Rules whose title contains this text read chapters through the JSON fetcher; all others
         // scrape HTML.
         if (rule.title.contains("麻花")) {
-            content = SuspendRunner.run {
+            content = SuspendRunner.runSuspend {
                 MhNovelContentFetcher(
                     rule = contentRule,
                     chapter = chapter,
                 ).fetch(this)
             }
         } else {
-            val doc = SuspendRunner.run { NovelHtmlFetchCoroutine(chapter = chapter).fetch(this) }
+            val doc = SuspendRunner.runSuspend { NovelHtmlFetchCoroutine(chapter = chapter).fetch(this) }
             val parser = JXDocument(doc.children())
             val sb = StringBuilder()
             // Each matched element is appended followed by a newline, so the text ends with one.

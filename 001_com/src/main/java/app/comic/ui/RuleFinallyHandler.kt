@@ -17,7 +17,7 @@ internal class RuleFinallyHandler(
     override fun invoke(scope: AndroidScope, error: Throwable?) {
         for (chapter in chapters) {
             scope.launch(
-                block = ChapterContentFetcher(rule, viewModel, chapter),
+                block = { ChapterContentFetcher(rule, viewModel, chapter).fetch() },
             )
         }
     }

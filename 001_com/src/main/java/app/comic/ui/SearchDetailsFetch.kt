@@ -16,7 +16,7 @@ internal suspend fun searchDetailsFetch(mRule: RuleData.Rule, searchData: Search
     val doc = withContext(Dispatchers.IO) {
         ChapterHtmlFetcher.connect(searchData.detailsUrl).get()
     }
-    val ryParser = RuleParser(doc.childElements())
+    val ryParser = RuleParser(doc.children())
     if (mRule.description_rule.isNotEmpty()) {
         val ruleResult: RuleResult? = ryParser.selNOne(mRule.description_rule)
         val contentStr = ruleResult?.asString()

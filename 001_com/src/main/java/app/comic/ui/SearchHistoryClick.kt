@@ -15,6 +15,6 @@ internal class SearchHistoryClick(
         // This deletes every type-2 history entry, not only the clicked one. The list is then
         // rebuilt from hotItems.
         DatabaseHelper.removeSearchHistoriesByType(2)
-        adapter.models = (activity.buildHistoryItems(activity.hotItems))
+        adapter.models = (activity.buildHistoryItems(activity.hotList))
     }
 }
