@@ -45,11 +45,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 ComicDetailsActivity activity = (ComicDetailsActivity) this.target;
                 // With no chapters the reader is not opened and only a message is shown.
-                if (!activity.getRuleData().getChapters().isEmpty()) {
+                if (!activity.getData().getChapters().isEmpty()) {
                     // Reading is prepared and the rule data posted before the reader activity
                     // starts.
                     activity.prepareReading();
-                    LiveEventBus.get(SearchRuleData.class).post(activity.getRuleData());
+                    LiveEventBus.get(SearchRuleData.class).post(activity.getData());
                     // No extras are passed to the reader
                     Pair[] extras = Arrays.copyOf(new Pair[0], 0);
                     Intent intent = new Intent(activity, ComicReadActivity.class);
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PopupInfo popupInfo = new PopupInfo();
                 popupInfo.popupPosition = com.lxj.xpopup.enums.PopupPosition.Left;
                 BasePopupView popup = new ChapterPopup(
-                    activity, activity.getRuleData(), new TypeItemLayoutProvider(activity));
+                    activity, activity.getData(), new TypeItemLayoutProvider(activity));
                 // The popup info is attached before p() shows the popup.
                 popup.popupInfo = popupInfo;
                 popup.show();

@@ -16,6 +16,6 @@ public final class ComicMenuCheckListener implements CompoundButton.OnCheckedCha
         ActivityReadComicBinding binding = this.binding;
         // Checked shows coverView (VISIBLE). Unchecked uses GONE, so it also takes no layout
         // space.
-        binding.coverView.setVisibility(z ? 0 : 8);
+        binding.llChapter.setVisibility(z ? 0 : 8);
     }
 }

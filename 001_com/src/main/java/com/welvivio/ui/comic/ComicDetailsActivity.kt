@@ -90,6 +90,11 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         binding.addButton.bindClick(BookshelfToggleListener(binding, this))
     }
 
+    /** Stamps the record with the time reading starts; the reader saves progress into it. */
+    fun prepareReading() {
+        data.time = System.currentTimeMillis()
+    }
+
     fun addToShelf()
     {
         // 1 is the same type value onResume sets for a record found on the shelf.
