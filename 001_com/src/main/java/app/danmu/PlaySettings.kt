@@ -28,8 +28,8 @@ object PlaySettings {
     var seekPWei: Int by SerialDelegate(0, Int::class.javaObjectType, { "$keyPrefix:seekPWei" }, mmkv)
     var seekTip: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, mmkv)
     var comment: String by SerialDelegate("", String::class.java, { null }, mmkv)
-    var shareUrl: String by SerialDelegate("", String::class.java, { "share_url" }, null)
-    var shareMsg: String by SerialDelegate("", String::class.java, { "share_msg" }, null)
+    var share_url: String by SerialDelegate("", String::class.java, { null }, null)
+    var share_msg: String by SerialDelegate("", String::class.java, { null }, null)
 
     // 弹幕
     var dmUrl: String by SerialDelegate("", String::class.java, { null }, null)

@@ -165,8 +165,8 @@ class ConfigLoader(private val activity: FirstActivity) {
 
     // 将远程配置同步到 PlaySettings
     private fun PlaySettings.copyFrom(c: ConfigBean.Config) {
-        shareUrl = c.shareUrl
-        shareMsg = c.shareMsg
+        share_url = c.shareUrl
+        share_msg = c.shareMsg
         artContent = c.artContent
         dmTxt = c.dmTxt
         dmUrl = c.dmUrl
