@@ -145,12 +145,12 @@ class DownSetupHandler(
                                 // Cancel the job and drop it from runningList before saving state
                                 // 4, then notify; the queue is refreshed once after the loop.
                                 bean.job?.cancel()
-                                DownLoadUtil.runningList.remove(bean)
+                                DownLoadUtil.runningDownloads.remove(bean)
                                 bean.downState = 4
-                                DatabaseHelper.updateDownLoad(bean)
-                                DownLoadUtil.onStateChanged(bean)
+                                DatabaseHelper.saveDownload(bean)
+                                DownLoadUtil.postProgress(bean)
                             }
-                            DownLoadUtil.refreshQueue()
+                            DownLoadUtil.onDownloadFinished(null)
                         }
                     }
                 }

@@ -4,7 +4,6 @@ import com.hjq.bar.OnTitleBarListener
 import com.drake.brv.utils.bindingAdapter
 import com.qw.lvd.databinding.ActivityDownBinding
 import com.qw.lvd.ui.mine.download.DownActivity
-import recyclerutil.RecyclerAdapterUtils
 
 class DownActivityCallbacks(
     private val binding: ActivityDownBinding,
@@ -15,14 +14,14 @@ class DownActivityCallbacks(
     }
 
     override fun onRightClick() {
-        binding.rvDown.bindingAdapter.toggle()
+        binding.downRecycler.bindingAdapter.toggle()
     }
 
     /**
      * Back goes to the adapter while its w flag is set; only otherwise does the activity finish.
      */
     override fun onLeftClick() {
-        val recycler = binding.rvDown
+        val recycler = binding.downRecycler
         val adapter = recycler.bindingAdapter
 
         if (adapter.toggleMode) {

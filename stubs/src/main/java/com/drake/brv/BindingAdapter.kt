@@ -62,6 +62,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     val modelCount: Int get() = models?.size ?: 0
 
+    /** Rows shown above the models; adapter positions count them first. */
+    var headers: List<Any?> = ArrayList()
+    val headerCount: Int get() = headers.size
+
     fun addModels(models: List<Any?>?, animation: Boolean = true, index: Int = -1) {
         if (models.isNullOrEmpty()) return
         val list = mutable
@@ -71,12 +75,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <M> getModel(position: Int): M = models!![position] as M
+    fun <M> getModel(position: Int): M =
+        (if (position < headerCount) headers[position] else models!![position - headerCount]) as M
 
-    override fun getItemCount() = modelCount
+    override fun getItemCount() = headerCount + modelCount
 
     override fun getItemViewType(position: Int): Int {
-        val model = models!![position] ?: error("null model at $position")
+        val model = getModel<Any?>(position) ?: error("null model at $position")
         typePool.entries.firstOrNull { it.key.classifier == model.javaClass.kotlin }?.let { return it.value.invoke(model, position) as Int }
         interfacePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.isInstance(model) == true }
             ?.let { return it.value.invoke(model, position) as Int }
@@ -92,7 +97,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder.bind(models!![position])
+        holder.bind(getModel(position))
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) { rv = recyclerView }
@@ -153,7 +158,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             onBind?.invoke(this)
         }
 
-        val modelPosition: Int get() = layoutPosition
+        val modelPosition: Int get() = layoutPosition - headerCount
 
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M

@@ -16,8 +16,8 @@ class RankAdBindHandler(private val adapter: BindingAdapter, private val fragmen
 
             // A recycled holder whose container already has a child view is not loaded again.
             // Items with no ad stay empty.
-            if (nativeAd != null && ad.frAd.childCount == 0) {
-                (nativeAd as AdLoader).loadExpressAd(AdConfig.nativeId, ad.frAd)
+            if (nativeAd != null && ad.adContainer.childCount == 0) {
+                (nativeAd as AdLoader).loadExpressAd(AdConfig.nativeId, ad.adContainer)
             }
         }
 

@@ -4,12 +4,11 @@ import android.annotation.SuppressLint
 import android.view.View
 import app.ads.AdLoader
 import app.home.AdItemBinder
-import app.home.AdItemBinderAlt
 import app.home.RankItemBinder
 import app.home.RankItemBinderAlt
 import app.home.RankTagItemBinder
 import app.home.RankTagItemBinderAlt
-import app.home.TopButtonClick
+import app.home.RankChildScrollListener
 import app.ui.click.ViewStyles
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
@@ -32,7 +31,7 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
     /**
      * Falls back to Type() when no Type is stored under "type" in the arguments.
      */
-    private val type by LazyField(RankChildArgumentReader(Type()))
+    val type by LazyField(RankChildArgumentReader(Type()))
 
     /**
      * Every loader collected here is released in onDestroy.
@@ -52,7 +51,7 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
                     }
                 }
             })
-            ViewStyles.bindClick(TopButtonClick(this), flTop)
+            ViewStyles.bindClick(RankChildScrollListener(this), flTop)
 
             rvRank.apply {
                 linear()
@@ -74,7 +73,7 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
                     if (Modifier.isInterface(AdBean::class.java.modifiers)) {
                         interfacePool[typeOf<AdBean>()] = AdItemBinder()
                     } else {
-                        typePool[typeOf<AdBean>()] = AdItemBinderAlt()
+                        typePool[typeOf<AdBean>()] = AdItemBinder()
                     }
                     // The bind handler receives both this adapter and the fragment that owns
                     // disposables.
@@ -89,7 +88,7 @@ class RankChildFragment : BaseFragment<FragmentRankChildBinding>(R.layout.fragme
             refreshRank.onRefresh {
                 // Each refresh launches a new RankDataLoader with the fragment, binding and
                 // refresh layout.
-                scope(block = RankDataLoader(this@RankChildFragment, this@with, this, null)).catch(CatchErrorHandler)
+                scope { RankDataLoader(this, this@RankChildFragment, this@with, refreshRank).load() }.catch(CatchErrorHandler)
             }
             refreshRank.showLoading()
         }

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.home
 
 import app.ads.AdConfig
 import app.ads.AdLoader
-import app.download.applyCacheTagsWithoutKey
+import download.applyCacheTagsWithoutKey
 import app.download.isVip
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
@@ -28,7 +28,7 @@ class RankDataLoader(
     }
 
     suspend fun load() {
-        val videoType = RankChildFragment.typeOf(fragment).type_id
+        val videoType = fragment.type.type_id
         // Always requests page 1.
         val data = scope.Get<RankData>(
             "/api.php/v1.rank/RankData?page=${1}&type_id=${videoType}", null,
