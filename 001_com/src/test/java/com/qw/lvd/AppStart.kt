@@ -51,8 +51,12 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            settle()
             val root = activity.window.decorView
+            // The first start asks for consent in a popup: the run agrees, as a user would.
+            root.findViewById<View>(com.errpbc.bvh.R.id.tv_ok)?.takeIf { it.isShown }?.let { it.performClick(); settle() }
+            // Timers such as the splash countdown run on the main looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7)); settle()
             println("== screen ${++n}: ${type.name}")
             texts(root).forEach { println("   $it") }
             if (root.width > 0 && root.height > 0) {
@@ -65,6 +69,8 @@ class AppStart {
             intent = shadowOf(activity).nextStartedActivity
         }
     }
+
+    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
