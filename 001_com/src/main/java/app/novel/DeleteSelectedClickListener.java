@@ -43,7 +43,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
             while (it.hasNext()) {
                 SearchRuleData item = it.next();
 
-                DatabaseHelper.removeRuleData(item);
+                DatabaseHelper.INSTANCE.removeRuleData(item);
             }
 
             binding.refresh.refresh();

@@ -26,11 +26,11 @@ public final class ReadChapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NovelDetailsActivity novelDetailsActivity = this.activity;
         // A book without chapters only gets a toast; it is neither shelved nor opened.
-        if (!novelDetailsActivity.getNovelData().getChapters().isEmpty()) {
+        if (!novelDetailsActivity.getData().getChapters().isEmpty()) {
             novelDetailsActivity.addToShelf();
             // The book is posted as a SearchRuleData event before the reader starts; the intent
             // itself carries no extras.
-            LiveEventBus.get(SearchRuleData.class).post(novelDetailsActivity.getNovelData());
+            LiveEventBus.get(SearchRuleData.class).post(novelDetailsActivity.getData());
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
             Intent intent = new Intent(novelDetailsActivity, NovelReadActivity.class);
             if (!(pairs.length == 0)) {

@@ -20,10 +20,10 @@ public final class AddShelfListener implements View.OnClickListener {
         // A positive id means the rule data is on the shelf. It is removed from the database and
         // its id is reset to 0, so the next click adds it again. The button label is switched
         // back.
-        if (activity.getRuleData().getId() > 0L) {
-            SearchRuleData data = activity.getRuleData();
+        if (activity.getData().getId() > 0L) {
+            SearchRuleData data = activity.getData();
             DatabaseHelper.INSTANCE.removeRuleData(data);
-            activity.getRuleData().setId(0L);
+            activity.getData().setId(0L);
             ((TextView) binding.addButton).setText("加书架");
         } else activity.addToShelf();
     }

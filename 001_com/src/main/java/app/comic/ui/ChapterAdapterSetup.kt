@@ -18,10 +18,10 @@ class ChapterAdapterSetup(private val activity: ComicReadActivity) : Function2<B
     override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
         // Interface types are registered in a separate pool
         if (Modifier.isInterface(ComicChapter::class.java.modifiers)) {
-            adapter.interfacePool.put(typeOf<ComicChapter>(), YearItemLayoutProvider())
+            adapter.interfacePool.put(typeOf<ComicChapter>(), ComicContentLayoutFactory())
         } else {
-            adapter.typePool.put(typeOf<ComicChapter>(), YearItemLayoutProviderAlt())
+            adapter.typePool.put(typeOf<ComicChapter>(), ComicContentLayoutFactoryB())
         }
-        adapter.onBind(ActivityYearClickHandler(activity))
+        adapter.onBind(ComicContentBinder(activity))
     }
 }

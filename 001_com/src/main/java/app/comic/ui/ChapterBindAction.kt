@@ -14,12 +14,12 @@ internal class ChapterBindAction(
         // holder.
         val binding = if (x == null) {
             // The binding is created through its static bind method, looked up by name.
-            (ChapterItemBinding::class.java.getMethod("b", View::class.java)
+            (ChapterItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, p1.itemView) as ChapterItemBinding).also { p1.viewBinding = it }
         } else {
             x as ChapterItemBinding
         }
         // Only the chapter whose position equals chapterPos is shown selected.
-        binding.titleText.isSelected = activity.data2.chapterPos == p1.modelPosition
+        binding.titleText.isSelected = activity.data.chapterPos == p1.modelPosition
     }
 }

@@ -17,14 +17,14 @@ internal class ChapterClickHandler(
 ) : (BindingAdapter.BindingViewHolder, Number) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Number) {
         // With no chapters, only a toast is shown and nothing opens.
-        if (activity.data2.chapters.isNotEmpty()) {
+        if (activity.data.chapters.isNotEmpty()) {
             val item = adapter.getModel<Any?>(holder.modelPosition) as SearchRuleChapterData
             // The chosen position is stored and the whole data posted on the bus before the read
             // screen starts.
-            activity.data2.chapterPos = item.pos
-            LiveEventBus.get(SearchRuleData::class.java).post(activity.data2)
+            activity.data.chapterPos = item.pos
+            LiveEventBus.get(SearchRuleData::class.java).post(activity.data)
             val intent = Intent(activity, ComicReadActivity::class.java)
-            if (emptyArray<Pair<String, Any>>().isNotEmpty()) putIntentExtras(intent, *emptyArray())
+            if (emptyArray<Pair<String, Any>>().isNotEmpty()) intent.putIntentExtras(*emptyArray())
             if (activity !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

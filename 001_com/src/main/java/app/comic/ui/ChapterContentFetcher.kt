@@ -1,6 +1,6 @@
 package app.comic.ui
 
-import app.util.ChapterCache
+import app.content.ContentUtils as ChapterCache
 import org.jsoup.Jsoup
 import org.seimicrawler.xpath.JXDocument
 import com.qw.lvd.bean.RuleData

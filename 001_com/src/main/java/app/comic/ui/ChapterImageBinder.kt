@@ -14,7 +14,7 @@ internal class ChapterImageBinder(private val activity: ComicReadActivity) : (Bi
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // 首次绑定时通过反射调用绑定类的静态 b(View) 方法，并缓存到 holder
         val binding = holder.viewBinding as ComicContentItemBinding?
-            ?: (ComicContentItemBinding::class.java.getMethod("b", View::class.java)
+            ?: (ComicContentItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as ComicContentItemBinding).also { holder.viewBinding = it }
         val chapter = holder.getModel<Any?>() as ComicChapter
         val context = holder.itemView.context

@@ -53,7 +53,7 @@ internal suspend fun CoroutineScope.chapterListFetch(mRule: RuleData.Rule, searc
             val listValue = "$eps/$code/$chapterName.html"
             // Every literal "{data}" in ruleHref is replaced, and the rest is kept as is.
             chapterData.chapterUrl = listRule.ruleHref.replace("{data}", listValue)
-            searchData.chapters.add(chapterData)
+            (searchData.chapters as MutableList<SearchRuleChapterData>).add(chapterData)
         }
     }
     return listRule

@@ -15,7 +15,7 @@ internal class ChapterListSetup(
     override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
         // Interface types register in n, concrete classes in m; both resolve to chapter_item.
         if (Modifier.isInterface(SearchRuleChapterData::class.java.modifiers)) {
-            adapter.interfacePool[kotlin.reflect.typeOf<SearchRuleChapterData>()] = ChapterLayoutInit
+            adapter.interfacePool[kotlin.reflect.typeOf<SearchRuleChapterData>()] = ChapterLayoutInit()
         } else {
             adapter.typePool[kotlin.reflect.typeOf<SearchRuleChapterData>()] = ChapterLayout
         }

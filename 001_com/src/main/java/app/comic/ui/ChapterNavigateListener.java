@@ -29,10 +29,10 @@ public final class ChapterNavigateListener implements View.OnClickListener {
                 ComicReadActivity activity = (ComicReadActivity) this.activity;
                 // While a chapter is loading, clicks only show a toast, so the position is not
                 // advanced twice.
-                if (activity.loadingChapter) {
+                if (activity.chapterLoading) {
                     ToastUtils.showShortToast("\u6b63\u5728\u52a0\u8f7d\u7ae0\u8282");
                 } else {
-                    SearchRuleData data = activity.comicData;
+                    SearchRuleData data = activity.searchRule;
                     if (data != null) {
                         data.setChapterPos(data.getChapterPos() + 1);
                         // Any chapter change starts at page 0.
@@ -44,7 +44,7 @@ public final class ChapterNavigateListener implements View.OnClickListener {
                             data.setChapterPos(data.getChapters().size() - 1);
                         } else {
                             ToastUtils.showShortToast("\u52a0\u8f7d\u4e0b\u4e00\u7ae0");
-                            activity.loadChapter();
+                            activity.scrollToChapter();
                         }
                     }
                 }

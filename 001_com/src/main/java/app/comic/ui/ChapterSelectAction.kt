@@ -13,13 +13,13 @@ class ChapterSelectAction(private val activity: ComicDetailsActivity) : (Int) ->
     override fun invoke(position: Int) {
         // A different chapter restarts at its first page; reselecting the current one keeps the
         // saved page.
-        if (activity.getData2().chapterPos != position) {
-            activity.getData2().chapterPos = position
-            activity.getData2().pagePos = 0
+        if (activity.data.chapterPos != position) {
+            activity.data.chapterPos = position
+            activity.data.pagePos = 0
         }
         // Shelf and event bus get the updated positions before the reader activity starts.
         activity.addToShelf()
-        LiveEventBus.get(SearchRuleData::class.java).post(activity.getData2())
+        LiveEventBus.get(SearchRuleData::class.java).post(activity.data)
         val context: Context = activity
         val pairs = arrayOf<Pair<String, Any?>>()
         val intent = Intent(context, ComicReadActivity::class.java)

@@ -14,11 +14,11 @@ class ComicDetailsSetupAction(
         // Interface types go into n and concrete classes into m; the branches also differ in
         // layout chooser, ChapterLayoutInit versus a fixed chapter_item.
         if (Modifier.isInterface(SearchRuleChapterData::class.java.modifiers)) {
-            recycler.n.put(SearchRuleChapterData::class, ChapterLayoutInit())
+            recycler.interfacePool.put(kotlin.reflect.typeOf<SearchRuleChapterData>(), ChapterLayoutInit())
         } else {
-            recycler.m.put(SearchRuleChapterData::class, { R.layout.chapter_item })
+            recycler.typePool.put(kotlin.reflect.typeOf<SearchRuleChapterData>(), { R.layout.chapter_item })
         }
-        recycler.g = ChapterBindAction(activity)
+        recycler.onBind(ChapterBindAction(activity))
         recycler.onClick(R.id.ll_comic_item, ChapterClickHandler(activity, recycler))
     }
 }

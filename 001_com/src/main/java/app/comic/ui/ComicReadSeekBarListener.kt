@@ -15,10 +15,10 @@ class ComicReadSeekBarListener(
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         if (fromUser) {
-            val chapterItem = activity.items[activity.scrollPos] as ComicChapter
+            val chapterItem = activity.items[activity.currentIndex] as ComicChapter
             // scrollPos minus pagePos is the chapter's first page; adding progress targets that
             // page, e.g. 10 − 3 + 5 = 12.
-            val pos = activity.scrollPos - chapterItem.pagePos + progress
+            val pos = activity.currentIndex - chapterItem.pagePos + progress
             if (pos >= 0) {
                 binding.rvContent.scrollToPosition(pos)
             }

@@ -17,7 +17,7 @@ internal class ComicRecordActionHandler(
     override fun onRightClick() {
         // The search screen is opened with no extras.
         val search = Intent(activity, SearchComicActivity::class.java)
-        if (emptyArray<Pair<String, Any>>().isNotEmpty()) putIntentExtras(search, *emptyArray())
+        if (emptyArray<Pair<String, Any>>().isNotEmpty()) search.putIntentExtras(*emptyArray())
         if (activity !is Activity) {
             search.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

@@ -32,7 +32,7 @@ public final class ComicRuleObserver implements Observer<SearchRuleData> {
         ComicReadActivity.RefreshLoader handler = new ComicReadActivity.RefreshLoader(comicActivity, it);
 
         stateComic.onRefresh(handler);
-        stateComic.showLoading();
+        stateComic.showLoading(null, false, true);
         LiveData currentChapter = comicActivity.getViewModel().getChapterLiveData();
         // The chapter observer is bound to the activity's lifecycle, so it stops receiving updates
         // once the activity is destroyed.

@@ -19,7 +19,7 @@ internal class HotItemBinder(private val activity: SearchComicActivity) : (Bindi
         if (hot.type != 0) return
         // 首次绑定时通过反射调用绑定类的静态 b(View) 方法，并缓存到 holder
         val binding = holder.viewBinding as SearchHotItemBinding?
-            ?: (SearchHotItemBinding::class.java.getMethod("b", View::class.java)
+            ?: (SearchHotItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as SearchHotItemBinding).also { holder.viewBinding = it }
         binding.nameView.text = hot.name
         val pairs = activity.colorPairs
@@ -29,7 +29,7 @@ internal class HotItemBinder(private val activity: SearchComicActivity) : (Bindi
         val colors = pairs[activity.colorIndex++]
         // The radius is 4dp in system-density pixels plus 0.5. At density 3.0 this is 12.5.
         ViewStyles.setGradientBackground(
-            binding.frHot, colors[0], colors[1],
+            binding.frameLayout, colors[0], colors[1],
             Resources.getSystem().displayMetrics.density * 4f + 0.5f
         )
     }

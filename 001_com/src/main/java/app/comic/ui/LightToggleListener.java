@@ -14,7 +14,7 @@ public final class LightToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActivityReadComicBinding binding = this.binding;
-        View lightButton = binding.lightButton;
+        View lightButton = binding.tvLight;
         View llLight = binding.llLight;
         // 0 is View.VISIBLE and 8 is View.GONE. Opening the light panel hides main and settings.
         // Closing it shows main again.
@@ -22,16 +22,16 @@ public final class LightToggleListener implements View.OnClickListener {
         boolean selected = true;
         if (visibility == 0) {
             binding.llLight.setVisibility(8);
-            binding.llMain.setVisibility(0);
+            binding.llChapter.setVisibility(0);
             binding.llSetting.setVisibility(8);
             selected = false;
         } else {
             binding.llLight.setVisibility(0);
-            binding.llMain.setVisibility(8);
+            binding.llChapter.setVisibility(8);
             binding.llSetting.setVisibility(8);
         }
         lightButton.setSelected(selected);
         // Settings is always hidden here, so its button is deselected to keep it in step.
-        binding.settingButton.setSelected(false);
+        binding.tvSetting.setSelected(false);
     }
 }

@@ -1,17 +1,15 @@
 package app.comic.ui
 
-import app.convert.ConverterHolder
-import app.coroutine.NetCoroutineBuilder
-import app.deferred.AwaitableResult
+import com.drake.net.request.converter
+import kotlinx.coroutines.async
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.SupervisorJob
-import app.network2.NetworkConfig
-import app.request.HttpGetRequest
+import com.drake.net.NetConfig
+import com.drake.net.request.UrlRequest as HttpGetRequest
+import com.drake.net.request.Method
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.update.ExtractorInterpolator
-import app.update.MonitorInterpolator
-import app.update.RequestInterpolator
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.jni.crypt.project.CryptDesManager
@@ -33,9 +31,8 @@ internal class MhNovelContentFetcher(
      * execute() blocks the calling thread.
      */
     suspend fun fetch(scope: CoroutineScope): String {
-        val bodyStr = AwaitableResult(
-            NetCoroutineBuilder.async(
-                scope,
+        val bodyStr = NetDeferred(
+            scope.async(
                 Dispatchers.IO + SupervisorJob(),
             ) { HttpGetCoroutine(chapter.link, null, GetScopeInitializer).run(this) },
         ).await() as String
@@ -59,22 +56,18 @@ internal class MhNovelContentFetcher(
         suspend fun run(scope: CoroutineScope): String {
             // The request is configured in order: URL, mode, error handler, initializer, then the
             // global listener. Later steps see and can override earlier ones.
-            val req = MonitorInterpolator.initCoroutineHelper(scope)
-            req.setUrl(url)
-            req.mode = 1
-            ExtractorInterpolator.applyValue(
-                scope.coroutineContext,
-                CoroutineExceptionHandler.Key,
-                req,
-                body,
-            )
+            val req = HttpGetRequest()
+            req.setPath(url)
+            req.method = Method.GET
+            req.setGroup(scope.coroutineContext[CoroutineExceptionHandler.Key])
+            req.setTag(body)
             initializer?.invoke(req)
-            NetworkConfig.eventListener?.intercept(req)
-            val okReq = RequestInterpolator.buildRequest(String::class.java, req.builder, req)
-            val res = req.client.newCall(okReq).execute()
+            NetConfig.requestInterceptor?.interceptor(req)
+            val okReq = req.buildRequest()
+            val res = req.okHttpClient.newCall(okReq).execute()
             try {
-                return ConverterHolder.converterOf(res.request())
-                    .convert(String::class.java, res) as String
+                return res.request.converter()
+                    .onConvert<Any>(String::class.java, res) as String
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -79,7 +79,7 @@ class NovelContentCoroutine(
                 // Applied after config, so it sees the configured request.
                 val interceptor = NetConfig.requestInterceptor
                 if (interceptor != null) {
-                    interceptor.a(request);
+                    interceptor.interceptor(request);
                 }
 
                 val call         = request.okHttpClient

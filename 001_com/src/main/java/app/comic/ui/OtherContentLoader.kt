@@ -4,10 +4,10 @@ import com.qw.lvd.bean.RuleData
 import com.welvivio.ui.comic.SearchRuleViewModel
 import com.qw.novel.bean.NovelTxtChapter
 
-import coroutine.withIo
+import com.drake.net.utils.withIO as withIo
 import kotlinx.coroutines.CoroutineScope
-import reader.ChapterCache
-import xpath.XPathDocument
+import app.content.ContentUtils as ChapterCache
+import org.seimicrawler.xpath.JXDocument as XPathDocument
 
 /**
  * Fetches one chapter and saves it to ChapterCache; the save's result is not reported.
@@ -24,23 +24,23 @@ class OtherContentLoader(
             // Same split as NovelContentLoadCoroutine: marked titles use NovelContentCoroutine,
             // others select pageAllRule from fetched HTML.
             rule.title.contains("麻花") -> {
-                doc = withIo(NovelContentCoroutine(rule.content_rule, chapter))
-                val bookId: Long = chapter.bookId
+                doc = withIo { NovelContentCoroutine(rule.content_rule, chapter).invokeSuspend(this) }
+                val bookId: String = chapter.bookId
                 ChapterCache.save(bookId, chapter.id, doc)
             }
 
             else -> {
-                val res = withIo(OtherHtmlFetcher(chapter))
-                val doc = XPathDocument(res.elements())
+                val res = withIo { OtherHtmlFetcher(chapter)(this) }
+                val doc = XPathDocument(res.children())
 
                 var text = StringBuilder()
-                val paragraphs = doc.select(rule.content_rule.pageAllRule)
+                val paragraphs = doc.sel(rule.content_rule.pageAllRule)
                 for (el in paragraphs) {
                     // One element per line; with no matches an empty string is saved.
                     text.append(el.toString())
                     text.append('\n')
                 }
-                val bookId: Long = chapter.bookId
+                val bookId: String = chapter.bookId
                 ChapterCache.save(bookId, chapter.id, text.toString())
             }
         }

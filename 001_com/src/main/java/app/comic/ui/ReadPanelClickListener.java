@@ -27,7 +27,7 @@ public final class ReadPanelClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ActivityReadComicBinding binding = (ActivityReadComicBinding) this.target;
-                View settingButton = binding.settingButton;
+                View settingButton = binding.tvSetting;
                 View llSetting = binding.llSetting;
                 int visibility = llSetting.getVisibility();
                 boolean selected = true;
@@ -35,16 +35,16 @@ public final class ReadPanelClickListener implements View.OnClickListener {
                 // and closing settings brings back main.
                 if (visibility == 0) {
                     binding.llLight.setVisibility(8);
-                    binding.llMain.setVisibility(0);
+                    binding.llChapter.setVisibility(0);
                     binding.llSetting.setVisibility(8);
                     selected = false;
                 } else {
                     binding.llLight.setVisibility(8);
-                    binding.llMain.setVisibility(8);
+                    binding.llChapter.setVisibility(8);
                     binding.llSetting.setVisibility(0);
                 }
                 settingButton.setSelected(selected);
-                binding.lightButton.setSelected(false);
+                binding.tvLight.setSelected(false);
                 return;
             }
             default: {

@@ -17,11 +17,11 @@ public final class SearchClearListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SearchComicActivity activity = (SearchComicActivity) this.activity;
-                if (activity.pendingQuery.length() > 0) activity.search("");
+                if (activity.keyword.length() > 0) activity.search("");
                 break;
             default:
                 SearchNovelActivity activity2 = (SearchNovelActivity) this.activity;
-                if (activity2.query.length() > 0) activity2.doSearch("");
+                if (activity2.keyword.length() > 0) activity2.search("");
         }
     }
 

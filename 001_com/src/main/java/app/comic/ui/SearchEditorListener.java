@@ -31,8 +31,8 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                 // 3 is the IME search action
                 if (actionId == 3) {
                     // An empty query only shows a toast, and other action ids are ignored.
-                    if (comicActivity.pendingQuery.length() > 0) {
-                        String pending = comicActivity.pendingQuery;
+                    if (comicActivity.keyword.length() > 0) {
+                        String pending = comicActivity.keyword;
                         comicActivity.search(pending);
                     } else
                         ToastUtils.showShortToast("请输入搜索内容");
@@ -48,9 +48,9 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
                 final SearchNovelActivity novelActivity = (SearchNovelActivity) activity;
                 if (actionId == 3) {
-                    if (novelActivity.query.length() > 0) {
-                        String query = novelActivity.query;
-                        novelActivity.doSearch(query);
+                    if (novelActivity.keyword.length() > 0) {
+                        String query = novelActivity.keyword;
+                        novelActivity.search(query);
                     } else
                         ToastUtils.showShortToast("请输入搜索内容");
                 }

@@ -7,7 +7,7 @@ import com.qw.lvd.ui.home.ComicFragment
 import app.comic.ui.ActivityLaunchListener
 import app.comic.ui.FinishListener2
 import app.comic.ui.SearchNavListener
-import views.click
+import click.bindClick as click
 
 class ComicListActivity :BaseActivity<ActivityComicListBinding>(R.layout.activity_comic_list) {
     companion object {
@@ -18,10 +18,10 @@ class ComicListActivity :BaseActivity<ActivityComicListBinding>(R.layout.activit
     }
 
     override fun initView() {
-        applyKeyboardTitleBarStyle(mBinding.llComic)
-        mBinding.ivBack.click(FinishListener2(this))
-        mBinding.tvTip.click(SearchNavListener(this@ComicListActivity, MODE))
-        mBinding.tvRecord.click(ActivityLaunchListener(this, 0))
+        applyKeyboardTitleBarStyle(this, binding.llComic)
+        binding.ivBack.click(FinishListener2(this))
+        binding.tvTip.click(SearchNavListener(this@ComicListActivity, MODE))
+        binding.tvRecord.click(ActivityLaunchListener(this, 0))
         // commitNow attaches the fragment before initView returns.
         supportFragmentManager.beginTransaction().add(R.id.fr_comic,ComicFragment()).commitNow()
     }

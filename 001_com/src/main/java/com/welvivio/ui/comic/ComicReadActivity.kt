@@ -44,7 +44,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
      * Set from the sticky bus event; while null, scrolling, loading and progress saving do
      * nothing.
      */
-    var searchRule: SearchRuleData? = null
+    @JvmField var searchRule: SearchRuleData? = null
 
     // 当前浏览的图片位置
     var currentIndex = 0
@@ -52,10 +52,10 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
      * Set true just before loadChapter and cleared only in ChapterLoadCallback, so a second
      * request is refused until the first one answers.
      */
-    var chapterLoading = false // 是否正在加载章节
+    @JvmField var chapterLoading = false // 是否正在加载章节
     val viewModel by lazy { FragmentViewModelFactory.create(this, SearchRuleViewModel::class.java) }
     val items = arrayListOf<ComicChapter>()
-    val loadingDialog by lazy { XPopupUtils.getAppWidth(this) }
+    val loadingDialog = lazy { XPopupUtils.getAppWidth(this) }
 
     // 菜单动画
     val showMenuAnim by lazy { loadAnimation2(this, R.anim.anims_menu_in) }

@@ -39,7 +39,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
     }
 
     // Items shown in the banner
-    var banners = arrayListOf<NGBean.Banner>()
+    @JvmField var banners = arrayListOf<NGBean.Banner>()
 
 
     object DividerConfigurator {

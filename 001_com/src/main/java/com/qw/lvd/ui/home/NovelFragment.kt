@@ -23,7 +23,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
      * Falls back to Type(37) when the arguments hold no Type under the property name "type".
      */
     val type by LazyField(NovelArgumentReader(Type(37)))
-    var banners = arrayListOf<NGBean.Banner>()
+    @JvmField var banners = arrayListOf<NGBean.Banner>()
     override fun initView() {
         with(binding) {
 

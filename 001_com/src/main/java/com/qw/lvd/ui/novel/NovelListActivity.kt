@@ -4,19 +4,19 @@ import com.errpbc.bvh.R
 import com.welvivio.core.base.BaseActivity
 import com.qw.lvd.databinding.ActivityNovelListBinding
 import com.qw.lvd.ui.home.NovelFragment
-import common.bindClick
+import click.bindClick
 import app.comic.ui.ActivityLaunchListener
-import navigation.NovelListBackListener
+import app.comic.ui.SearchNavListener as NovelListBackListener
 import app.comic.ui.ReadNavigateListener
 
 class NovelListActivity : BaseActivity<ActivityNovelListBinding>(R.layout.activity_novel_list) {
 
     override fun initView() {
         binding.run {
-            applyKeyboardTitleBarStyle(llNovel)
-            ivBack.bindClick(NovelListBackListener(this@NovelListActivity, 1))
-            tvTip.bindClick(ActivityLaunchListener(this@NovelListActivity, 1))
-            tvRecord.bindClick(ReadNavigateListener(this@NovelListActivity, 1))
+            applyKeyboardTitleBarStyle(this@NovelListActivity, layout)
+            back.bindClick(NovelListBackListener(this@NovelListActivity, 1))
+            tip.bindClick(ActivityLaunchListener(this@NovelListActivity, 1))
+            record.bindClick(ReadNavigateListener(this@NovelListActivity, 1))
             //加载fragment
             supportFragmentManager.beginTransaction().add(R.id.fr_novel, NovelFragment()).commitNow()
         }
