@@ -16,7 +16,7 @@ fun parseSniffUrl(url: String): SniffBean {
         if (url2.endsWith(it) || url.contains(it)) {
             bean.url = url
             // ".jpg" is flagged the same as ".m3u8".
-            bean.m3u8 = it == ".m3u8" || it == ".jpg"
+            bean.isM3u8 = it == ".m3u8" || it == ".jpg"
             return@any true
         }
         return@any false
@@ -32,7 +32,7 @@ fun parseSniffUrlKeepUrl(url: String): SniffBean {
     extensions.any {
         if (url2.endsWith(it) || url.contains(it)) {
             bean.url = url
-            bean.m3u8 = it == ".m3u8" || it == ".jpg"
+            bean.isM3u8 = it == ".m3u8" || it == ".jpg"
             return@any true
         }
         return@any false

@@ -27,7 +27,7 @@ public final class DanmuButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (AppSettings.INSTANCE.getUserInfo().getUid().length() > 0) {
-            VideoView video = ((ActivityPlayerBinding) activity.getBinding()).video;
+            VideoView video = ((ActivityPlayerBinding) activity.getBinding()).videoView;
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.hasShadowBg = Boolean.FALSE;
             BasePopupView popup = new SendDmPopup(activity, activity.getPlayModel().vodInfo.getVod_name(),

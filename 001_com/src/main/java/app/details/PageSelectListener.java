@@ -15,6 +15,6 @@ public final class PageSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        binding.pager.setCurrentItem(position);
+        binding.playerPager.setCurrentItem(position);
     }
 }

@@ -6,7 +6,7 @@ class PlayerSeekCallback(private val activity: PlayerActivity) : Function2<Int, 
 
     override fun invoke(p1: Int, p2: Int) {
     	// Same as PlayerPositionCallback: both arguments go unchanged to selectPosition.
-    	activity.selectPosition(p1, p2)
+    	activity.onSourceSelected(p1, p2)
     	}
     
 }

@@ -22,8 +22,8 @@ class PlayerTabFactory2(
     /**
      * getTab indexes tabTitles directly, so the count must come from the same list.
      */
-    override val tabCount: Int
-        get() = activity.tabTitles.size
+    override fun getTabCount(): Int =
+        activity.tabTitles.size
 
     override fun getAdapter(): TabIndicatorRenderer? = null
 
@@ -39,7 +39,7 @@ class PlayerTabFactory2(
                 normalTextSize = 18f
                 // Both text sizes are 18f, so only color and bold mark the selected tab.
                 selectedTextSize = 18f
-                selectedBold = true
+                isSelectedBold = true
                 selectedTextColor = ContextCompat.getColor(a, R.color.textColor)
                 normalTextColor = ContextCompat.getColor(a, R.color.textColor6)
                 // Each tab's listener keeps its own tabIndex.

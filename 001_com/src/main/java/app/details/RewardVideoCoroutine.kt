@@ -13,12 +13,12 @@ class RewardVideoCoroutine(private val label: Int, private val activity: PlayerA
         delay(500)
         when (label) {
             1 -> {
-                val view: CastView? = activity.playModel.castView
-                view?.popup()
+                val view: CastView? = activity.videoController.getCastView()
+                view?.showCastPopup()
             }
             2 -> {
                 AdConfig.adRefresh = false
-                activity.binding.video.start()
+                activity.binding.videoView.start()
             }
         }
     }

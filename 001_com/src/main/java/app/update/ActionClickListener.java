@@ -28,29 +28,25 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PrivacyPopup privacyPopup = (PrivacyPopup) this.target;
-                int i = PrivacyPopup.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privacyPopup, "this$0");
                 // Same order as the cancel path: the callback first, then b().
-                privacyPopup.callback.confirm();
+                privacyPopup.callback.agree();
                 privacyPopup.dismiss();
                 return;
             case 1:
                 AdTipPopup adTipPopup = (AdTipPopup) this.target;
-                int i2 = AdTipPopup.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adTipPopup, "this$0");
                 adTipPopup.confirmAction.invoke();
                 adTipPopup.dismiss();
                 return;
             default:
                 DetailsActivity detailsActivity = (DetailsActivity) this.target;
-                kotlin.reflect.KProperty[] properties = DetailsActivity.delegatedProps;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
-                int i3 = ReplyCommentDialog.DEFAULT_FLAG;
                 FragmentManager supportFragmentManager = detailsActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // Opens the reply dialog for the current video id, with 0 and an empty string as
                 // fixed arguments; the adder is bound to this activity.
-                ReplyCommentDialog.Companion.show(supportFragmentManager, detailsActivity.getVodId(), 0, "", new DetailsActivity.CommentAdder(detailsActivity));
+                ReplyCommentDialog.Launcher.INSTANCE.show(supportFragmentManager, detailsActivity.getVodId(), 0, "", new com.qw.lvd.ui.player.CommentAdder(detailsActivity));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import app.ad.AdController
 import app.ads.AdConfig
 import app.ads.AdLoader
-import app.download.UserManager
+import app.download.AppSettings
 import app.download.isVip
 import app.util.toast.ToastUtils
 import bundle.putIntentExtras
@@ -22,7 +22,8 @@ import com.qw.lvd.ui.mine.register.LoginActivity
 import com.qw.lvd.ui.player.PlayerActivity
 import com.qw.lvd.ui.player.dialog.SendDmPopup
 import com.qw.lvd.ui.player.dialog.SeriesRightPopup
-import coroutine.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import database.DatabaseHelper
 import kotlinx.coroutines.delay
 
@@ -36,16 +37,16 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
 
     override fun loadAd() {
         // The loading dialog is dismissed whether or not the reward video succeeds.
-        activity.loadingDialog.value.show()
-        (activity.dialogHelperLazy.value as AdLoader).loadRewardVideo(AdConfig.rewardId) { success ->
-            activity.loadingDialog.value.dismiss()
+        activity.loadingDialog.show()
+        activity.dialogHelperLazy.loadRewardVideo(AdConfig.rewardId) { success ->
+            activity.loadingDialog.dismiss()
             if (success) {
-                activity.launch {
+                activity.lifecycleScope.launch {
                     // After a successful reward video, waits 500 ms, then clears playLocked and
                     // restarts playback.
                     delay(500)
                     AdConfig.adRefresh = false
-                    activity.binding.video.start()
+                    activity.binding.videoView.start()
                 }
             } else {
                 ToastUtils.showShortToast("解锁失败请重试")
@@ -60,15 +61,15 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
             val popupInfo = PopupInfo()
             val popupView: BasePopupView = AdTipPopup(
                 activity,
-                sweep = {
+                confirmAction = {
                     // After the reward video, open casting
-                    activity.loadingDialog.value.show()
-                    (activity.dialogHelperLazy.value as AdLoader).loadRewardVideo(AdConfig.rewardId) { success ->
-                        activity.loadingDialog.value.dismiss()
+                    activity.loadingDialog.show()
+                    activity.dialogHelperLazy.loadRewardVideo(AdConfig.rewardId) { success ->
+                        activity.loadingDialog.dismiss()
                         if (success) {
-                            activity.launch {
+                            activity.lifecycleScope.launch {
                                 delay(500)
-                                activity.videoController.castView?.showCastPopup()
+                                activity.videoController.getCastView()?.showCastPopup()
                             }
                         } else {
                             ToastUtils.showShortToast("解锁失败请重试")
@@ -79,7 +80,7 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
             popupView.popupInfo = popupInfo
             popupView.show()
         } else {
-            activity.videoController.castView?.showCastPopup()
+            activity.videoController.getCastView()?.showCastPopup()
         }
     }
 
@@ -89,8 +90,8 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
 
     override fun closeAd() {
         // Moves to the next episode in a coroutine.
-        launch {
-            activity.seriesViewModel.playNext()
+        activity.lifecycleScope.launch {
+            activity.videoSeriesViewModel.playNext()
         }
     }
 
@@ -112,19 +113,19 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
         // The danmaku view is refreshed whether the lock shows or hides.
         activity.videoController.danmuView?.updateDisplayState()
         if (visible) {
-            activity.binding.cover.setImageResource(R.mipmap.ic_player_lock)
-            activity.binding.button.visibility = View.VISIBLE
+            activity.binding.ivCheck.setImageResource(R.mipmap.ic_player_lock)
+            activity.binding.tvDm.visibility = View.VISIBLE
         } else {
-            activity.binding.cover.setImageResource(R.mipmap.ic_player_unlock)
-            activity.binding.button.visibility = View.INVISIBLE
+            activity.binding.ivCheck.setImageResource(R.mipmap.ic_player_unlock)
+            activity.binding.tvDm.visibility = View.INVISIBLE
         }
     }
 
     override fun reloadAd() {
         // An empty uid counts as logged out: a toast and the login screen replace the danmaku
         // popup.
-        if (UserManager.userInfo2.uid.isNotEmpty()) {
-            activity.binding.video.apply {
+        if (AppSettings.userInfo.uid.isNotEmpty()) {
+            activity.binding.videoView.apply {
                 val popupInfo = PopupInfo()
                 popupInfo.hasNavigationBar = false
                 popupInfo.hasStatusBar = false
@@ -132,11 +133,11 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
                 // The current playback position comes from binding.video through apply.
                 val popupView: BasePopupView = SendDmPopup(
                     activity,
-                    activity.playModel.vodDetail.vod_name,
-                    activity.vodId3,
+                    activity.playModel.detail.vod_name,
+                    activity.vodId,
                     activity.playModel.videoRecord.seriesPos,
                     getCurrentPosition(),
-                    activity.sendDanMuViewModel.value,
+                    activity.sendDanMuViewModel,
                 )
                 popupView.popupInfo = popupInfo
                 popupView.show()
@@ -163,13 +164,13 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
         popupInfo.hasNavigationBar = false
         popupInfo.hasStatusBar = false
         popupInfo.popupPosition = com.lxj.xpopup.enums.PopupPosition.Right
-        val popupView: BasePopupView = SeriesRightPopup(activity, activity.seriesViewModel)
+        val popupView: BasePopupView = SeriesRightPopup(activity, activity.videoSeriesViewModel)
         popupView.popupInfo = popupInfo
         popupView.show()
     }
 
     override fun resumeAd() {
-        val playing = activity.seriesViewModel.currentPlay
+        val playing = activity.videoSeriesViewModel.currentPlay
         // Portrait shows SourcePopup with PlayerIntValueHandler; landscape shows SourceRightPopup,
         // which reports the choice to onSourceSelected.
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -192,7 +193,7 @@ class PlayerControlBridge(private val activity: PlayerActivity) : AdController {
                 activity,
                 playing.sourceList,
                 playing.sourceName,
-                activity::onSourceSelected
+                PlayerSeekCallback(activity)
             )
             popupView.popupInfo = popupInfo
             popupView.show()

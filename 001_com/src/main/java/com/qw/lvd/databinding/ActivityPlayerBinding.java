@@ -20,25 +20,25 @@ import com.welvivio.vd.ui.weight.ExoVideoView;
  */
 public abstract class ActivityPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeFrameLayout frame;
+  public final ShapeFrameLayout frDm;
 
   @NonNull
-  public final AppCompatImageView cover;
+  public final AppCompatImageView ivCheck;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 playerPager;
 
   @NonNull
-  public final View divider;
+  public final View status;
 
   @NonNull
-  public final KDTabLayout tabs;
+  public final KDTabLayout tabPlayer;
 
   @NonNull
-  public final ShapeTextView button;
+  public final ShapeTextView tvDm;
 
   @NonNull
-  public final ExoVideoView video;
+  public final ExoVideoView videoView;
 
   /**
    * Assigning this field directly schedules no rebind. Go through setComment instead.
@@ -50,13 +50,13 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
       ShapeFrameLayout frame, AppCompatImageView cover, ViewPager2 pager, View divider,
       KDTabLayout tabs, ShapeTextView button, ExoVideoView video) {
     super(_bindingComponent, _root, 0);
-    this.frame = frame;
-    this.cover = cover;
-    this.pager = pager;
-    this.divider = divider;
-    this.tabs = tabs;
-    this.button = button;
-    this.video = video;
+    this.frame = frDm;
+    this.cover = ivCheck;
+    this.pager = playerPager;
+    this.divider = status;
+    this.tabs = tabPlayer;
+    this.button = tvDm;
+    this.video = videoView;
   }
 
   /**

@@ -614,7 +614,7 @@ open class StandardVideoController @JvmOverloads constructor(
             seekTipView?.setVisibility(View.GONE)
         }
     }
-    private val speedTipTimer = SpeedTipTimer(this)
+    val speedTipTimer = SpeedTipTimer(this)
 
 
     override fun onVisibilityChanged(isVisible: Boolean, anim: AlphaAnimation?) {

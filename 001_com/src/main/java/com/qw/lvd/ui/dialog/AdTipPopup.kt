@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.qw.lvd.databinding.PopupAdTipBinding
 
 @SuppressLint("ViewConstructor")
-class AdTipPopup(context: Context, private val confirmAction: () -> Unit) : CenterPopupView(context) {
+class AdTipPopup(context: Context, @JvmField val confirmAction: () -> Unit) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_ad_tip

@@ -16,8 +16,8 @@ class CommentAdder(private val activity: DetailsActivity) : Function1<String, Un
                 it.comment_time = System.currentTimeMillis() / 1000
             })
             activity.sources.addAll(activity.comments)
-            activity.mBinding.recyclerDetails.bindingAdapter
-                .o(activity.sources)
+            activity.binding.detailsRecycler.bindingAdapter
+                .models = activity.sources
         }
     }
 }

@@ -83,7 +83,7 @@ class PlayModel(application: Application) : LBaseViewModel(application){
                             seriesName
                         }
                     }
-                    PlayBean.SourceBean.UrlBean(it.url ?: "", pureSeriesName, it.name)
+                    PlayBean.SourceBean.UrlBean(it.url ?: "", pureSeriesName, it.name!!)
                 }.forEach {
                     //判断有没有下载过,找视频下载Bean
                     val vodDownload = vodDownloads.toList().find { item ->
@@ -98,7 +98,7 @@ class PlayModel(application: Application) : LBaseViewModel(application){
                         }
                     }
                     // Episodes keep the order of the input urls.
-                    seriesUrls.add(it)
+                    seriesUrls += it
                 }
 
             }

@@ -1,15 +1,15 @@
 package com.qw.lvd.ui.player
 
 import app.ads.AdConfig
-import ad.AdDialogHelper
+import app.ads.AdLoader
 import android.app.Activity
 import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import args.withArguments
+import androidx.core.os.bundleOf
 import app.upnp.HttpServiceConnector
-import click.DanmuFrameClick
+import app.update.DialogClickListener
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
@@ -34,22 +34,27 @@ import com.qw.lvd.ui.player.dialog.SendDanMuViewModel
 import com.qw.lvd.ui.player.fragment.CommentFragment
 import com.qw.lvd.ui.player.fragment.PlayerFragment
 import app.download.AppSettings
-import config.AppUtils
+import app.download.isVip
+import app.download.decryptContent
 import database.DatabaseHelper
 import com.drake.serialize.delegate.LazyField
 import bubble.LoadingBubbleDialog
 import app.ui.click.CipherUtils
-import ext.bindNoClick
+import app.ui.click.ViewStyles
 import helper.CommentCountHelper
 import app.danmu.DanmuSettings
 import app.danmu.SniffParser
+import app.danmu.PlaySettings
+import com.qw.lvd.bean.Comments
+import com.welvivio.vd.bean.SendDanmuBean
+import danmu.GetDanMuCoroutine
 import io.objectbox.query.QueryBuilder
 import java.lang.ref.SoftReference
 import java.util.regex.Pattern
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.DanmuSendClick
+import app.details.DanmuButtonListener
 import app.details.PlayerControlBridge
 import app.details.PlayerStateListener
 import app.details.PlayerTabFactory2
@@ -61,7 +66,7 @@ import viewmodel.FragmentViewModelFactory
  * 播放页
  */
 class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.activity_player) {
-    private val vodId: Int by LazyField { activity: Activity?, property: KProperty<*> ->
+    val vodId: Int by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // Int is not Parcelable, so this always reads the serializable extra; a missing or non-Int
         // extra gives 0.
@@ -72,7 +77,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
         }
         extra ?: 0
     }
-    private val seriesName: String by LazyField { activity: Activity?, property: KProperty<*> ->
+    val seriesName: String by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         // String is not Parcelable either, so this reads the serializable extra and falls back to
         // an empty string.
@@ -85,41 +90,41 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
     }
 
     //当前播放地址(未解析的)
-    private var currentUrl: String = ""
+    var currentUrl: String = ""
 
     //当前播放url 解析位置
-    private var parseIndex = 0
+    var parseIndex = 0
 
     //解析协程
-    private var parseJob: AndroidScope? = null
+    var parseJob: AndroidScope? = null
 
-    private var isFullScreen = false
+    var isFullScreen = false
 
     //播放页model，作用域为activity
-    private val playModel: PlayModel by lazy {
-        FragmentViewModelFactory.get(this, PlayModel::class.java)
+    val playModel: PlayModel by lazy {
+        FragmentViewModelFactory.create(this, PlayModel::class.java)
     }
-    private val sendDanMuViewModel: SendDanMuViewModel by lazy {
-        FragmentViewModelFactory.get(this, SendDanMuViewModel::class.java)
-    }
-
-    private val videoSeriesViewModel: VideoSeriesViewModel by lazy {
-        FragmentViewModelFactory.get(this, VideoSeriesViewModel::class.java)
+    val sendDanMuViewModel: SendDanMuViewModel by lazy {
+        FragmentViewModelFactory.create(this, SendDanMuViewModel::class.java)
     }
 
+    val videoSeriesViewModel: VideoSeriesViewModel by lazy {
+        FragmentViewModelFactory.create(this, VideoSeriesViewModel::class.java)
+    }
 
-    private var tabTitles = listOf("视频", "讨论")
-    private val fragments = ArrayList<androidx.fragment.app.Fragment>()
-    private val pagerAdapterLazy by lazy {
+
+    var tabTitles = listOf("视频", "讨论")
+    val fragments = ArrayList<androidx.fragment.app.Fragment>()
+    val pagerAdapterLazy by lazy {
         LFragmentAdapter(this)
     }
     val videoController by lazy {
         StandardVideoController(this)
     }
-    private val dialogHelperLazy by lazy {
-        AdDialogHelper(SoftReference(this))
+    val dialogHelperLazy by lazy {
+        AdLoader(SoftReference(this))
     }
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         LoadingBubbleDialog(this, "加载中...")
     }
 
@@ -144,8 +149,8 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
             AdConfig.curPlayerCount = AdConfig.curPlayerCount + 1
             AdConfig.curPlayerCount > AdConfig.playerInsert
         }
-        if (isProAd && !AppUtils.isVip()) {
-            dialogHelperLazy.show(AdConfig.insertId) { isClosed: Boolean, _: Boolean, _: Boolean ->
+        if (isProAd && !isVip()) {
+            dialogHelperLazy.loadFullScreenVideo(AdConfig.insertId) { isClosed: Boolean, _: Boolean, _: Boolean ->
                 if (isClosed) {
                     // Only closing the ad resets the counter, so until then it shows again on each
                     // later open.
@@ -158,7 +163,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
 
     override fun initView() {
         binding.run {
-            LiveEventBus.get("finish").observe(this@PlayerActivity, object : Observer<Boolean> {
+            LiveEventBus.get<Boolean>("finish").observe(this@PlayerActivity, object : Observer<Boolean> {
                 override fun onChanged(aBoolean: Boolean) {
                     finish()
                 }
@@ -173,17 +178,17 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                 .init()
 
             fragments.add(PlayerFragment().apply {
-                withArguments("vodId" to vodId)
+                arguments = bundleOf("vodId" to vodId)
             })
 
             fragments.add(CommentFragment().apply {
-                withArguments("vodId" to vodId)
+                arguments = bundleOf("vodId" to vodId)
             })
 
             pagerAdapterLazy.apply {
-                setTabsList(fragments)
+                this.fragments = this@PlayerActivity.fragments
             }
-            layoutTab.setContentAdapter(PlayerTabFactory2(this@PlayerActivity, this))
+            tabPlayer.setContentAdapter(PlayerTabFactory2(this@PlayerActivity, this))
 
             playerPager.apply {
                 // Keeps every tab alive, so switching to the comments tab does not destroy the
@@ -191,10 +196,10 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                 offscreenPageLimit = fragments.size
                 adapter = pagerAdapterLazy
             }
-            layoutTab.setViewPager2(playerPager)
-            bindNoClick(DanmuFrameClick(1, this@PlayerActivity), frDm)
+            tabPlayer.setViewPager2(playerPager)
+            ViewStyles.bindClick(DialogClickListener(1, this@PlayerActivity), frDm)
 
-            bindNoClick(DanmuSendClick(this@PlayerActivity), tvDm)
+            ViewStyles.bindClick(DanmuButtonListener(this@PlayerActivity), tvDm)
         }
 
     }
@@ -203,26 +208,27 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
 
         // Each full-screen change sets up the video view again and attaches the controller and
         // state listeners anew.
-        playModel.fullScreenData.observe(this) {
+        playModel.flagLiveData.observe(this) {
             isFullScreen = it
-            videoController.updateFullScreen(it)
+            videoController.addControlViews(it)
             videoController.setEnableInNormal(true)
             initVideoView(binding.videoView, videoController)
-            binding.videoView.setVip(AppUtils.isVip() || !AdConfig.isShowAd)
+            binding.videoView.setVip(isVip() || !AdConfig.isShowAd)
 
-            videoController.vodControlView?.setShowDmContent(DanmuSettings.isShow())
+            videoController.vodControlView?.setShowDmContent(DanmuSettings.isShowDm)
             binding.run {
                 videoController.setVodControlListener(PlayerControlBridge(this@PlayerActivity))
                 videoView.setOnStateChangeListener(PlayerStateListener(this@PlayerActivity))
             }
         }
-        playModel.commentData.observe(this) {
+        playModel.commentsLiveDataLazy.value.observe(this) {
+            it as Comments
             // Counts above 999 show as "999+". When the user token is non-empty, the count shown
             // is one higher than the server value.
             binding.setComment(
             if (it.comment_count > 999)
                 "999+"
-            else if (CommentCountHelper.userToken().isNotEmpty())
+            else if (PlaySettings.comment.isNotEmpty())
                 (it.comment_count + 1).toString()
             else
                 it.comment_count.toString()
@@ -230,28 +236,28 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
         }
 
         //播放源选择弹窗
-        playModel.sourceEvent.observe(this) {
-            val bean = videoSeriesViewModel.playBean
+        playModel.flagLiveDataLazy.value.observe(this) {
+            val bean = videoSeriesViewModel.currentPlay
             val popup: BasePopupView = SourcePopup(
                 this,
                 bean.sourceList,
                 bean.sourceName,
-                OnSourceListRequested(this)
+                PlayerActivityIntsLambda(this)
             )
             popup.popupInfo = PopupInfo()
             popup.show()
         }
 
-        sendDanMuViewModel.sendResult.observe(this) {
-            videoController.showSendResult(it, SoftReference(this))
+        sendDanMuViewModel.textLiveData.observe(this) {
+            videoController.loadDanmu(it as String, SoftReference(this))
         }
 
-        sendDanMuViewModel.danmuData.observe(this) {
-            videoController.danmuView?.addDanmu(it)
+        sendDanMuViewModel.firstLiveData.observe(this) {
+            videoController.danmuView?.sendDanmu(it as SendDanmuBean)
         }
 
 
-        videoSeriesViewModel.playData().observe(this) { series ->
+        videoSeriesViewModel.liveData.observe(this) { series ->
             if (series.sourceBean.seriesUrls.size > 0) {
                 playModel.videoRecord.apply {
                     videoId = vodId
@@ -275,22 +281,22 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                 // played nor parsed, and no danmu are fetched for it.
                 if (currentUrl == CommentCountHelper.lockedUrl()) {
                     videoController.lockView?.visibility = View.VISIBLE
-                    videoController.timer.cancel()
+                    videoController.speedTipTimer.cancel()
                     return@observe
                 }
                 val videoId = vodId
                 val historyDetail =
-                    DatabaseHelper.findDownload(videoId, playModel.videoRecord.seriesName)
+                    DatabaseHelper.findDownloadBean(videoId, playModel.videoRecord.seriesName)
                 //已下载时播放本地地址
                 val tempUrl = historyDetail?.localUrl ?: ""
                 videoController.let {
                     it.setTitle(playModel.videoRecord.videoName + "-" + playModel.videoRecord.seriesName)
-                    it.setFullScreen(playModel.videoInfo.isShort)
+                    it.setFullScreen(playModel.detail.isShort)
                 }
 
 
                 Logger3.log("源名称：${playModel.videoRecord.sourceName}")
-                sendDanMuViewModel.getComment(videoId, playModel.videoRecord.seriesPos,
+                GetDanMuCoroutine().getDanMu(lifecycleScope, sendDanMuViewModel, videoId, playModel.videoRecord.seriesPos,
                     series,
                     currentUrl
                 )
@@ -320,8 +326,8 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
         dialogHelperLazy.release()
         // Makes sure the next player screen refreshes its ad.
         AdConfig.adRefresh = true
-        videoController.castView?.release()
-        HttpServiceConnector.binder?.setCastListener(null)
+        videoController.getCastView()?.release()
+        HttpServiceConnector.httpBinder?.setCastListener(null)
         // Cancels the parse so a late result cannot start playback after this screen is gone.
         parseJob?.cancel()
         parseJob = null
@@ -337,13 +343,17 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
             //记录播放时间
             videoDbBean.createTime = (System.currentTimeMillis() / 1000).toInt()
             //更新视频播放数据
-            DatabaseHelper.saveRecord(videoDbBean)
+            DatabaseHelper.saveVideoRecord(videoDbBean)
             //通知
             LiveEventBus.get<Int>("record").post(1)
 
         }
         super.onPause()
     }
+
+    /** A source and episode picked in a popup: handled as OnSourceListRequested on the current play data. */
+    fun onSourceSelected(sourceIndex: Int, seriesIndex: Int) =
+        OnSourceListRequested(this).invoke(videoSeriesViewModel.currentPlay, sourceIndex, seriesIndex)
 
     /**
      * 剧集切换 通知
@@ -354,7 +364,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
          * cannot start playing.
          */
         override fun invoke(it: PlayBean, clickSourceIndex: Int, clickSeriesIndex: Int) {
-            val sourceList = activity.videoSeriesViewModel.playBean
+            val sourceList = activity.videoSeriesViewModel.currentPlay
             activity.binding.videoView.release()
             activity.parseIndex = clickSeriesIndex
             activity.cancelParse()
@@ -369,7 +379,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                 sourceList.sourcePos = clickSourceIndex
                 sourceList.sourceBean = sourceList.sourceList[clickSourceIndex]
                 sourceList.sourceName = sourceList.sourceBean.sourceName
-                activity.videoSeriesViewModel.loadSeries(
+                activity.videoSeriesViewModel.selSeriesData(
                     sourceList,
                     sourceList.sourceName,
                     sourceList.seriesName
@@ -381,7 +391,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
     /**
      * 解析url（进行线上解析）
      */
-    private fun parseUrl(bean: PlayBean, url: String, parseIndex: Int) {
+    fun parseUrl(bean: PlayBean, url: String, parseIndex: Int) {
         // Stored on the activity so that failure retries continue from the next parser.
         this.parseIndex = parseIndex
         // Only parsers whose playername equals the source's sourceFrom apply.
@@ -406,7 +416,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
             cancelParse()
             // An empty decrypted interface means the URL needs no parsing and is played directly
             // with the configured headers.
-            val jiekou = AppUtils.decrypt(info.playerjiekou)
+            val jiekou = decryptContent(info.playerjiekou)
             Logger3.log("解析：${jiekou}--${info.playerjiekou}")
             val heads = HashMap<String, String>()
             // playerua holds one "Name: value" per line, and full-width colons count as colons.
@@ -458,7 +468,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                             param("url", url)
                             param("matching", info.matching)
                         }.await()
-                        val uri = JSONObject(CipherUtils.decrypt(s))
+                        val uri = JSONObject(CipherUtils.decryptAes(s))
                         Logger3.log("解析：$uri")
                         uri.optString("url")
                     }
@@ -489,13 +499,13 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
             this.parseIndex = 0
             //当前源所有解析方式都失败的时候开始切换播放源
             videoSeriesViewModel.let {
-                it.playBean.apply {
+                it.currentPlay.apply {
                     sourcePos++
                     if (sourcePos < sourceList.size) {
                         binding.videoView.release()
                         sourceBean = sourceList[sourcePos]
                         sourceName = sourceBean.sourceName
-                        videoSeriesViewModel.loadSeries(this, this.sourceName, this.seriesName)
+                        videoSeriesViewModel.selSeriesData(this, this.sourceName, this.seriesName)
                     } else {
                         Logger3.log("请重试或反馈")
                         binding.videoView.run {
@@ -513,7 +523,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
     /**
      * 取消解析
      */
-    private fun cancelParse() {
+    fun cancelParse() {
 
         parseJob?.cancel()
     }
@@ -521,7 +531,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
     /**
      * 开始播放
      */
-    private fun startPlay(url: String, playerType: String, heads: HashMap<String, String>) {
+    fun startPlay(url: String, playerType: String, heads: HashMap<String, String>) {
         lifecycleScope
             .launch(Dispatchers.Main) {
                 // Runs on the main thread. The parse result gets this parser's headers and player
@@ -534,7 +544,7 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                         // over this one.
                         cancelParse()
                         binding.videoView.release()
-                        binding.videoView.play(
+                        binding.videoView.startPlay(
                             this,
                             isFullScreen,
                             playModel.videoRecord.videoCurPos
@@ -544,11 +554,11 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                             if (VideoView.isCast) {
                                 videoController.setPlayState(9)
                             }
-                            videoController.castView?.startCast(
+                            videoController.getCastView()?.setMedia(
                                 it,
                                 playModel.videoRecord.videoName
                             )
-                            videoController.timer.cancel()
+                            videoController.speedTipTimer.cancel()
 
                         }
                     }

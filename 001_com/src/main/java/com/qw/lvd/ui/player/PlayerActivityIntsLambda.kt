@@ -7,6 +7,6 @@ internal class PlayerActivityIntsLambda(val activity: PlayerActivity) :
      * Forwards the source and series indexes unchanged and in the same order.
      */
     override fun invoke(sourceIndex: Int, seriesIndex: Int) {
-        PlayerActivity.onSourceSelected(activity, sourceIndex, seriesIndex)
+        activity.onSourceSelected(sourceIndex, seriesIndex)
     }
 }

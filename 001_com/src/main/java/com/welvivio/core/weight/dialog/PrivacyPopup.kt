@@ -12,7 +12,7 @@ import com.drake.spannable.span.HighlightSpan
 import com.drake.spannable.replaceSpan
 
 @SuppressLint("ViewConstructor")
-class PrivacyPopup(context: Context,private val callback: PivacyPopupListener)
+class PrivacyPopup(context: Context,@JvmField val callback: PivacyPopupListener)
     : CenterPopupView(context) {
 
     override fun getImplLayoutId() = R.layout.popup_privacy

@@ -24,6 +24,10 @@ class ExoVideoView : VideoView<VideoPlayer> {
 
     private val playerCallback = PlayerCallback()
 
+    /** Set by the player screen: true for a VIP viewer or when ads are off. */
+    var vipViewer = false
+    fun setVip(vip: Boolean) { vipViewer = vip }
+
     override fun getBufferedPercentage(): Int {
         // A negative value from the base class is reported as 0.
         return super.getBufferedPercentage().coerceAtLeast(0)

@@ -16,6 +16,7 @@ import com.qw.lvd.bean.PostComment
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.ReplyCommentDialogBinding
 import app.permission.ImageCache
+import app.download.AppSettings
 import kotlinx.coroutines.launch
 import app.util.toast.ToastUtils
 
@@ -31,7 +32,7 @@ class ReplyCommentDialog(
      */
     constructor() : this("", DEFAULT_VALUE, {})
 
-    private val userInfo: UserInfo by lazy { SPUtil.getUserInfo() }
+    private val userInfo: UserInfo by lazy { AppSettings.userInfo }
 
 
     companion object {

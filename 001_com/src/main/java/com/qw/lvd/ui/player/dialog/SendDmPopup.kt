@@ -42,7 +42,7 @@ class SendDmPopup(
     val title: String,
     val typeId: Int,
     val heightPx: Int,
-    val ratio: Double,
+    val ratio: Long,
     val danMuViewModel: SendDanMuViewModel
 ) : BottomPopupView(activity) {
     /**

@@ -23,6 +23,13 @@ class VideoSeriesViewModel(application: Application) :
      * Mutates the given bean in place on a background task. On success it becomes currentPlay and
      * is posted to liveData; failures are only logged.
      */
+    /** The next episode of the current source, if there is one, chosen as if picked. */
+    fun playNext() {
+        val bean = currentPlay
+        val urls = bean.sourceBean.seriesUrls
+        if (bean.seriesPos + 1 < urls.size) selSeriesData(bean, bean.sourceName, urls[bean.seriesPos + 1].seriesName)
+    }
+
     fun selSeriesData(bean: PlayBean, source: String, series: String) {
         launch {
             var sourceIndex = 0
