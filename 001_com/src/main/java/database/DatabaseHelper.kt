@@ -48,7 +48,7 @@ object DatabaseHelper {
         searchRuleBox().remove(data.id)
     }
 
-    private fun downloadBox() = boxStore!!.boxFor(DBDownLoadBean::class.java)
+    fun downloadBox() = boxStore!!.boxFor(DBDownLoadBean::class.java)
 
     /**
      * Always queries the box, never the cache, and only matches rows with a localUrl.
@@ -76,7 +76,7 @@ object DatabaseHelper {
         }
     }
 
-    private fun getDownloadCache(): List<DBDownLoadBean> {
+    fun getDownloadCache(): List<DBDownLoadBean> {
         return downloadsLazy.value
     }
 

@@ -30,13 +30,13 @@ public final class DanmuButtonListener implements View.OnClickListener {
             VideoView video = ((ActivityPlayerBinding) activity.getBinding()).videoView;
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.hasShadowBg = Boolean.FALSE;
-            BasePopupView popup = new SendDmPopup(activity, activity.getPlayModel().vodInfo.getVod_name(),
-                    activity.getVodId(), activity.getPlayModel().playInfo.getSeriesPos(),
-                    video.getCurrentPosition(), (SendDanMuViewModel) activity.sendDanMuViewModel.getValue());
+            BasePopupView popup = new SendDmPopup(activity, activity.getPlayModel().getDetail().getVod_name(),
+                    activity.getVodId(), activity.getPlayModel().getVideoRecord().getSeriesPos(),
+                    video.getCurrentPosition(), activity.getSendDanMuViewModel());
             popup.popupInfo = popupInfo;
             popup.show();
         } else {
-            com.drake.tooltip.ToastKt.toast("");
+            com.drake.tooltip.ToastKt.toast("", null);
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
             Intent intent = new Intent(activity, LoginActivity.class);
             if (pairs.length != 0) {

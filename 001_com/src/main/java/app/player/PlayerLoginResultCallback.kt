@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.scopeLife
-import app.collect.FindCollectCoroutine2
+import app.collect.findCollect
 import com.qw.lvd.ui.player.fragment.PlayerFragment
 import app.download.AppSettings
 
@@ -19,9 +19,9 @@ class PlayerLoginResultCallback(private val fragment: PlayerFragment) : Activity
             // An empty uid is skipped, so the lookup only runs for a user with an id.
             if (user.uid.length > 0) {
                 val mine = fragment.mineViewModel
-                val id = fragment.vodId5.toString()
+                val id = fragment.vodId.toString()
                 // The lookup is bound to mine through scopeLife, with vodId5 sent as a string.
-                mine.scopeLife(block = FindCollectCoroutine2(user.uid, id, mine, null))
+                mine.scopeLife(block = { findCollect(user.uid, id, mine) })
             }
         }
     }

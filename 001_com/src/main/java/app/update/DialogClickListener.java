@@ -27,19 +27,17 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.$kind) {
             case 0: {
                 DialogFragment dialog = (UpdateDialog) this.target;
-                int flags = UpdateDialog.DEFAULT_FLAGS;
                 dialog.dismiss();
                 return;
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) this.target;
-                KProperty[] properties = PlayerActivity.delegatedProperties;
                 // Toggle whether danmaku content is shown and push the new state to the control view
-                boolean show = !DanmuSettings.getShowDmContent();
-                DanmuSettings.showDmContentDelegate.setValue(DanmuSettings.INSTANCE, DanmuSettings.delegatedProperties[12], show);
-                StandardVideoController controller = activity.getController();
-                boolean showContent = DanmuSettings.getShowDmContent();
-                VodControlView controlView = controller.vodControlView;
+                boolean show = !DanmuSettings.isShowDm();
+                DanmuSettings.setShowDm(show);
+                StandardVideoController controller = activity.getVideoController();
+                boolean showContent = DanmuSettings.isShowDm();
+                VodControlView controlView = controller.getVodControlView();
                 if (controlView != null) {
                     controlView.setShowDmContent(showContent);
                 }

@@ -19,22 +19,22 @@ import com.qw.lvd.bean.ConfigBean;
  */
 public abstract class FragmentCommentBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView coverImage;
+    public final AppCompatImageView ivAd;
     @NonNull
-    public final ShapeTextView replyText; 
+    public final ShapeTextView llReply; 
     @NonNull
-    public final PageRefreshLayout commentPage;
+    public final PageRefreshLayout pageComment;
     @NonNull
-    public final RecyclerView commentList;
+    public final RecyclerView recyclerCommon;
     @Bindable
     public ConfigBean.CustomAd mCustomAd;
     public FragmentCommentBinding(Object _bindingComponent, View _root, AppCompatImageView coverImage, ShapeTextView replyText, PageRefreshLayout commentPage, RecyclerView commentList) {
         // 0 observed fields: changes to the ad are seen only when setCustomAd is called again.
         super(_bindingComponent, _root, 0);
-        this.coverImage = coverImage;
-        this.replyText = replyText;
-        this.commentPage = commentPage;
-        this.commentList = commentList;
+        this.ivAd = coverImage;
+        this.llReply = replyText;
+        this.pageComment = commentPage;
+        this.recyclerCommon = commentList;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.dialog
 
 import android.annotation.SuppressLint
 import app.dialog.TimedOffResetClickListener
-import app.ui.click.ActionClickRegistry
+import app.ui.click.ViewClickBinder
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -15,7 +15,7 @@ import com.qw.lvd.databinding.PopupSourceBinding
 
 @SuppressLint("ViewConstructor")
 class SourcePopup(
-    activity: BaseAndroidOPiPActivity,
+    activity: BaseAndroidOPiPActivity<*>,
     val sourceList: List<PlayBean.SourceBean>,
     val sourceName: String,
     val onSourceSelected: (sourceIndex: Int, chapterPos: Int) -> Unit
@@ -29,7 +29,7 @@ class SourcePopup(
     override fun onCreate() {
 
         PopupSourceBinding.bind(popupImplView).run {
-            ActionClickRegistry.bind(TimedOffResetClickListener(this@SourcePopup, 1), this.ivClose)
+            ViewClickBinder.bind(TimedOffResetClickListener(this@SourcePopup, 1), this.ivClose)
 
             recyclerSource
                 .linear()

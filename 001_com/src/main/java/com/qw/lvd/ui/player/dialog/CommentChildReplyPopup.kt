@@ -15,9 +15,10 @@ import com.qw.lvd.bean.Comments
 import com.qw.lvd.bean.OkBeans
 import com.qw.lvd.bean.PostComment
 import com.qw.lvd.databinding.ReplyCommentDialogBinding
-import data.AppDs
+import app.download.AppSettings
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
-import util.toast
+import com.drake.tooltip.toast
 
 /**
  * Bottom popup that posts a reply to `comment` and passes the trimmed text to `onReplied` only
@@ -25,12 +26,12 @@ import util.toast
  */
 @SuppressLint("ViewConstructor")
 class CommentChildReplyPopup(
-    context: Context, private val videoId: Int,
-    private val comment: Comments.Comment,
+    context: Context, val videoId: Int,
+    val comment: Comments.Comment,
     private val onReplied: (String) -> Unit
 ) : BottomPopupView(context) {
 
-    private val bubbleDialog by lazy {
+    val bubbleDialog by lazy {
         LoadingBubbleDialog(context, "评论中...", 4)
     }
 
@@ -58,10 +59,10 @@ class CommentChildReplyPopup(
                 // Trimmed the same way as the counter, so the posted text matches the length that
                 // enabled the button.
                 val content = editComment.text.toString().trim()
-                scopeNetLife {
+                this@CommentChildReplyPopup.scopeNetLife(Lifecycle.Event.ON_DESTROY) {
                     submitComment(content, this@apply)
                 }.catch {
-                    it.message.toString().toast()
+                    toast(it.message.toString())
                 }.finally {
                     // Runs after both success and failure, so the bubble shown in submitComment is
                     // always dismissed.
@@ -84,7 +85,7 @@ class CommentChildReplyPopup(
         binding: ReplyCommentDialogBinding,
     ) {
         bubbleDialog.show()
-        val info = AppDs.userInfo()
+        val info = AppSettings.userInfo
         val reply = PostComment(
             videoId,
             info.uid,
@@ -99,7 +100,7 @@ class CommentChildReplyPopup(
         Post<OkBeans>("/api.php/v1.player/comment") {
             this.json(json)
         }.await()
-        "评论成功".toast()
+        toast("评论成功")
         // Disabling send stops the same reply from being posted twice before the popup closes.
         binding.sendView.isEnabled = false
         onReplied(content)

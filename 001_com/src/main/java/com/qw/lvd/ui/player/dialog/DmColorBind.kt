@@ -11,7 +11,7 @@ object DmColorBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
         holder.apply {
             val binding = getBinding<DmColorItemBinding>()
             val item = getModel<DmColorItem>()
-            binding.frameLayout.apply {
+            binding.outLayout.apply {
                 shapeDrawableBuilder.run {
                     // White fills as #333333 while the outline below keeps the raw color.
                     // Color.parseColor throws on a malformed dm_color string.
@@ -20,7 +20,7 @@ object DmColorBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
                     build()
                 }
             }
-            binding.imageView.apply {
+            binding.sivDm.apply {
                 shapeDrawableBuilder.run {
                     strokeColor = Color.parseColor(item.dm_color)
                     gradientColors = null

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.coroutines.ExecuteCallbackCoroutine
 import app.base.coroutines.ExecuteCallbackErrorCoroutine
 import app.base.coroutines.ExecuteCallbackSuccessCoroutine
-import app.base.task.CoroutineTask
 import app.dialog.DownActivityClickListener
 import app.dialog.DownloadClickListener
 import app.download2.AddDownLoadCoroutine
@@ -33,18 +32,20 @@ import io.objectbox.kotlin.equal
 import io.objectbox.kotlin.notEqual
 import io.objectbox.kotlin.query
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @SuppressLint("ViewConstructor")
 class DownLoadPopup(
     context: Context,
-    private val downViewModel: DownViewModel,
-    private val seriesViewModel: VideoSeriesViewModel,
-    private val isDownloadMode: Boolean = false,
+    val downViewModel: DownViewModel,
+    val seriesViewModel: VideoSeriesViewModel,
+    val isDownloadMode: Boolean = false,
     private val mCallBack: (Boolean) -> Unit = {}
 ) : BottomPopupView(context) {
     private var initialized = false
     private var binding: PopupDownloadBinding? = null
-    private var playBean = PlayBean()
+    var playBean = PlayBean()
 
     override fun getImplLayoutId(): Int = R.layout.popup_download
 
@@ -57,10 +58,10 @@ class DownLoadPopup(
         mCallBack(true)
         /** 选集界面绑定 */
         PopupDownloadBinding.bind(getPopupImplView()).apply {
-            this.isAllSelected = isDownloadMode
-            ViewStyles.bindClick(DownLoadPopupToggleListener(binding = this, popup = this@DownLoadPopup), ivSort)
-            ViewStyles.bindClick(DownloadClickListener(this@DownLoadPopup, 2), tvDown)
-            ViewStyles.bindClick(DownActivityClickListener(this@DownLoadPopup, 1), tvLook)
+            setAllSelected(isDownloadMode)
+            ViewStyles.bindClick(DownLoadPopupToggleListener(this, this@DownLoadPopup), sortIcon)
+            ViewStyles.bindClick(DownloadClickListener(this@DownLoadPopup, 2), downloadButton)
+            ViewStyles.bindClick(DownActivityClickListener(this@DownLoadPopup, 1), lookButton)
         }.also { binder ->
             binding = binder
         }
@@ -70,7 +71,7 @@ class DownLoadPopup(
         seriesViewModel.liveData.observe(this) {
             this.playBean = it
             binding?.let { z ->
-                z.recyclerDown.grid(2).divider { orientation = DividerOrientation.GRID; setDivider(10, true) }.setup(DownloadPopupSetup(z, this))
+                z.downloadList.grid(2).divider { orientation = DividerOrientation.GRID; setDivider(10, true) }.setup(DownloadPopupSetup(z, this))
                     .models = it.sourceBean.seriesUrls
             }
 
@@ -80,7 +81,7 @@ class DownLoadPopup(
         // Download state events are only watched in download mode, which matches the
         // refreshEnabled call above.
         if(isDownloadMode) {
-            LiveEventBus.get(DBDownLoadBean::class.java).observe(this, DownLoadStateObserver(this))
+            LiveEventBus.get(DBDownLoadBean::class.java).observe(this, DownLoadStateObserver(this) as androidx.lifecycle.Observer<DBDownLoadBean>)
         }
     }
 
@@ -93,27 +94,25 @@ class DownLoadPopup(
     fun loadSeries(seriesName: String) {
         // 下载状态为 5 时刷新下载按钮
         val onState: (Int) -> Unit = { if (it == 5) refreshEnabled() }
-        val task = CoroutineTask.create(
-            downViewModel.viewModelScope,
-            Dispatchers.IO,
-            ExecuteCallbackCoroutine(
+        downViewModel.viewModelScope.launch(Dispatchers.IO) {
+            try {
+            val list = ExecuteCallbackCoroutine(this) {
                 AddDownLoadCoroutine(
                     playBean,
                     seriesName,
                     downViewModel,
-                    this.seriesViewModel.index,
-                    this.seriesViewModel.seriesName,
-                    this.seriesViewModel.sourceName,
-                    null
-                ),
-                null
-            )
-        )
+                    this@DownLoadPopup.seriesViewModel.index,
+                    this@DownLoadPopup.seriesViewModel.seriesName,
+                    this@DownLoadPopup.seriesViewModel.sourceName
+                )
+            }
         // The same onState is passed to success, error and the delay job, so every outcome goes
         // through the same state-5 check.
-        task.onSuccess = CoroutineTask.SuccessHandler(null, ExecuteCallbackSuccessCoroutine(onState, null))
-        task.onError = CoroutineTask.ErrorHandler(null, ExecuteCallbackErrorCoroutine(onState, null))
-        CoroutineTask.launch(task, AddDownLoadDelayJob(onState, null))
+            withContext(Dispatchers.Main) { AddDownLoadDelayJob(onState).run(list); ExecuteCallbackSuccessCoroutine(onState) }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { ExecuteCallbackErrorCoroutine(e, onState) }
+            }
+        }
     }
 
 
@@ -129,7 +128,7 @@ class DownLoadPopup(
             // The button is disabled only when the number of records for this videoId equals the
             // number of series URLs. For example, 12 records against 12 URLs disables it, and 11
             // against 12 leaves it enabled.
-            tvDown.isEnabled =
+            downloadButton.isEnabled =
                 (if (DatabaseHelper.getDownloadCache().isEmpty()) {
                     DatabaseHelper.downloadBox().query { equal(DBDownLoadBean_.videoId, seriesViewModel.index) }.find()
                 } else {

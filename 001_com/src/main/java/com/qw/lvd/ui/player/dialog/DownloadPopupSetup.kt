@@ -7,8 +7,6 @@ import com.qw.lvd.databinding.PopupDownloadBinding
 import com.errpbc.bvh.R
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import series.SeriesItemInterfaceType
-import series.SeriesItemType
 
 /**
  * Sets up the RecyclerView adapter with the series item type, binder and click handler.
@@ -24,9 +22,9 @@ class DownloadPopupSetup(
     override fun invoke(it: BindingAdapter, recyclerView: RecyclerView) {
         // Interface models and concrete classes are registered in separate pools
         if (Modifier.isInterface(PlayBean.SourceBean.UrlBean::class.java.modifiers)) {
-            it.interfacePool[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemInterfaceType()
+            it.interfacePool[typeOf<PlayBean.SourceBean.UrlBean>()] = { R.layout.series_item }
         } else {
-            it.typePool[typeOf<PlayBean.SourceBean.UrlBean>()] = SeriesItemType()
+            it.typePool[typeOf<PlayBean.SourceBean.UrlBean>()] = { R.layout.series_item }
         }
         it.onBind(SeriesItemBinder2(popup))
         // The click listener is attached by the fr_back view id of each item.

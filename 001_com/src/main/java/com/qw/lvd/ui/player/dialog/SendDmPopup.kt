@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.qw.lvd.databinding.PopupSendDmBinding
 import com.qw.lvd.ui.player.PlayerActivity
 import app.danmu.DanmuSettings
-import app.res.ColorResolver
+import resource.ResourceUtils
 import app.ui.click.ViewStyles
 import app.ui.click.AssetReader
 import app.dialog.DismissOrKeyboardClickListener
@@ -65,10 +65,10 @@ class SendDmPopup(
         // tinted black, then restored with the blue tint when height drops to zero.
         if (height > 0) {
             binding.llBottom.visibility = View.GONE
-            binding.ivDmSel.setColorFilter(ColorResolver.getColor(com.errpbc.bvh.R.color.black))
+            binding.ivDmSel.setColorFilter(ResourceUtils.getColor(com.errpbc.bvh.R.color.black))
         } else {
             binding.llBottom.visibility = View.VISIBLE
-            binding.ivDmSel.setColorFilter(ColorResolver.getColor(R.color.them_blue))
+            binding.ivDmSel.setColorFilter(ResourceUtils.getColor(R.color.them_blue))
         }
 
     }
@@ -115,7 +115,7 @@ class SendDmPopup(
 
         // The palette is parsed from the asset each time the popup is created and used directly as
         // the model list.
-        val dmColors = Gson().fromJson(AssetReader.read("dc.json"), DmColors::class.java)
+        val dmColors = Gson().fromJson(AssetReader.readAssetText("dc.json"), DmColors::class.java)
         // Portrait shows a five-column grid; landscape shows a single horizontal row.
         if (context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             binding.recyclerColor.grid(5).setup(DmColorAdapterSetup).models = dmColors
@@ -132,8 +132,8 @@ class SendDmPopup(
         }
         adapter3.setChecked(sel, true)
 
-        ViewStyles.clicks(DismissOrKeyboardClickListener(1, binding), binding.ivDmSel)
-        ViewStyles.clicks(SendDanmuClickListener(binding, this), binding.ivSend)
+        ViewStyles.bindClick(DismissOrKeyboardClickListener(1, binding), binding.ivDmSel)
+        ViewStyles.bindClick(SendDanmuClickListener(binding, this), binding.ivSend)
         // Assigned last, so keyboard callbacks only see a fully set up binding.
         mBinding = binding
     }
@@ -182,7 +182,7 @@ class SendDmPopup(
                 adapter.typePool[typeOf<DmColorItem>()] = DmColorRendererB()
             }
             adapter.onChecked(DmColorCheckedChanged(adapter))
-            adapter.onBind(ActivityYearCheckHandler)
+            adapter.onBind(DmColorBind)
             // Color items take their clicks on R.id.shape_dm.
             adapter.onClick(R.id.shape_dm, DmColorClickHandler(adapter))
         }

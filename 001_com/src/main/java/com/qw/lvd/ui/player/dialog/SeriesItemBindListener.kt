@@ -11,7 +11,7 @@ class SeriesItemBindListener(private val popup: DownLoadPopup) : Function1<Bindi
     override fun invoke(viewHolder: BindingAdapter.BindingViewHolder) {
         // No cached binding yet: create it through the generated static bind method and cache it on the holder
         val itemBinding: SeriesItemBinding = viewHolder.viewBinding as SeriesItemBinding?
-            ?: (SeriesItemBinding::class.java.getMethod("b", View::class.java)
+            ?: (SeriesItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, viewHolder.itemView) as SeriesItemBinding).also {
                 viewHolder.viewBinding = it
             }
@@ -19,7 +19,7 @@ class SeriesItemBindListener(private val popup: DownLoadPopup) : Function1<Bindi
         // The bound item must be a UrlBean; any other model throws ClassCastException.
         val urlBean = viewHolder.getModel<Any?>() as PlayBean.SourceBean.UrlBean
         // Matching is by series name, so two items with the same name both show as selected.
-        itemBinding.titleView.isSelected = popup.curSeries.seriesName == urlBean.seriesName
+        itemBinding.titleView.isSelected = popup.seriesViewModel.currentPlay.seriesName == urlBean.seriesName
     }
 
 }

@@ -17,7 +17,7 @@ class SeriesItemBinder(val bean: PlayBean) : (BindingAdapter.BindingViewHolder) 
 
         // the item binding is created once and cached on the holder
         val bd = holder.viewBinding as PopupRightSeriesItemBinding?
-            ?: (PopupRightSeriesItemBinding::class.java.getMethod("b", View::class.java)
+            ?: (PopupRightSeriesItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as PopupRightSeriesItemBinding).also { holder.viewBinding = it }
         // holder.d() must be a UrlBean, or this cast throws ClassCastException.
         val item = holder.getModel<Any?>() as PlayBean.SourceBean.UrlBean

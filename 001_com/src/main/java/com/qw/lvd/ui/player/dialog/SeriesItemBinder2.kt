@@ -9,7 +9,7 @@ class SeriesItemBinder2(private val popup: DownLoadPopup) : (BindingAdapter.Bind
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         // Reuse the cached view binding, otherwise bind the item view once via reflection
         val binding = it.viewBinding as SeriesItemBinding?
-            ?: (SeriesItemBinding::class.java.getMethod("b", View::class.java)
+            ?: (SeriesItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, it.itemView) as SeriesItemBinding).also { bound -> it.viewBinding = bound }
         val bean=it.getModel<PlayBean.SourceBean.UrlBean>()
         // Recycled rows are rebound here, so every row is set either way: selected only when its

@@ -3,7 +3,7 @@ package com.qw.lvd.ui.player.dialog
 import com.drake.brv.BindingAdapter
 import com.welvivio.vd.bean.PlayBean
 import com.qw.lvd.databinding.PopupRightSeriesBinding
-import app.util.toast.b
+import app.util.toast.ToastUtils
 
 class SeriesItemClickAction(
     private val binding: PopupRightSeriesBinding,
@@ -11,19 +11,19 @@ class SeriesItemClickAction(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(item: BindingAdapter.BindingViewHolder, position: Int) {
         with(popup.seriesViewModel) {
-            val seriesName = item.d<PlayBean.SourceBean.UrlBean>().getSeriesName()
+            val seriesName = item.getModel<PlayBean.SourceBean.UrlBean>().seriesName
             //防止重复执行
-            if (currentPlay.getSeriesName() != seriesName) {
+            if (currentPlay.seriesName != seriesName) {
                 // The source name stays as it is, so only the episode changes.
-                selectSeries(
+                selSeriesData(
                     currentPlay,
-                    currentPlay.getSourceName(),
+                    currentPlay.sourceName,
                     seriesName
                 )
                 // Rebinds the popup so it reflects the newly selected series.
                 binding.notifyChange()
             } else {
-                b("正在播放当前集，请切换其他剧集~")
+                ToastUtils.showShortToast("正在播放当前集，请切换其他剧集~")
             }
             // Runs in both branches, after a new selection or after the notice.
             popup.dismiss()

@@ -25,18 +25,16 @@ class SeriesItemClickListener(
             // shows a toast. Any other icon loads that series.
             when (bean.downImgId) {
                 R.mipmap.down -> AsyncResultHandler.handle(
-                    popup.downViewModel.launch(
+                    popup.downViewModel.launch {
                         FindDownloadBeanCoroutine(
                             popup.seriesViewModel,
-                            bean.seriesName,
-                            null
+                            bean.seriesName
                         )
-                    ),
-                    DeleteDownloadBeansCoroutine(null)
-                )
+                    }
+                ) { DeleteDownloadBeansCoroutine(it) }
                 R.mipmap.down_finish -> {
                     // 下载完成
-                    ToastUtils.show("该视频下载已完成")
+                    ToastUtils.showShortToast("该视频下载已完成")
                 }
                 else -> popup.loadSeries(bean.seriesName)
             }
@@ -44,9 +42,9 @@ class SeriesItemClickListener(
             popup.seriesViewModel.let {
                 // Tapping the series already playing only shows a toast and changes no selection.
                 if (it.currentPlay.seriesName == bean.seriesName) {
-                    ToastUtils.show("正在播放当前集，请切换其他剧集~")
+                    ToastUtils.showShortToast("正在播放当前集，请切换其他剧集~")
                 } else {
-                    it.selectSeries(it.currentPlay, it.currentPlay.sourceName, bean.seriesName)
+                    it.selSeriesData(it.currentPlay, it.currentPlay.sourceName, bean.seriesName)
                     binding.notifyChange()
                 }
             }

@@ -37,7 +37,7 @@ class SeriesRightPopup(
 
     override fun onCreate() {
         val seriesMeta = PopupRightSeriesBinding.bind(popupImplView)
-        ViewStyles.clicks(SeriesOrderToggleListener(seriesMeta, this), seriesMeta.ivSort)
+        ViewStyles.bindClick(SeriesOrderToggleListener(seriesMeta, this), seriesMeta.ivSort)
         // Observed with the popup as lifecycle owner, so every emitted PlayBean rebinds the list.
         seriesViewModel.liveData.observe(this, SeriesBinder(seriesMeta, this))
     }

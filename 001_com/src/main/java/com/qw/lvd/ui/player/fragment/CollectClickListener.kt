@@ -8,8 +8,8 @@ import com.qw.lvd.databinding.DeatilsTitleItemBinding
 import com.qw.lvd.ui.mine.register.LoginActivity
 import com.qw.lvd.ui.player.PlayModel
 import app.download.AppSettings
-import app.collect.DelCollectCoroutine2
-import app.collect.PostCollectCoroutine
+import app.collect.delCollect
+import app.collect.postCollect
 
 /**
  * Handles clicks on the title row: a user without a uid is sent to login, otherwise the favourite
@@ -32,22 +32,21 @@ class CollectClickListener(private val fragment: PlayerFragment): Function2<Bind
                 // collection, false adds it.
                 if(fragment.favorite) {
                     // 取消收藏
-                    val mineViewModel = fragment.getMineViewModel()
+                    val mineViewModel = fragment.mineViewModel
                     val uid = userInfo.uid
                     // The cast throws if playModel does not hold a PlayModel.
-                    val model = fragment.playModel.value as PlayModel
-                    mineViewModel.scopeLife(block = DelCollectCoroutine2(listOf(model.detail2.vod_id.toString()), uid, mineViewModel, null))
+                    val model = fragment.playModel
+                    mineViewModel.scopeLife(block = { delCollect(listOf(model.detail.vod_id.toString()), uid, mineViewModel) })
                 }else{
                     // 加入收藏
-                    val mineViewModel = fragment.getMineViewModel()
-                    val model = fragment.playModel.value as PlayModel
+                    val mineViewModel = fragment.mineViewModel
+                    val model = fragment.playModel
                     mineViewModel.scopeLife(
-                        block = PostCollectCoroutine(
+                        block = { postCollect(
                             userInfo.uid,
-                            model.detail2.vod_id.toString(),
-                            mineViewModel,
-                            null
-                        )
+                            model.detail.vod_id.toString(),
+                            mineViewModel
+                        ) }
                     )
                 }
             }

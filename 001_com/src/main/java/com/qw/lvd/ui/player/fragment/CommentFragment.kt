@@ -12,23 +12,23 @@ import com.qw.lvd.bean.Comments
 import com.qw.lvd.databinding.FragmentCommentBinding
 import com.qw.lvd.ui.player.PlayModel
 import app.player.CommentAdClickListener
-import callbacks.CommentTitleInterfaceLayout
-import callbacks.CommentTitleLayout
-import callbacks.DetailsCommentInterfaceLayout
-import callbacks.DetailsCommentLayout
-import callbacks.ReplyClickListener
-import click.bindClick
+import app.player.CommentTitleBinderA
+import app.player.CommentTitleBinderB
+import app.player.DetailsCommentBinderA
+import app.player.DetailsCommentBinderB
+import app.player.CommentPostClickListener
+import app.ui.click.ViewStyles
 import app.download.AppSettings
-import coroutine.launch
-import delegates.ArgumentDelegate
-import viewmodel.ofFragment
+import com.drake.net.utils.scope
+import com.drake.serialize.delegate.LazyField
+import viewmodel.FragmentViewModelFactory
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
 
 class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_comment){
     // Reads the argument named after the property, falling back to 0
-    val vodId: Int by ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+    val vodId: Int by LazyField { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // java.lang.Integer is Serializable but not Parcelable, so this check is false and the
         // value is read with getSerializable.
@@ -40,7 +40,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
         // A missing argument, or one that is not an Int, gives 0.
         value ?: 0
     }
-    val playModel by lazy { ofFragment(PlayModel::class.java) }
+    val playModel by lazy { FragmentViewModelFactory.fromFragment(this, PlayModel::class.java) }
     /**
      * CommentSubmitHandler edits this object in place and adds new comments at index 0.
      */
@@ -50,9 +50,9 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
             // Show the custom ad for position 5 with the lowest sort value
             AppSettings.customAdData.filter { it.position == 5 }.minByOrNull { it.sort }?.let { ad ->
                 customAd = ad
-                bindClick(CommentAdClickListener(ad, this@CommentFragment), ivAd)
+                ViewStyles.bindClick(CommentAdClickListener(ad, this@CommentFragment), ivAd)
             }
-            bindClick(ReplyClickListener(this@CommentFragment, this), llReply)
+            ViewStyles.bindClick(CommentPostClickListener(this@CommentFragment, this), llReply)
             recyclerCommon.apply {
 
                 linear().divider(DividerDecorationSetup)
@@ -60,23 +60,23 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
                 setup {
                     // Register the item layout of each model type
                     if (Modifier.isInterface(Comments.Comment::class.java.modifiers)) {
-                        interfacePool[typeOf<Comments.Comment>()] = DetailsCommentInterfaceLayout()
+                        interfacePool[typeOf<Comments.Comment>()] = DetailsCommentBinderA()
                     } else {
-                        typePool[typeOf<Comments.Comment>()] = DetailsCommentLayout()
+                        typePool[typeOf<Comments.Comment>()] = DetailsCommentBinderB()
                     }
                     if (Modifier.isInterface(String::class.java.modifiers)) {
-                        interfacePool[typeOf<String>()] = CommentTitleInterfaceLayout()
+                        interfacePool[typeOf<String>()] = CommentTitleBinderA()
                     } else {
-                        typePool[typeOf<String>()] = CommentTitleLayout()
+                        typePool[typeOf<String>()] = CommentTitleBinderB()
                     }
                     onBind(CommentMarkdownBinder(this@CommentFragment))
 
                     // Each listener is tied to the child view id it is registered with, inside
                     // every item.
-                    onClick(R.id.tv_child_content, ChildContentClickListener(this@CommentFragment, this))
-                    onClick(R.id.tvFavorite, FavoriteClickListener(this@CommentFragment))
-                    onClick(R.id.tvAnnoying, AnnoyingClickListener(this@CommentFragment))
-                    onClick(R.id.ivInput, InputClickListener(this@CommentFragment, this))
+                    onClick(R.id.tv_child_content, ReplyClickListener(this@CommentFragment, this))
+                    onClick(R.id.tvFavorite, FavoriteClickHandler(this@CommentFragment))
+                    onClick(R.id.tvAnnoying, AnnoyClickListener(this@CommentFragment))
+                    onClick(R.id.ivInput, CommentClickHandler(this@CommentFragment, this))
 
                 }
             }
@@ -90,8 +90,8 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
                 onRefresh {
                     // The PageRefreshLayout itself is passed to the coroutine. Failures go to
                     // CommentRefreshErrorHandler instead of escaping the refresh.
-                    launch(CommentRefreshCoroutine(this@CommentFragment, this, null))
-                        .onError(CommentRefreshErrorHandler)
+                    scope { commentPageLoader(this@CommentFragment, this@onRefresh) }
+                        .catch(IgnoreErrorHandler)
                 }
 
             }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.qw.lvd.databinding.DetailsCommentTitleItemBinding
-import app.color.ColorPlugin
+import color.MarkwonColorPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.tables.TablePlugin
 import io.noties.markwon.html.HtmlPlugin
@@ -41,7 +41,7 @@ class CommentMarkdownBinder(private val fragment: CommentFragment) : (BindingAda
                 .usePlugin(HtmlPlugin.create())
                 .usePlugin(GlideImagesPlugin.create(fragment.requireContext()))
                 .usePlugin(TablePlugin.create(fragment.requireContext()))
-                .usePlugin(ColorPlugin())
+                .usePlugin(MarkwonColorPlugin())
 
             val markwon = builder.build()
             val view = TextView(fragment.requireContext())

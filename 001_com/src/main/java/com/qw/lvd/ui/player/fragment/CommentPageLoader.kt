@@ -22,7 +22,7 @@ suspend fun CoroutineScope.commentPageLoader(
             comments.add(PlaySettings.comment)
         }
         fragment.comments.comment_count = comment.comment_count
-        fragment.playModel.commentsLiveData.postValue(comment)
+        fragment.playModel.commentsLiveDataLazy.value.postValue(comment)
     }
     // Every page is also kept in the fragment's own comment list.
     fragment.comments.comment_list.addAll(comment.comment_list)

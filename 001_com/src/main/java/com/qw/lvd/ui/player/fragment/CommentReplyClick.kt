@@ -20,7 +20,7 @@ class CommentReplyClick(
         // Only comment rows react; clicks from other view types are ignored.
         if (holder.itemViewType == R.layout.details_comment_item) {
             val comment = holder.getModel<Comments.Comment>()
-            val userInfo = AppSettings.userInfo()
+            val userInfo = AppSettings.userInfo
             // An empty account means no user is logged in, so the login screen opens instead.
             if (userInfo.account.isNotEmpty()) {
                 // Replying needs a positive comment id and an author name different from the

@@ -19,7 +19,7 @@ class CommentReplyInputHandler(
         // text still passes.
         if (text.isNotEmpty()) {
             // The new reply goes first. The time is in seconds, e.g. 1,234,567 ms gives 1,234.
-            comment.comment_child_list.add(0, Comments.Comment.CommentChild(text, comment_parent_id = comment.comment_id, comment_time = System.currentTimeMillis() / 1000, user_name = user.name))
+            comment.comment_child_list.add(0, Comments.Comment.CommentChild(text, comment_pid = comment.comment_id, comment_time = System.currentTimeMillis() / 1000, comment_name = user.name))
             adapter.notifyItemChanged(holder.modelPosition)
         }
     }

@@ -17,7 +17,7 @@ class CommentReplySubmitHandler(
     override fun invoke(text: String) {
         // Inserted at index 0 so the newest reply shows first. The time is in whole seconds, e.g.
         // 1,234,567 ms becomes 1,234.
-        comment.comment_child_list.add(0, Comments.Comment.CommentChild(text, comment_parent_id = comment.comment_id, comment_time = System.currentTimeMillis() / 1000, user_name = user.name))
+        comment.comment_child_list.add(0, Comments.Comment.CommentChild(text, comment_pid = comment.comment_id, comment_time = System.currentTimeMillis() / 1000, comment_name = user.name))
         // Redraws just this row so the added child appears.
         adapter.notifyItemChanged(holder.modelPosition)
     }

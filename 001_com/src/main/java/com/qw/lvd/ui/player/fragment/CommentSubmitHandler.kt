@@ -24,8 +24,8 @@ class CommentSubmitHandler(val fragment: CommentFragment, val binding: FragmentC
             comments.comment_count++
             val list = ArrayList<Any>()
             // An optional title string comes before the comments in the adapter models.
-            if (PlaySettings.getComment2().isNotEmpty()) {
-                list.add(PlaySettings.getComment2())
+            if (PlaySettings.comment.isNotEmpty()) {
+                list.add(PlaySettings.comment)
             }
             list.addAll(comments.comment_list)
             // The size is 1 only when there is no title and the new comment is the only one.

@@ -2,7 +2,7 @@ package com.qw.lvd.ui.player.fragment
 
 import app.home.CustomAdClickListener2
 import androidx.recyclerview.widget.RecyclerView
-import click.bindClick
+import app.ui.click.ViewStyles
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -32,9 +32,9 @@ class DetailsItemCreator(private val fragment: PlayerFragment) :
                 // With no position-4 ad, no ad is set and no click is bound.
                 if (warpAds != null) {
                     binding.customAd = warpAds
-                    bindClick(
+                    ViewStyles.bindClick(
                         CustomAdClickListener2(warpAds, fragment, 1),
-                        binding.ivAd
+                        binding.coverImage
                     )
                 }
                 // Stored on the fragment whether or not an ad was found.
@@ -42,7 +42,7 @@ class DetailsItemCreator(private val fragment: PlayerFragment) :
             }
 
             R.layout.details_source_item -> {
-                holder.getBinding<DetailsSourceItemBinding>().recyclerSeries.apply {
+                holder.getBinding<DetailsSourceItemBinding>().recyclerView.apply {
                     // All series of the source sit in one horizontally scrolling row.
                     linear(RecyclerView.HORIZONTAL)
                     setup(SeriesAdapterSetup2(fragment))
@@ -51,7 +51,7 @@ class DetailsItemCreator(private val fragment: PlayerFragment) :
             }
 
             R.layout.play_like_binder -> {
-                holder.getBinding<PlayLikeBinderBinding>().recyclerPlayLike.apply {
+                holder.getBinding<PlayLikeBinderBinding>().likeList.apply {
                     // Liked videos are shown three per row, spaced by DividerConfig.
                     grid(3)
                     divider(DividerConfig)

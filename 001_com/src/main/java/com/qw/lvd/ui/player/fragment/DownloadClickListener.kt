@@ -11,8 +11,8 @@ class DownloadClickListener(private val fragment: PlayerFragment): Function2<Bin
         XPopup.Builder(fragment.requireActivity())
             .asCustom(DownLoadPopup(
                 fragment.requireActivity(),
-                fragment.downViewModel.value,
-                fragment.getVideoSeriesViewModel(),
+                fragment.downViewModel,
+                fragment.seriesViewModel,
             ))
             .show()
     }

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.ui.mine.register.LoginActivity
-import app.coroutine.CoroutineLauncher
+import coroutine.CoroutineLauncher
 import app.download.AppSettings
 
 /**

@@ -3,10 +3,9 @@ package com.qw.lvd.ui.player.fragment
 import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.AppSettings
-import store.isVip
-import callbacks.CustomAdClickListener
-import widgets.ClickHelper
-import widgets.RecyclerSelectionHelper
+import app.download.isVip
+import app.home.CustomAdClickListener
+import app.ui.click.ViewClickBinder
 import com.drake.brv.BindingAdapter
 import com.errpbc.bvh.R
 import com.welvivio.vd.bean.PlayBean
@@ -27,11 +26,11 @@ class PlayerAdapterBinder(private val fragment: PlayerFragment): Function1<Bindi
                 val binding = holder.getBinding<DetailsSourceItemBinding>()
 
                 val seriesUrls: List<PlayBean.SourceBean.UrlBean> = model.seriesUrls
-                binding.recyclerSeries.bindingAdapter.models = seriesUrls
+                binding.recyclerView.bindingAdapter.models = seriesUrls
 
                 // Any seriesPos outside 1 until size falls back to 0, so a missing item is never
                 // selected. For example, seriesPos 5 with 3 urls selects 0.
-                RecyclerSelectionHelper.selectPosition(binding.recyclerSeries, if (model.seriesPos > 0 && model.seriesPos < model.seriesUrls.size) model.seriesPos else 0)
+                binding.recyclerView.bindingAdapter.setChecked(if (model.seriesPos > 0 && model.seriesPos < model.seriesUrls.size) model.seriesPos else 0, true)
 
             }
             R.layout.play_source_binder -> {
@@ -39,10 +38,10 @@ class PlayerAdapterBinder(private val fragment: PlayerFragment): Function1<Bindi
                 val binding = holder.getBinding<PlaySourceBinderBinding>()
 
                 val sourceList: List<PlayBean.SourceBean> = model.sourceList
-                binding.recyclerPlaySource.bindingAdapter.models = sourceList
+                binding.recyclerView.bindingAdapter.models = sourceList
 
                 // The same bound applies to sourcePos against sourceList.
-                RecyclerSelectionHelper.selectPosition(binding.recyclerPlaySource, if (model.sourcePos > 0 && model.sourcePos < model.sourceList.size) model.sourcePos else 0)
+                binding.recyclerView.bindingAdapter.setChecked(if (model.sourcePos > 0 && model.sourcePos < model.sourceList.size) model.sourcePos else 0, true)
 
             }
             R.layout.play_like_binder -> {
@@ -55,20 +54,20 @@ class PlayerAdapterBinder(private val fragment: PlayerFragment): Function1<Bindi
                 // when none exists.
                 if (playCustomAd != null) {
                     binding.customAd = playCustomAd
-                    ClickHelper.setOnClick(CustomAdClickListener(playCustomAd, fragment), binding.ivAd)
+                    ViewClickBinder.setOnClick(CustomAdClickListener(playCustomAd, fragment, 0), binding.coverImage)
                 }else{
                     if (AdConfig.isPlayerNative && !isVip()) {
                         val ad = model.ad
                         // The empty-container check stops a rebind from loading a second ad into
                         // frAd. The cast throws if ad is not an AdLoader.
-                        if (ad != null && binding.frAd.childCount == 0) {
-                            (ad as AdLoader).loadExpressAd(AdConfig.nativeId, binding.frAd)
+                        if (ad != null && binding.flAd.childCount == 0) {
+                            (ad as AdLoader).loadExpressAd(AdConfig.nativeId, binding.flAd)
                         }
                     }
                 }
 
                 val likeVideos: List<DetailsBean.Likes.LikeVideo> = model.like_video
-                binding.recyclerPlayLike.bindingAdapter.models = likeVideos
+                binding.likeList.bindingAdapter.models = likeVideos
             }
             else -> {}
         }

@@ -1,6 +1,8 @@
 package com.qw.lvd.ui.player.fragment
 
 import app.ads.AdLoader
+import com.welvivio.vd.bean.PlayBean
+import com.qw.lvd.ui.player.PlayModel
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.qw.lvd.bean.DetailsBean
@@ -17,17 +19,17 @@ suspend fun PlayerFragment.`PlayerDetailsCoroutine`(scope: CoroutineScope, refre
     val playBean = detailsBean.playBean
     playBean.apply {
         vod_type = detailsBean.detail.type_id
-        shortVideo = detailsBean.detail.isShort
+        isShortVideo = detailsBean.detail.isShort
     }
     // Only play lists that have URLs become sources; if none do, series selection below is
     // skipped.
     detailsBean.detail.play_url_list.filter {
         it.urls.isNotEmpty()
     }.forEach {
-        val sourceBean = playModel.buildSourceBean(it, vodId)
-        playBean.sourceList.add(sourceBean)
+        val sourceBean = PlayModel.buildSourceBean(it, vodId)
+        (playBean.sourceList as MutableList<PlayBean.SourceBean>).add(sourceBean)
     }
-    playModel.detail2 = detailsBean.detail
+    playModel.detail = detailsBean.detail
 
     // Items are added in display order: detail first, then the likes block carrying the ad.
     details.add(detailsBean.detail)
@@ -40,14 +42,14 @@ suspend fun PlayerFragment.`PlayerDetailsCoroutine`(scope: CoroutineScope, refre
     if (playBean.sourceList.isNotEmpty()) {
         //选中正在观看的剧集
         val videoRecord = playModel.videoRecord
-        videoSeriesViewModel.selectSeries(
+        seriesViewModel.selSeriesData(
             playBean, videoRecord.sourceName ?: "", videoRecord.seriesName
         )
         // vod id, title and cover image
-        videoSeriesViewModel.apply {
-            index = playModel.detail2.vod_id
-            sourceName = playModel.detail2.vod_name
-            seriesName = playModel.detail2.vod_pic
+        seriesViewModel.apply {
+            index = playModel.detail.vod_id
+            sourceName = playModel.detail.vod_name
+            seriesName = playModel.detail.vod_pic
         }
     }
 

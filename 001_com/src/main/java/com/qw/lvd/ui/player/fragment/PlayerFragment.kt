@@ -23,18 +23,17 @@ import com.qw.lvd.ui.player.PlayModel
 import com.qw.lvd.ui.player.dialog.DownLoadPopup
 import app.ads.AdLoader
 import bubble.LoadingBubbleDialog
-import callbacks.DetailsSourceInterfaceLayout
-import callbacks.DetailsSourceLayout
-import callbacks.DetailsTitleInterfaceLayout
-import callbacks.DetailsTitleLayout
-import callbacks.PlayLikeInterfaceLayout
-import callbacks.PlayLikeLayout
+import app.player.DetailsSourceBinderA
+import app.player.DetailsSourceBinderB
+import app.player.DetailsTitleBinderA
+import app.player.DetailsTitleBinderB
+import app.player.PlayLikeBinderA
+import app.player.PlayLikeBinderB
 import app.player.PlayerLoginResultCallback
-import coroutine.launch
-import delegates.ArgumentDelegate
+import com.drake.net.utils.scope
+import com.drake.serialize.delegate.LazyField
 import app.danmu.PlaySettings
-import viewmodel.ofActivity
-import viewmodel.ofFragment
+import viewmodel.FragmentViewModelFactory
 import java.lang.reflect.Modifier
 import kotlin.reflect.KProperty
 import kotlin.reflect.typeOf
@@ -47,13 +46,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
     var favorite = false
 
     val seriesViewModel: VideoSeriesViewModel by lazy {
-        ofFragment(VideoSeriesViewModel::class.java)
+        FragmentViewModelFactory.fromFragment(this, VideoSeriesViewModel::class.java)
     }
 
-    val downViewModel: DownViewModel by lazy { ofActivity(DownViewModel::class.java) }
-    val mineViewModel: MineViewModel by lazy { ofActivity(MineViewModel::class.java) }
+    val downViewModel: DownViewModel by lazy { FragmentViewModelFactory.fromFragment(this, DownViewModel::class.java) }
+    val mineViewModel: MineViewModel by lazy { FragmentViewModelFactory.fromFragment(this, MineViewModel::class.java) }
     // Reads the argument named after the property, falling back to 0
-    val vodId: Int by ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+    val vodId: Int by LazyField { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // java.lang.Integer is not Parcelable, so the Serializable branch reads the value. A
         // missing or non-Int argument gives 0.
@@ -64,7 +63,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
         }
         value ?: 0
     }
-    val playModel by lazy { ofFragment(PlayModel::class.java) }
+    val playModel by lazy { FragmentViewModelFactory.fromFragment(this, PlayModel::class.java) }
 
     val details = ArrayList<Any?>()
     /**
@@ -85,34 +84,34 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
             PlayerLoginResultCallback(this)
         )
         binding.apply {
-            recyclerDetails.apply {
+            detailsRecycler.apply {
                 linear()
                 setup {
                     // Register the item layout of each model type
                     if (Modifier.isInterface(DetailsBean.Detail::class.java.modifiers)) {
-                        interfacePool[typeOf<DetailsBean.Detail>()] = DetailsTitleInterfaceLayout()
+                        interfacePool[typeOf<DetailsBean.Detail>()] = DetailsTitleBinderA()
                     } else {
-                        typePool[typeOf<DetailsBean.Detail>()] = DetailsTitleLayout()
+                        typePool[typeOf<DetailsBean.Detail>()] = DetailsTitleBinderB()
                     }
                     if (Modifier.isInterface(PlayBean.SourceBean::class.java.modifiers)) {
-                        interfacePool[typeOf<PlayBean.SourceBean>()] = DetailsSourceInterfaceLayout()
+                        interfacePool[typeOf<PlayBean.SourceBean>()] = DetailsSourceBinderA()
                     } else {
-                        typePool[typeOf<PlayBean.SourceBean>()] = DetailsSourceLayout()
+                        typePool[typeOf<PlayBean.SourceBean>()] = DetailsSourceBinderB()
                     }
                     if (Modifier.isInterface(DetailsBean.Likes::class.java.modifiers)) {
-                        interfacePool[typeOf<DetailsBean.Likes>()] = PlayLikeInterfaceLayout()
+                        interfacePool[typeOf<DetailsBean.Likes>()] = PlayLikeBinderA()
                     } else {
-                        typePool[typeOf<DetailsBean.Likes>()] = PlayLikeLayout()
+                        typePool[typeOf<DetailsBean.Likes>()] = PlayLikeBinderB()
                     }
 
-                    f = PlayerDetailsItemCreator(this@PlayerFragment)
-                    onClick(R.id.ll_intro, IntroClickListener(this@PlayerFragment))
+                    onCreate(DetailsItemCreator(this@PlayerFragment))
+                    onClick(R.id.ll_intro, IntroductionClickListener(this@PlayerFragment))
                     onClick(R.id.ll_collect, CollectClickListener(this@PlayerFragment))
-                    onClick(R.id.ll_change, ChangeClickListener(this@PlayerFragment))
-                    onClick(R.id.ll_down, DownClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_change, RefreshTriggerClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_down, DownloadClickListener(this@PlayerFragment))
                     onClick(R.id.ll_share, ShareClickListener(this@PlayerFragment))
-                    onClick(R.id.ll_series, SeriesClickListener(this@PlayerFragment))
-                    onBind(PlayerDetailsBinder(this@PlayerFragment))
+                    onClick(R.id.ll_series, SeriesClickHandler(this@PlayerFragment))
+                    onBind(PlayerAdapterBinder(this@PlayerFragment))
 
                 }
 
@@ -127,7 +126,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
         binding.refreshLayout.apply {
 
             onRefresh {
-                launch(PlayerDetailsCoroutine(this@PlayerFragment, this, null))
+                scope { this@PlayerFragment.PlayerDetailsCoroutine(this, this@onRefresh) }
             }
         }
         binding.refreshLayout.refresh()
@@ -135,7 +134,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
 
     override fun initListener() {
 
-        val data = seriesViewModel.getLiveData()
+        val data = seriesViewModel.liveData
         data.observe(this) {
             // Series updates that arrive before the details load are dropped.
             if (details.isNotEmpty()) {
@@ -143,25 +142,25 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
                 // Index 1 is the source slot. With details [title, likes], the first change makes
                 // it [title, source, likes], and later changes replace index 1. The size check
                 // keeps index 1 valid.
-                if (playModel.detail2.sourceName != it.sourceName && details.size > 1) {
-                    if (playModel.detail2.sourceName.isEmpty()) {
+                if (playModel.detail.sourceName != it.sourceName && details.size > 1) {
+                    if (playModel.detail.sourceName.isEmpty()) {
                         details.add(1, it.sourceBean)
                     } else {
                         details[1] = it.sourceBean
                     }
                     // Storing the name stops the same source from being inserted or replaced
                     // again.
-                    playModel.detail2.sourceName = it.sourceName
+                    playModel.detail.sourceName = it.sourceName
                 }
                 binding.apply {
                     // The models are reassigned on every update, even when the source did not
                     // change.
-                    recyclerDetails.bindingAdapter.models = details
+                    detailsRecycler.bindingAdapter.models = details
                 }
             }
 
         }
-        mineViewModel.liveData.observe(this) {
+        mineViewModel.liveData.value.observe(this) {
             favorite = it
             titleBinding?.apply {
                 // The icon's selected state and the label both follow the same favourite flag.
@@ -194,8 +193,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
                 fragment.requireActivity(),
                 fragment.downViewModel,
                 fragment.seriesViewModel,
-                true,
-                16
+                true
             )
             // The popup gets a new PopupInfo with default settings each time it is shown.
             popupView.popupInfo = popupInfo

@@ -7,6 +7,6 @@ class RefreshTriggerClickListener(private val fragment: PlayerFragment):
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Posting true notifies observers of the lazily created flag LiveData. postValue may be
         // called off the main thread.
-        fragment.requirePlayModel().flagLiveDataLazy.value.postValue(true)
+        fragment.playModel.flagLiveDataLazy.value.postValue(true)
     }
 }

@@ -17,7 +17,7 @@ class ReplyAddedCallback(
             val newReply = Comments.Comment.CommentChild(
                 comment_content = data,
                 comment_name = info.name,
-                comment_parent_id = comment.comment_id,
+                comment_pid = comment.comment_id,
                 comment_time = System.currentTimeMillis() / 1000
             )
             // Index 0 puts the newest reply first before the row is rebound.

@@ -7,7 +7,7 @@ import app.util.toast.ToastUtils
 class SeriesClickHandler(private val fragment: PlayerFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = fragment.videoSeriesViewModel
+        val model = fragment.seriesViewModel
         val seriesName = holder.getModel<PlayBean.SourceBean.UrlBean>().seriesName
         val currentPlay = model.currentPlay
         // Picking the series already playing only shows a toast and nothing reloads.
@@ -16,6 +16,6 @@ class SeriesClickHandler(private val fragment: PlayerFragment) : (BindingAdapter
             return
         }
         // Keeps the current source and switches only the series.
-        model.selectSeries(currentPlay, currentPlay.sourceName, seriesName)
+        model.selSeriesData(currentPlay, currentPlay.sourceName, seriesName)
     }
 }
