@@ -40,7 +40,6 @@ public final class CommentPostClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         CommentFragment some = this.fragment;
         FragmentCommentBinding binding = this.binding;
-        kotlin.reflect.KProperty[] propertyList = CommentFragment.properties;
         UserInfo userInfo = AppSettings.INSTANCE.getUserInfo();
         // An empty account name is treated as not logged in.
         if (userInfo.getAccount().length() > 0) {
@@ -48,12 +47,12 @@ public final class CommentPostClickListener implements View.OnClickListener {
             _commentFragment.requireActivity();
             com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             FragmentActivity activity = _commentFragment.requireActivity();
-            int vodId4 = _commentFragment.getVodId4();
+            int vodId4 = _commentFragment.getVodId();
             // The play model's value must be set by now, or reading its detail throws.
-            String vodName = ((PlayModel) _commentFragment.playModel.getValue()).detail.getVod_name();
+            String vodName = _commentFragment.getPlayModel().getDetail().getVod_name();
             // The callback gets the same fragment, binding and user that passed the login check
             // above.
-            CommentFragment.CommentPostCallback callback = new CommentFragment.CommentPostCallback(_commentFragment, binding, userInfo);
+            com.qw.lvd.ui.player.fragment.CommentSubmitHandler callback = new com.qw.lvd.ui.player.fragment.CommentSubmitHandler(_commentFragment, binding, userInfo);
             BasePopupView popupView = new CommentReplyPopup(activity, vodId4, vodName, callback);
             popupView.popupInfo = popupInfo;
             popupView.show();

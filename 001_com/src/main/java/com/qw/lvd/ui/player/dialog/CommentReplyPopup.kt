@@ -15,7 +15,7 @@ import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.ReplyCommentDialogBinding
 import danmu.CommentLoadingDialogFactory
 import danmu.ReplyCommentSubmitListener
-import danmu.UserInfoProviderAlt
+import app.download.AppSettings
 import kotlinx.coroutines.CoroutineScope
 
 @SuppressLint("ViewConstructor")
@@ -31,7 +31,7 @@ class CommentReplyPopup(
      * 等待查询进度框框
      */
     private val bubbleDialog by lazy(CommentLoadingDialogFactory(context))
-    private val user: UserInfo by lazy(UserInfoProviderAlt)
+    private val user: UserInfo by lazy { AppSettings.userInfo }
     private val onReplyPosted = postComment
 
     override fun getImplLayoutId() = R.layout.reply_comment_dialog
@@ -42,8 +42,8 @@ class CommentReplyPopup(
             editComment.addTextChangedListener(CommentTextWatcher(this))
             sendView.setOnClickListener(
                 ReplyCommentSubmitListener(
-                    binder = this,
-                    popup = this@CommentReplyPopup
+                    this,
+                    this@CommentReplyPopup
                 )
             )
         }
