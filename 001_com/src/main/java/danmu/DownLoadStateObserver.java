@@ -24,11 +24,11 @@ public final class DownLoadStateObserver implements Observer {
         DBDownLoadBean bean = (DBDownLoadBean) value;
         // Any state other than 8 or 5 is ignored, and no refresh happens.
         if (bean.getDownState() == 8 || bean.getDownState() == 5) {
-            for (PlayBean.SourceBean.UrlBean urlBean : popup.playBean.getSourceBean().getSeriesUrls()) {
-                int id = popup.videoInfo.id;
+            for (PlayBean.SourceBean.UrlBean urlBean : popup.getPlayBean().getSourceBean().getSeriesUrls()) {
+                int id = popup.getSeriesViewModel().getIndex();
                 String seriesName = urlBean.getSeriesName();
                 // One database query runs for each series.
-                DBDownLoadBean saved = DatabaseHelper.queryDownload(id, seriesName);
+                DBDownLoadBean saved = DatabaseHelper.INSTANCE.findDownloadBean(id, seriesName);
                 if (saved != null) {
                     // A saved record in state 5 shows down_finish; a saved record in any other
                     // state keeps its current icon.

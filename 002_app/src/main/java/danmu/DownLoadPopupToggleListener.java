@@ -33,10 +33,10 @@ public final class DownLoadPopupToggleListener implements View.OnClickListener {
         List items = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(downloadList).getModels();
         if (downLoadPopup.initialized) {
             downLoadPopup.initialized = false;
-            binding.closeIcon.setImageResource(2131689675);
+            binding.sortIcon.setImageResource(2131689675);
         } else {
             downLoadPopup.initialized = true;
-            binding.closeIcon.setImageResource(2131689678);
+            binding.sortIcon.setImageResource(2131689678);
         }
         com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(downloadList).setModels(items != null ? kotlin.collections.CollectionsKt.reversed(items) : null);
     }

@@ -43,7 +43,7 @@ class DownLoadPopup(
     val isDownloadMode: Boolean = false,
     private val mCallBack: (Boolean) -> Unit = {}
 ) : BottomPopupView(context) {
-    private var initialized = false
+    @JvmField var initialized = false
     private var binding: PopupDownloadBinding? = null
     var playBean = PlayBean()
 
@@ -115,6 +115,11 @@ class DownLoadPopup(
         }
     }
 
+
+    /** Rebinds the episode list after their download marks changed. */
+    fun refreshSeries() {
+        binding?.downloadList?.adapter?.notifyDataSetChanged()
+    }
 
     fun refreshEnabled() {
         binding?.apply {
