@@ -3,8 +3,8 @@ package danmu
 import android.graphics.Color
 import app.danmu.DanmuFileWriter
 import app.danmu.PlaySettings
-import app.download.applyCacheTags
-import app.download.applyCacheTagsWithoutKey
+import app.download.applyCacheTag
+import app.download.applyDefaultCacheTag
 import logging.Logger3
 import com.drake.net.Get
 import com.drake.net.Post
@@ -52,9 +52,9 @@ class GetDanMuCoroutine {
         scope.launch {
             // Only the third-party fetch depends on these settings; the server fetch below runs
             // regardless.
-            if (PlaySettings.showdanmu) {
+            if (PlaySettings.dmShow) {
                 //弹幕
-                if (PlaySettings.otherDanMuU.isNotEmpty()) {
+                if (PlaySettings.dmUrl.isNotEmpty()) {
                     try {
                         // first source served by one of the supported third-party sites
                         val sourceBean = playInfo.sourceList.firstOrNull {
@@ -64,9 +64,9 @@ class GetDanMuCoroutine {
                         // An index outside the episode list falls back to the base URL plus video.
                         if (!danmusList.isNullOrEmpty() && indexid < danmusList.size) {
                             val danmuUrl =
-                                PlaySettings.otherDanMuU + danmusList[indexid].seriesUrl
+                                PlaySettings.dmUrl + danmusList[indexid].seriesUrl
                             val dmdata =
-                                Get<String>(danmuUrl) { applyCacheTagsWithoutKey(this) }.await()
+                                Get<String>(danmuUrl) { applyDefaultCacheTag() }.await()
                             val bean = Gson().fromJson(dmdata, ThreeDanMu::class.java)
                             val listStr = bean.danmuku
                             for (index in listStr.indices) {
@@ -110,9 +110,9 @@ class GetDanMuCoroutine {
                             )
                         } else {
                             val danmuUrl =
-                                PlaySettings.otherDanMuU + video
+                                PlaySettings.dmUrl + video
                             val dmdata =
-                                Get<String>(danmuUrl) { applyCacheTagsWithoutKey(this) }.await()
+                                Get<String>(danmuUrl) { applyDefaultCacheTag() }.await()
                             val bean = Gson().fromJson(dmdata, ThreeDanMu::class.java)
                             val listStr = bean.danmuku
                             for (index in listStr.indices) {
@@ -161,7 +161,7 @@ class GetDanMuCoroutine {
                     param("id", danMuId)
                     param("indexid", indexid)
                     // The cache key includes id and indexid, so each episode is cached apart.
-                    applyCacheTags(this, "$apiPath-$danMuId-$indexid")
+                    applyCacheTag("$apiPath-$danMuId-$indexid")
                 }.await()
                 // 正确时执行的逻辑
                 bean2.content.addAll(danMuData.content)

@@ -17,14 +17,14 @@ internal suspend fun AddDownLoadCoroutine(
     // A non-empty seriesName saves one bean; an empty one saves a bean per seriesUrls entry,
     // possibly none.
     if (seriesName.isNotEmpty()) {
-        val bean = DownViewModel.buildAndSaveDownload(model, url.sourceList, videoCurrentIndex,
+        val bean = model.buildAndSaveDownload(url.sourceList, videoCurrentIndex,
             videoTitle, vodId, seriesName)
         // "1" marks short video; the offline playback launch reads it back as isShortVideo.
         bean.videoType = if (url.isShortVideo) "1" else "0"
         beanList.add(bean)
     } else {
         for (seriesBean in url.sourceBean.seriesUrls) {
-            val bean = DownViewModel.buildAndSaveDownload(model, url.sourceList, videoCurrentIndex,
+            val bean = model.buildAndSaveDownload(url.sourceList, videoCurrentIndex,
                 videoTitle, vodId, seriesBean.seriesName)
             bean.videoType = if (url.isShortVideo) "1" else "0"
             beanList.add(bean)

@@ -6,5 +6,5 @@ import com.qw.lvd.bean.DBDownLoadBean
 /** delete download beans */
 internal suspend fun DeleteDownloadBeansCoroutine(list: List<DBDownLoadBean>){
     // A thin suspend wrapper; all deletion work is done by deleteDownLoad.
-    DownLoadUtil.deleteDownLoad(list)
+    DownLoadUtil.deleteDownLoad(list.toMutableList())
 }

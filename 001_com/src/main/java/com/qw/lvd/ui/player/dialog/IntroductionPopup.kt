@@ -29,7 +29,7 @@ class IntroductionPopup(context: FragmentActivity, private val detail: DetailsBe
             this.detail = this@IntroductionPopup.detail
             // The close icon shares DownloadOrIntroClickListener, and the code 1 selects this
             // popup's action.
-            ViewStyles.bindClick(DownloadOrIntroClickListener(this@IntroductionPopup, 1), ivClose)
+            ViewStyles.bindClick(DownloadOrIntroClickListener(this@IntroductionPopup, 1), closeButton)
         }
     }
 }
