@@ -1,7 +1,7 @@
 package app.danmu
 
 import app.permission.FileUtil
-import app.upnp.LVideo
+import net.lorralin.AppKeys
 import com.welvivio.vd.bean.DanMuData
 import java.io.BufferedWriter
 import java.io.File
@@ -22,7 +22,7 @@ object DanmuFileWriter {
      */
     fun getDanmuFile(fileName: String): File {
         //判断文件夹是否存在,如果不存在则创建文件夹
-        val dir = File(LVideo.context.getExternalFilesDir("Video"), "Danmu")
+        val dir = File(AppKeys.getContext().getExternalFilesDir("Video"), "Danmu")
         if (!dir.exists()) {
             dir.mkdirs()
         }

@@ -1,7 +1,7 @@
 package app.danmu
 
 import app.permission.FileUtil
-import app.upnp.LVideo
+import net.lorralin.AppKeys
 import com.welvivio.vd.bean.DanMuData
 import java.io.BufferedWriter
 import java.io.File
@@ -19,7 +19,7 @@ object DanmuXmlExporter {
     //获取弹幕xml路径
     fun getDanmuFile(fileName : String): File {
         // Files live under the app's external Video/Danmu directory, which is created on demand.
-        val parentFile: File = File(LVideo.getContext().getExternalFilesDir("Video"), "Danmu")
+        val parentFile: File = File(AppKeys.getContext().getExternalFilesDir("Video"), "Danmu")
         if (!parentFile.exists()) {
             parentFile.mkdirs()
         }
