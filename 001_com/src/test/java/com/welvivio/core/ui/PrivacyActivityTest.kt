@@ -1,9 +1,7 @@
 package com.welvivio.core.ui
 
 import android.content.Intent
-import android.widget.TextView
 import com.errpbc.bvh.R
-import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +17,7 @@ class PrivacyActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PrivacyActivity::class.java)
         type?.let { intent.putExtra("type", it) }
         val activity = Robolectric.buildActivity(PrivacyActivity::class.java, intent).setup().get()
-        val title = activity.findViewById<TitleBar>(R.id.title_bar).title
-        return title to activity.findViewById<TextView>(R.id.tv_content).text
+        return activity.binding.titleBar.title to activity.binding.tvContent.text
     }
 
     @Test
