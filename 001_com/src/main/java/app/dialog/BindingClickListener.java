@@ -11,9 +11,6 @@ import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 import com.qw.lvd.databinding.ChapterPopupBinding;
 import com.qw.lvd.ui.dialog.ChapterPopup;
 
-import java.util.AbstractList;
-
-import collections.ReadOnlyList;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import app.danmu.DanmuSettings;
 import lifecycle.LifecycleListener;
@@ -57,15 +54,14 @@ public final class BindingClickListener implements View.OnClickListener {
                 ChapterPopup popup = (ChapterPopup) this.owner;
                 // The label is picked from the state before the flip, and isReversed is toggled
                 // afterwards.
-                binding.sortView.setText(popup.isReversed ? "\u6b63\u5e8f" : "\u5012\u5e8f");
-                popup.isReversed ^= true;
-                AbstractList chapters = popup.chapters;
+                binding.sortView.setText(popup.isReverseOrder ? "\u6b63\u5e8f" : "\u5012\u5e8f");
+                popup.isReverseOrder ^= true;
                 // Swap in a reversed view of the current chapter list
-                popup.chapters = new ReadOnlyList<>(chapters);
-                RecyclerView recyclerChapter = binding.recyclerChapter;
+                java.util.Collections.reverse(popup.data);
+                RecyclerView recyclerChapter = binding.chapterList;
                 // The adapter is handed the newly built list, so each click rebuilds from the
                 // previous one.
-                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerChapter).setModels(popup.chapters);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerChapter).setModels(popup.data);
                 return;
             }
         }

@@ -40,13 +40,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dmSettingDialog.initView();
                 return;
             case 1:
-                unset = NoticePopup.DEFAULT_STATE;
+                unset = 0;
                 NoticePopup noticePopup = (NoticePopup) this.target;
                 Intrinsics.checkNotNullParameter(noticePopup, "this$0");
                 noticePopup.dismiss();
                 return;
             default:
-                defaultPosition = CommentDialog.DEFAULT_VALUE;
+                defaultPosition = 0;
                 CommentDialog commentDialog = (CommentDialog) this.target;
                 Intrinsics.checkNotNullParameter(commentDialog, "this$0");
                 commentDialog.dismiss();

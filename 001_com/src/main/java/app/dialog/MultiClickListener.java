@@ -6,9 +6,6 @@ import com.welvivio.vd.databinding.DmSettingDialogBinding;
 import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 import com.qw.lvd.databinding.PopupCodeBinding;
 import com.qw.lvd.ui.dialog.CodePopup;
-import com.qw.lvd.ui.dialog.CodePopup$b;
-import com.qw.lvd.ui.dialog.CodePopup$c;
-import com.qw.lvd.ui.dialog.CodePopup$d;
 
 import app.danmu.DanmuSettings;
 import lifecycle.LifecycleListener;
@@ -51,9 +48,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CodePopup popup = (CodePopup) this.first;
                 PopupCodeBinding binding = (PopupCodeBinding) this.second;
                 // The returned scope is configured right after launch, on the same object.
-                com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new CodePopup$b(binding, popup, null));
-                scope.setCatch(CodePopup$c.a);
-                scope.setFinally(new CodePopup$d(popup));
+                popup.submit(binding);
                 return;
             }
         }

@@ -17,8 +17,8 @@ import com.drake.brv.utils.linear
 class ChapterPopup(context: BaseActivity<*>, data: SearchRuleData, private val onChapterSelected: (Int) -> Unit) : DrawerPopupView(context) {
 
     private var searchData = data
-    private var isReverseOrder = false
-    private val data = mutableListOf<SearchRuleChapterData>()
+    @JvmField var isReverseOrder = false
+    @JvmField val data = mutableListOf<SearchRuleChapterData>()
 
     override fun getImplLayoutId(): Int {
         return R.layout.chapter_popup

@@ -42,7 +42,10 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
             override fun onRightClick() {
             }
         })
-        bindClick({
+        bindClick({ submit(binding) }, binding.submitButton)
+    }
+
+    fun submit(binding: PopupCodeBinding) {
             scopeNetLife(androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 checkKami(binding)
             }.catch {
@@ -52,7 +55,6 @@ class CodePopup(activity: PersonActivity, private val onConfirm: () -> Unit) :
             }.finally {
                 bubbleDialog.dismiss()
             }
-        }, binding.submitButton)
     }
 
     override fun onDismiss() {

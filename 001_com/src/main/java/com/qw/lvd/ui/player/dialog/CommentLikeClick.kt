@@ -14,7 +14,7 @@ object CommentLikeClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
             val comment = holder.getModel<Comments.Comment>()
             // A non-positive id sends no request and shows only a toast.
             if (comment.comment_id > 0) {
-                scope(block = CommentFavoriteSuspend(comment))
+                scope { commentFavoriteSuspend(comment) }
             } else {
                 ToastUtils.showShortToast("暂无法给自己点赞")
             }
