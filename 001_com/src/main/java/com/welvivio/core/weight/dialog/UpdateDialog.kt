@@ -26,19 +26,19 @@ internal class UpdateDialog()
             // Package already available: offer installation instead of a new download
             if (ApkInstaller.isApkValid(bean)){
                 progressBar.setProgress(100)
-                tvUpdate.text = "安装"
+                updateText.text = "安装"
             }else{
-                tvUpdate.text = "立即升级"
+                updateText.text = "立即升级"
             }
         }
     }
 
     override fun initListener() {
         binding.apply {
-            tvUpdate.isEnabled = true
-            tvUpdate.isSelected = true
-            ViewStyles.bindClick(DialogClickListener(flags = 0, dia = this@UpdateDialog), ivClose)
-            ViewStyles.bindClick(BindingClickListener(binding = this, dia = this@UpdateDialog, flags = 0), tvUpdate)
+            updateText.isEnabled = true
+            updateText.isSelected = true
+            ViewStyles.bindClick(DialogClickListener(0, this@UpdateDialog), imageView)
+            ViewStyles.bindClick(BindingClickListener(this, this@UpdateDialog, 0), updateText)
         }
     }
 
