@@ -9,7 +9,7 @@ import app.danmu.DanmuSettings;
 import app.permission.ApkInstaller;
 import app.permission.ImageCache;
 
-import com.welvivio.core.R$string;
+import com.welvivio.core.R;
 import com.welvivio.core.base.LBaseDialogFragment;
 import com.welvivio.core.bean.UpdateBean;
 import com.welvivio.core.databinding.DialogUpdateBinding;
@@ -21,7 +21,7 @@ import danmaku.DmSettingListener;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingClickListener implements View.OnClickListener {
     public final int $kind;
@@ -40,18 +40,18 @@ public final class BindingClickListener implements View.OnClickListener {
             case 0: {
                 DialogUpdateBinding updateBinding = (DialogUpdateBinding) this.binding;
                 UpdateDialog dialog = (UpdateDialog) this.fragment;
-                int flags = UpdateDialog.DEFAULT_FLAGS;
-                if (Checks.areEqual(updateBinding.updateButton.getText(), "\u5b89\u88c5")) {
+                int flags = 0;
+                if (Intrinsics.areEqual(updateBinding.updateText.getText(), "\u5b89\u88c5")) {
                     Context context = dialog.requireActivity();
                     UpdateBean bean = dialog.bean;
                     Context applicationContext = context.getApplicationContext();
-                    ApkInstaller.install(applicationContext, ApkInstaller.getApkFile(bean));
+                    ApkInstaller.INSTANCE.installApk(applicationContext, ApkInstaller.INSTANCE.getApkFile(bean));
                 } else {
                     // Start downloading the update and lock the button meanwhile
                     DialogUpdateBinding dialogBinding = dialog.getBinding();
-                    dialogBinding.updateButton.setEnabled(false);
-                    dialogBinding.updateButton.setSelected(false);
-                    dialogBinding.updateButton.setText(dialog.getResources().getString(R$string.update_down));
+                    dialogBinding.updateText.setEnabled(false);
+                    dialogBinding.updateText.setSelected(false);
+                    dialogBinding.updateText.setText(dialog.getResources().getString(R.string.update_down));
                     com.drake.net.utils.ScopeKt.scopeLife(dialog, new UpdateDialogDownloadBlock(dialog, dialogBinding, null)).setCatch(new UpdateDialogFinallyBlock(dialogBinding, dialog));
                 }
                 return;

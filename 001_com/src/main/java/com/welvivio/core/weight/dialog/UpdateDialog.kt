@@ -18,7 +18,7 @@ import app.update.UpdateKeyListener2
 internal class UpdateDialog()
     : LBaseDialogFragment<DialogUpdateBinding>(R.layout.dialog_update) {
 
-    private val bean = UpdateBean()
+    @JvmField val bean = UpdateBean()
 
     override fun initView() {
         binding.apply {
