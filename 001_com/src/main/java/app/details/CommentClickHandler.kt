@@ -11,7 +11,7 @@ import com.drake.net.utils.scope
 object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(b: BindingAdapter.BindingViewHolder, p: Int) {
         if (b.itemViewType == R.layout.details_comment_item) {
-            val item = b.d() as Comments.Comment
+            val item = b.getModel<Any?>() as Comments.Comment
             // A comment_id of 0 or less is treated as the user's own comment and cannot be voted
             // on.
             val endsWith = item.comment_id>0

@@ -18,35 +18,35 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
         // Interface types register in n and other types in m. The same modifier check is repeated
         // for each bound type.
         if (Modifier.isInterface(DetailsBean.Detail::class.java.modifiers)) {
-            b.n[typeOf<DetailsBean.Detail>()] = YearItemLayoutProvider()
+            b.interfacePool[typeOf<DetailsBean.Detail>()] = { R.layout.deatils_title_item }
         } else {
-            b.m[typeOf<DetailsBean.Detail>()] = DetailLayoutProvider()
+            b.typePool[typeOf<DetailsBean.Detail>()] = { R.layout.deatils_title_item }
         }
 		b.onClick(R.id.ll_intro, IntroductionPopupClick(activity))
 		b.onClick(R.id.tv_update, DetailsTypeTwoClick(activity))
-		b.onClick(R.id.ll_collect, ViewHolderNoopClick)
+		b.onClick(R.id.ll_collect, viewHolderNoopClick)
 		b.onClick(R.id.ll_change, SourcePopupClick(activity))
 		b.onClick(R.id.ll_down, DetailsTypeOneClick(activity))
 		b.onClick(R.id.ll_reply, FeedbackClick(activity))
 		b.onClick(R.id.ll_share, ShareClick(activity))
 		if (Modifier.isInterface(PlayBean.SourceBean::class.java.modifiers)) {
-			b.n[typeOf<PlayBean.SourceBean>()] = { R.layout.details_source_item }
+			b.interfacePool[typeOf<PlayBean.SourceBean>()] = { R.layout.details_source_item }
 		} else {
-			b.m[typeOf<PlayBean.SourceBean>()] = { R.layout.details_source_item }
+			b.typePool[typeOf<PlayBean.SourceBean>()] = { R.layout.details_source_item }
 		}
 		if (Modifier.isInterface(AdBean::class.java.modifiers)) {
-			b.n[typeOf<AdBean>()] = { R.layout.ad_item }
+			b.interfacePool[typeOf<AdBean>()] = { R.layout.ad_item }
 		} else {
-			b.m[typeOf<AdBean>()] = { R.layout.ad_item }
+			b.typePool[typeOf<AdBean>()] = { R.layout.ad_item }
 		}
 		b.onClick(R.id.ll_series, DownloadPopupClick(activity))
 		// CharSequence is an interface, so this always registers in n.
 		if (Modifier.isInterface(CharSequence::class.java.modifiers)) {
-			b.n[typeOf<CharSequence>()] = { R.layout.details_comment_title_item }
+			b.interfacePool[typeOf<CharSequence>()] = { R.layout.details_comment_title_item }
 		} else {
-			b.m[typeOf<CharSequence>()] = { R.layout.details_comment_title_item }
+			b.typePool[typeOf<CharSequence>()] = { R.layout.details_comment_title_item }
 		}
-		b.onClick(R.id.tvFavorite, CommentLikeClick)
+		b.onClick(R.id.tvFavorite, CommentLikeClick())
 		b.onClick(R.id.tvAnnoying, CommentClickHandler)
         b.onClick(R.id.ivInput) { p -> val holder = this
             if (holder.itemViewType == R.layout.details_comment_item) {
@@ -62,7 +62,7 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
                         {
                             val remark=it
                             val item2 = Comments.Comment.CommentChild(
-                                remark,0,null,item.comment_id,System.currentTimeMillis()/1000
+                                remark,0,"",item.comment_id,System.currentTimeMillis()/1000
                             )
                             // An empty reply adds nothing and skips the refresh.
                             if(remark.isNotEmpty()){
@@ -82,7 +82,7 @@ class DetailsBindingSetup(private val activity: DetailsActivity) : (BindingAdapt
 
         }
 		// Both handlers are set after all types and clicks are registered.
-		b.f = CommentViewBindingHandler
-		b.g = DetailsItemBinder(activity)
+		b.onCreate(CommentViewBindingHandler)
+		b.onBind(DetailsItemBinder(activity))
     }
 }

@@ -3,7 +3,6 @@ package app.details
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
 import app.ads.AdLoader
-import app.util.scrollToItem
 import app.util.toast.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -29,29 +28,29 @@ class DetailsItemBinder(private val that: DetailsActivity) :  (BindingAdapter.Bi
                 val bean = holder.getModel<PlayBean.SourceBean>()
                 val binding = holder.getBinding<DetailsSourceItemBinding>()
                 // The nested list gets its layout manager and adapter again on every bind.
-                binding.recyclerSeries.linear(RecyclerView.HORIZONTAL)
-                binding.recyclerSeries.setup {
+                binding.recyclerView.linear(RecyclerView.HORIZONTAL)
+                binding.recyclerView.setup {
                     addType<PlayBean.SourceBean.UrlBean>(R.layout.play_series_item)
                     onBind {
                         // The highlighted episode is the one at the enclosing source's seriesPos,
                         // captured from the outer holder.
-                        getBinding<PlaySeriesItemBinding>().tvSeries.isSelected = bean.seriesPos == modelPosition
+                        getBinding<PlaySeriesItemBinding>().titleText.isSelected = bean.seriesPos == modelPosition
                     }
                     onClick(R.id.fr_series) {
-                        val model = that.seriesViewModel
+                        val model = that.videoSeriesViewModel
                         val seriesName = getModel<PlayBean.SourceBean.UrlBean>().seriesName
-                        val playBean = model.playBean
+                        val playBean = model.currentPlay
                         // Tapping the episode already playing only shows a toast; any other
                         // episode switches while keeping the current source name.
                         if (playBean.seriesName == seriesName) {
                             ToastUtils.showShortToast("正在播放当前集，请切换其他剧集~")
                         } else {
-                            model.switchSeries(playBean, playBean.sourceName, seriesName)
+                            model.selSeriesData(playBean, playBean.sourceName, seriesName)
                         }
                     }
                 }.models = bean.seriesUrls
                 // scroll to the selected episode, or to the first one when it is out of range
-                binding.recyclerSeries.scrollToItem(
+                binding.recyclerView.scrollToPosition(
                     if (bean.seriesPos > 0 && bean.seriesPos < bean.seriesUrls.size) bean.seriesPos else 0
                 )
             }
@@ -60,8 +59,8 @@ class DetailsItemBinder(private val that: DetailsActivity) :  (BindingAdapter.Bi
                 val ad = holder.getModel<AdBean>().ad
                 // An ad is inserted only into an empty frame, so a rebound holder keeps its
                 // existing ad view; a null ad leaves the frame empty.
-                if (ad != null && binding.frAd.childCount == 0) {
-                    (ad as AdLoader).showFeedAd(AdConfig.nativeId, binding.frAd)
+                if (ad != null && binding.adContainer.childCount == 0) {
+                    (ad as AdLoader).loadExpressAd(AdConfig.nativeId, binding.adContainer)
                 }
             }
         }

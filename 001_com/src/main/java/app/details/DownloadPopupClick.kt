@@ -14,7 +14,7 @@ class DownloadPopupClick(private val activity: DetailsActivity) : Function2<Bind
     val view: BasePopupView = DownLoadPopup(
     activity,
     activity.downViewModel,
-    activity.videoModel
+    activity.videoSeriesViewModel
     )
     view.popupInfo = options
     view.show()

@@ -15,7 +15,7 @@ class FeedbackClick(private val activity: DetailsActivity) : Function2<BindingAd
         // An empty seriesName is treated as not yet loaded. A loading message is shown and no
         // popup opens.
         val hint: String = if (p.videoRecord.seriesName.isNotEmpty()) {
-            "ID:${a.vodId2} -【名称：${p.videoRecord.videoName}-${p.videoRecord.seriesName}-播放源:${p.videoRecord.sourceName}】"
+            "ID:${a.vodId} -【名称：${p.videoRecord.videoName}-${p.videoRecord.seriesName}-播放源:${p.videoRecord.sourceName}】"
         }else{
             toast("数据正在加载中...")
             return

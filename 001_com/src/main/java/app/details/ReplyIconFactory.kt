@@ -10,7 +10,7 @@ import com.drake.spannable.span.CenterImageSpan
 val replyIconFactory: (MatchResult) -> Any? = { _ ->
     // 评论下方的 "回复" icon
     val drawable = CenterImageSpan(App.instance, R.mipmap.ic_reply)
-    drawable.setDrawableSize(i0.b_2.c(14), i0.b_2.c(14))
-    drawable.setMarginHorizontal(i0.b_2.c(4), i0.b_2.c(4))
+    drawable.setDrawableSize(app.DensityUtil.dp2px(App.instance, 14f).toInt(), app.DensityUtil.dp2px(App.instance, 14f).toInt())
+    drawable.setMarginHorizontal(app.DensityUtil.dp2px(App.instance, 4f).toInt(), app.DensityUtil.dp2px(App.instance, 4f).toInt())
     drawable
 }

@@ -2,7 +2,7 @@ package app.details
 
 import app.ads.AdConfig
 import app.ads.AdLoader
-import app.coroutine.scopeLaunch
+import com.drake.net.utils.scope
 import app.util.toast.ToastUtils
 import com.qw.lvd.ui.player.DetailsActivity
 import java.lang.ref.SoftReference
@@ -14,15 +14,15 @@ class ShowUnlockDialogAction(val activity: DetailsActivity,val index: Int): () -
             // Set before the ad loads and cleared only on failure, so a failed unlock can be
             // retried.
             isFinished = true
-            loadingDialog.value.show()
+            loadingDialog.show()
             if (playerHelper == null) {
                 // Created once and reused, holding the activity only through a SoftReference.
                 playerHelper = AdLoader(SoftReference(this))
             }
             playerHelper?.loadRewardVideo(AdConfig.rewardId) {
-                loadingDialog.value.dismiss()
+                loadingDialog.dismiss()
                 if (it) {
-                    scopeLaunch {
+                    scope {
                         // On success the action for index runs 500 ms later in the activity's
                         // scope.
                         delay(500)

@@ -9,7 +9,7 @@ class SourcePopupClick(private val activity: DetailsActivity) : Function2<Bindin
 
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
     	
-    	val b = activity.videoModel.playBean
+    	val b = activity.videoSeriesViewModel.currentPlay
     	val a = activity
     	val options = com.lxj.xpopup.core.PopupInfo()
         // The popup lists the play bean's sources, marks the current name, and reports picks

@@ -7,9 +7,9 @@ class SourceSelectCallback(private val activity: DetailsActivity) : Function2<In
 
     override fun invoke(p1: Int, p2: Int) {
         val a = activity
-        a.videoModel.playBean.apply {
+        a.videoSeriesViewModel.currentPlay.apply {
             a.binding.detailsRecycler.stopScroll()
-            a.sources = p2
+            a.sourceIndex = p2
             a.stopParsing(0)
             // Stopping the scroll, storing p2 and calling stopParsing happen even when p1 equals
             // sourcePos or is past the list end.
@@ -17,7 +17,7 @@ class SourceSelectCallback(private val activity: DetailsActivity) : Function2<In
                 sourcePos = p1
                 sourceBean = sourceList[p1]
                 sourceName = sourceBean.sourceName
-                a.videoModel.updateVideoRecord(this, sourceName, seriesName)
+                a.videoSeriesViewModel.selSeriesData(this, sourceName, seriesName)
 
             }
         }

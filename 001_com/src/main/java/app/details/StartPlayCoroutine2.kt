@@ -16,12 +16,12 @@ class StartPlayCoroutine2(val that:DetailsActivity,val url:String) {
                 val videoView = (that.binding as ActivityDetailsBinding).videoView
                 // The previous stream is released before the new one starts at the saved position.
                 videoView.release()
-                videoView.startPlay(that.sniffBean, false, that.playModel.videoInfo.videoCurPos) { url ->
+                videoView.startPlay(that.sniffBean, false, that.playModel.videoRecord.videoCurPos) { url ->
                     if (VideoView.isCasting) {
                         that.controller.setPlayState(9)
                     }
-                    val name = that.playModel.videoInfo.videoName
-                    that.controller.castView?.setMedia(url, name)
+                    val name = that.playModel.videoRecord.videoName
+                    that.controller.getCastView()?.setMedia(url, name)
                     that.controller.speedTipTimer.cancel()
                 }
             }

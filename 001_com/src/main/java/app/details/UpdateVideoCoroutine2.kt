@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateVideoCoroutine2(val scope: CoroutineScope,val that: DetailsActivity) {
     suspend fun run(){
         val user = User()
-        val message = "ID:${that.vodId2} -【名称：${that.playModel.videoInfo.videoName}】"
+        val message = "ID:${that.vodId} -【名称：${that.playModel.videoRecord.videoName}】"
         scope.Post<OkBeans>("/shark/api.php?action=message") {
-            k(Pair("uid", user.uid), Pair("name", user.nick_name), Pair("content", "$message 快快更新"))
+            json(Pair("uid", user.uid), Pair("name", user.nick_name), Pair("content", "$message 快快更新"))
         }.await()
         ToastUtils.showShortToast("催更成功")
     }

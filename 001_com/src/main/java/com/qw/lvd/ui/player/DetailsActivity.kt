@@ -13,7 +13,6 @@ import app.details.PlayStateHandler
 import app.details.ShowUnlockDialogAction
 import app.details.StartPlayCoroutine2
 import app.details.UpdateVideoCoroutine2
-import app.permission.PermissionRequester2
 import app.util.toast.ToastUtils
 import app.danmu.PlaySettings
 import app.ads.AdConfig
@@ -70,7 +69,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     }
 
     // 从 Intent extras 读取，缺省为 false
-    val isLive: Boolean by LazyField { activity: Activity?, property: KProperty<*> ->
+    var isLive: Boolean by LazyField { activity: Activity?, property: KProperty<*> ->
         val name = property.name
         val extra = if (Parcelable::class.java.isAssignableFrom(Boolean::class.javaObjectType)) {
             activity?.intent?.getParcelableExtra<Parcelable>(name) as? Boolean
@@ -334,7 +333,6 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             4 -> {
                 val request = XXPermissions.with(this)
                 request.permission("android.permission.POST_NOTIFICATIONS")
-                request.interceptor(PermissionRequester2())
                 request.request(DetailsPermissionCallback(this))
             }
         }

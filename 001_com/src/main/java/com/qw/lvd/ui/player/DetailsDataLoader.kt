@@ -6,13 +6,11 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.welvivio.vd.bean.AdBean
 import com.qw.lvd.bean.DetailsBean
+import com.welvivio.vd.bean.PlayBean
 import kotlinx.coroutines.CoroutineScope
-import network.RequestDefaults
-import span.appendText
-import span.spanKeyword
-import tips.ChangeSpanProvider
-import tips.ImgSpanProvider
-import tips.UrlSpanProvider
+import app.details.LoadingIconConfig
+import app.details.replyIconFactory
+import com.drake.spannable.replaceSpan
 import java.lang.ref.SoftReference
 
 class DetailsDataLoader(
@@ -22,7 +20,6 @@ class DetailsDataLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         // vodId is appended to the query string as is.
         val bean = scope.Get<DetailsBean>("/api.php/v1.player/details?vod_id=" + activity.vodId) {
-            RequestDefaults.applyTo(this)
         }.await()
 
         activity.playModel.updateVideoRecord(bean)
@@ -30,16 +27,10 @@ class DetailsDataLoader(
         // The controller is rebuilt only when the live flag changes. Every view in l is removed
         // and l is cleared before B runs with the new value.
         if (activity.isLive != bean.live) {
-            val liveDelegate = activity.isLiveDelegate
-            synchronized(liveDelegate) {
-                liveDelegate.value = bean.live
-            }
+            activity.isLive = bean.live
             activity.controller.apply {
-                for ((component, _) in l) {
-                    removeView(component.view)
-                }
-                l.clear()
-                B(activity.isLive)
+                removeAllControlComponent()
+                addControlViews(activity.isLive)
             }
         }
         //解析数据
@@ -49,7 +40,7 @@ class DetailsDataLoader(
             }.forEach {
                 // Inserting at index 0 reverses the order, so sources A, B, C end up as C, B, A.
                 // Sources without urls are skipped.
-                sourceList.add(0, PlayModel.buildSourceBean( it, activity.vodId))
+                (sourceList as MutableList<PlayBean.SourceBean>).add(0, PlayModel.buildSourceBean( it, activity.vodId))
             }
         }
         activity.detail = bean.detail
@@ -60,7 +51,7 @@ class DetailsDataLoader(
         // A null sourceName is passed as "".
         if (bean.playBean.sourceList.isNotEmpty()) {
             val lastPlay = activity.playModel.videoRecord
-            activity.videoSeriesViewModel.selectSeries(
+            activity.videoSeriesViewModel.selSeriesData(
                 bean.playBean,
                 lastPlay.sourceName ?: "",
                 lastPlay.seriesName
@@ -77,10 +68,10 @@ class DetailsDataLoader(
         //使用说明
         activity.sources.add(
             SpannableStringBuilder()
-                .appendText("如果遇到如无法播放、剧集错乱、某些剧集未及时更新，请点击change图标切换线路，或者点击img图标进行反馈，或访问 url 下载最新版本后尝试")
-                .spanKeyword("change", ChangeSpanProvider.INSTANCE)
-                .spanKeyword("img", ImgSpanProvider.INSTANCE)
-                .spanKeyword("url", UrlSpanProvider.INSTANCE)
+.append("如果遇到如无法播放、剧集错乱、某些剧集未及时更新，请点击change图标切换线路，或者点击img图标进行反馈，或访问 url 下载最新版本后尝试")
+                .replaceSpan("change", replacement = LoadingIconConfig)
+                .replaceSpan("img", replacement = replyIconFactory)
+                .replaceSpan("url") { com.drake.spannable.span.HighlightSpan(android.graphics.Color.parseColor("#2196F3")) }
         )
 
         if (activity.comments.isNotEmpty())

@@ -61,6 +61,11 @@ public abstract class BaseVideoController extends FrameLayout {
         for (ControlComponent c : components) c.setPlayerController(controller);
     }
 
+    public void removeAllControlComponent() {
+        for (ControlComponent c : components) removeView(c.getView());
+        components.clear();
+    }
+
     public void addControlComponent(ControlComponent... added) {
         for (ControlComponent c : added) {
             components.add(c);

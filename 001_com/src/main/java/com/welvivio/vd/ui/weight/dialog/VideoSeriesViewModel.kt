@@ -17,6 +17,11 @@ class VideoSeriesViewModel(application: Application) :
     var sourceName: String = ""
     var seriesName: String = ""
 
+    /** The video shown: its name, cover and id. */
+    var title: String = ""
+    var img: String = ""
+    var videoId: Int = 0
+
     val liveData: MutableLiveData<PlayBean> by lazy { MutableLiveData() }
 
     /**
