@@ -20,7 +20,7 @@ public final class DetailsPermissionCallback implements OnPermissionCallback {
     public final void onGranted(List permissions, boolean allGranted) {
         if (allGranted) {
             StandardVideoController controller = activity.controller;
-            CastView castView = controller.castView;
+            CastView castView = controller.getCastView();
             if (castView != null) {
                 castView.showCastPopup();
             }

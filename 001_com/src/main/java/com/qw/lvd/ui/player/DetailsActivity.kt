@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
 import app.ui.click.ViewStyles
-import app.update.DetailsClickListener
+import app.update.ActionClickListener
 import app.download.AppSettings
 import app.details.DetailsBindingSetup
 import app.details.DetailsPermissionCallback
@@ -124,7 +124,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     override fun initListener() {
         val llReply = binding.replyLayout
         ViewStyles.bindClick(
-            DetailsClickListener(2, this), llReply
+            ActionClickListener(2, this), llReply
         )
         binding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
