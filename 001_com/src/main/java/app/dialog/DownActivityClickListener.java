@@ -39,12 +39,12 @@ public final class DownActivityClickListener implements android.view.View.OnClic
                 SettingDialog dialog = (SettingDialog) this.owner;
                 // The controller is updated only when present, but the setting is written to
                 // PlaySettings either way.
-                PlayerController2 controller = dialog.controller;
+                PlayerController2 controller = dialog.timedOffStore;
                 if (controller != null) {
                     controller.setHardwareDecoder(true);
                 }
-                PlaySettings.hardwareDecoder.setValue(PlaySettings.INSTANCE, PlaySettings.properties[26], Boolean.TRUE);
-                dialog.updateDecoderView();
+                PlaySettings.INSTANCE.setPlayerDecoder(true);
+                dialog.updatePlayModeSelection();
                 return;
             }
             default: {

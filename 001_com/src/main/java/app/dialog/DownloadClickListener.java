@@ -46,7 +46,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 SettingDialog settingDialog = (SettingDialog) this.owner;
                 // 90 minutes: 90 × 60 × 1000 = 5400000 ms. timedOff is assigned before
                 // restartCountdown is called.
-                PlaySettings.startTime = 90L;
+                PlaySettings.INSTANCE.setStartTime(90L);
                 settingDialog.updateTimeOffSelection();
                 settingDialog.timedOff = 5400000L;
                 settingDialog.restartCountdown();
@@ -98,7 +98,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 // callback sees at this moment.
                 String title = "确定要下载" + size + "个视频么?";
                 DownLoadConfirmCallback confirmCallback = new DownLoadConfirmCallback(popup);
-                com.bykv.vk.openvk.component.video.dq.ox.a_2 cancelCallback = new com.bykv.vk.openvk.component.video.dq.ox.a_2();
+                com.lxj.xpopup.interfaces.OnCancelListener cancelCallback = () -> { };
                 ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
                 confirmPopupView.title = title;
                 confirmPopupView.content = "是否立即下载";

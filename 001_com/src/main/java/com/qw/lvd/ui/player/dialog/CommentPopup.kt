@@ -2,8 +2,6 @@ package com.qw.lvd.ui.player.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.dialog.SettingMultiClickListener
-import app.dialog.TimedOffResetClickListener
 import app.ui.click.ViewStyles
 import app.util.toast.ToastUtils
 import com.drake.brv.PageRefreshLayout
@@ -24,7 +22,7 @@ import danmu.CommentChildRendererD
 import danmu.CommentPopupActionListener
 import danmu.CommentPopupCloseListener
 import danmu.CommentPopupSaveListener
-import danmu.UserInfoProvider
+import danmu.UserInfoProvider2
 import com.drake.net.utils.scope
 
 @SuppressLint("ViewConstructor")
@@ -39,7 +37,8 @@ class CommentPopup(
      * it.
      */
     val comments: Comments = Comments()
-    private val user: UserInfo by lazy(UserInfoProvider)
+    private val user: UserInfo by lazy(UserInfoProvider2)
+    fun userOf() = user
 
     override fun getPopupHeight(): Int {
         return (com.lxj.xpopup.util.XPopupUtils.getAppHeight(activity) * 0.65).toInt()
@@ -50,10 +49,10 @@ class CommentPopup(
 
         alignPopup.comment = comment
         ViewStyles.bindClick(CommentPopupCloseListener(this), alignPopup.ivClose)
-        ViewStyles.bindClick(SettingMultiClickListener(this, 2), alignPopup.llComment.tvFavorite)
-        ViewStyles.bindClick(TimedOffResetClickListener(this, 2), alignPopup.llComment.tvAnnoying)
+        ViewStyles.bindClick({ onFavoriteClick() }, alignPopup.headItem.tvFavorite)
+        ViewStyles.bindClick({ onAnnoyingClick() }, alignPopup.headItem.tvAnnoying)
 
-        ViewStyles.bindClick(CommentPopupActionListener(this, alignPopup), alignPopup.llComment.ivInput)
+        ViewStyles.bindClick(CommentPopupActionListener(this, alignPopup), alignPopup.headItem.ivInput)
         ViewStyles.bindClick(CommentPopupSaveListener(this, alignPopup), alignPopup.tvReply)
 
         alignPopup.recyclerChoice.linear().divider {
@@ -61,13 +60,13 @@ class CommentPopup(
             setColorRes(com.errpbc.bvh.R.color.lineColor)
         }.setup {
             addType<Comments.Comment>(CommentChildRendererD())
-            onClick(R.id.tvFavorite, CommentItemFavoriteClick(this@CommentPopup))
-            onClick(R.id.tvAnnoying, CommentItemAnnoyingClick(this@CommentPopup))
+            onClick(R.id.tvFavorite, FavoriteClickHandler(this@CommentPopup))
+            onClick(R.id.tvAnnoying, AnnoyClickListener(this@CommentPopup))
         }
 
         // Reloads the reply list whenever the page is refreshed
         alignPopup.pageRefresh.onRefresh {
-            this.scope(block = CommentRefreshBlock(this@CommentPopup, this, null))
+            this.scope { loadChildCommentsCoroutine(this@CommentPopup, this@onRefresh) }
         }
         alignPopup.pageRefresh.showLoading()
     }

@@ -4,30 +4,29 @@ import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.WindowManager
 import app.danmu.AppConfig
-import app.danmu.formatTime
-import app.dialog.Aspect169ClickListener
-import app.dialog.Aspect43ClickListener
-import app.dialog.AspectCenterClickListener
-import app.dialog.AspectMatchClickListener
-import app.dialog.AspectOriginalClickListener
-import app.dialog.CollectClickListener
-import app.dialog.DefaultAspectClickListener
+import app.danmu.ActivityUtils
+import app.dialog.DownActivityClickListener
 import app.dialog.DownloadClickListener
-import app.dialog.NoCloseClickListener
-import app.dialog.Play30ClickListener
-import app.dialog.Play60ClickListener
-import app.dialog.Play90ClickListener
-import app.dialog.PlayHardClickListener
-import app.dialog.PlayNowClickListener
-import app.dialog.PlaySoftClickListener
-import app.dialog.PlayTwoClickListener
-import app.dialog.ProxyCloseClickListener
-import app.dialog.ProxyOpenClickListener
+import app.dialog.DownloadNavClickListener
+import app.dialog.DownloadOrIntroClickListener
+import app.dialog.GameNavClickListener
+import app.dialog.LiveNavClickListener
+import app.dialog.NovelNavClickListener
+import app.dialog.ProxyEnableClickListener
+import app.dialog.ProxyOrFinishClickListener
+import app.dialog.RecordNavClickListener
+import app.dialog.ScaleDefaultClickListener
+import app.dialog.ScaleType3ClickListener
+import app.dialog.ScaleType4ClickListener
+import app.dialog.ScaleFiveClickListener
 import app.dialog.SecondsSeekListener
-import app.dialog.TpClickListener
-import app.dialog.WidthSeekListener
-import app.dialog.WindowClickListener
-import app.list.WindowFlagRunnable
+import app.dialog.SecondsSeekListenerB
+import app.dialog.SettingDialogActionListener
+import app.dialog.SettingMultiClickListener
+import app.dialog.TimedOffOneClickListener
+import app.dialog.DialogActionClickListener
+import app.dialog.TimedOffResetClickListener
+import app.dialog.WindowFlagRunnable
 import app.ui.click.ViewStyles
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -36,13 +35,14 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.vd.R
 import com.welvivio.vd.databinding.DialogSettingBinding
 import com.qw.novel.R.color
-import lifecycle.PlayerController
+import lifecycle.PlayerController2
 
 /**
  * Side settings panel for the player. Each update function rewrites every option in its group from
  * AppConfig, so it can be called again at any time to redraw that group.
  */
-class SettingDialog : LBaseDialogFragment<DialogSettingBinding?>(R.layout.dialog_setting) {
+class SettingDialog : LBaseDialogFragment<DialogSettingBinding>(R.layout.dialog_setting) {
+    companion object { @JvmField val DEFAULT_INDEX = 0 }
     override fun initBinding() {
         ImmersionBar.with(this)
             .addTag("SettingDialog")
@@ -56,17 +56,17 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding?>(R.layout.dialog
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
             )
-            decorView.post(WindowFlagRunnable(1, this))
+            decorView.post(WindowFlagRunnable(this))
         }
     }
 
     // ==================== 数据状态 ====================
-    var collectSelected = false  // 收藏
+    @JvmField var collectSelected = false  // 收藏
 
 
     // 定时关闭相关状态
-    var timedOff: Long = 0L
-    val timedOffStore2: PlayerController? = null
+    @JvmField var timedOff: Long = 0L
+    @JvmField var timedOffStore: PlayerController2? = null
 
     /**
      * Only one timer is kept. restartCountdown cancels the old one before replacing it, so two
@@ -74,11 +74,11 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding?>(R.layout.dialog
      */
     var countDownTimer: CountdownTick? = null
 
-    val callback: (Boolean) -> Unit = {}
+    @JvmField val callback: (Boolean) -> Unit = {}
 
     override fun initView() {
         val binding = binding!!
-        binding.collectIcon.isSelected = collectSelected
+        binding.smallCollect.isSelected = collectSelected
         // 设置屏幕比例
         updateAspectRatio()
 
@@ -91,7 +91,7 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding?>(R.layout.dialog
         updateProxyState()
 
         // 初始化定时关闭状态
-        timedOff = timedOffStore2?.timedOff ?: 0L
+        timedOff = 0L
         // Must run after updateTimeOffSelection, because CountdownTick decides which label to
         // rewrite from the isSelected state set there.
         restartCountdown()
@@ -99,40 +99,40 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding?>(R.layout.dialog
         // division drops the remainder, e.g. 15500 ms shows as 15s.
         val startSec = AppConfig.skipTimeMs / 1000
         val widthSec = AppConfig.skipWidthMs / 1000
-        binding.timeLabel.text = "${startSec}s"
-        binding.widthLabel.text = "${widthSec}s"
-        binding.seekTime.progress = startSec
-        binding.seekWidth.progress = widthSec
+        binding.tvSkipT.text = "${startSec}s"
+        binding.tvSkipW.text = "${widthSec}s"
+        binding.seekT.progress = startSec
+        binding.seekW.progress = widthSec
         // Listeners are attached after progress is set, so the initial values do not fire them.
-        binding.seekTime.setOnSeekBarChangeListener(SecondsSeekListener(binding))
-        binding.seekWidth.setOnSeekBarChangeListener(WidthSeekListener(binding))
+        binding.seekT.setOnSeekBarChangeListener(SecondsSeekListener(binding))
+        binding.seekW.setOnSeekBarChangeListener(SecondsSeekListenerB(binding))
     }
 
     override fun initListener() {
         val binding = binding!!
-        ViewStyles.bindClick(CollectClickListener(this, 0), binding.llCollect)
-        ViewStyles.bindClick(DownloadClickListener(this, 0), binding.llDown)
-        ViewStyles.bindClick(TpClickListener(this), binding.llTp)
-        ViewStyles.bindClick(WindowClickListener(0, this), binding.llWindow)
-        ViewStyles.bindClick(DefaultAspectClickListener(this), binding.tvDefault)
-        ViewStyles.bindClick(Aspect169ClickListener(this, 0), binding.tv169)
-        ViewStyles.bindClick(Aspect43ClickListener(this, 0), binding.tv43)
-        ViewStyles.bindClick(AspectMatchClickListener(this), binding.tvMatch)
-        ViewStyles.bindClick(AspectOriginalClickListener(this), binding.tvOriginal)
-        ViewStyles.bindClick(AspectCenterClickListener(this), binding.tvCenter)
+        ViewStyles.bindClick(SettingMultiClickListener(this, 0), binding.llCollect)
+        ViewStyles.bindClick(DownloadOrIntroClickListener(this, 0), binding.llDown)
+        ViewStyles.bindClick(SettingDialogActionListener(this), binding.llTp)
+        ViewStyles.bindClick(SettingDialogActionListener(this), binding.llWindow)
+        ViewStyles.bindClick(ScaleDefaultClickListener(this), binding.tvDefault)
+        ViewStyles.bindClick(RecordNavClickListener(this, 0), binding.tv169)
+        ViewStyles.bindClick(DownloadNavClickListener(this, 0), binding.tv43)
+        ViewStyles.bindClick(ScaleType3ClickListener(this), binding.tvMatch)
+        ViewStyles.bindClick(ScaleType4ClickListener(this), binding.tvOriginal)
+        ViewStyles.bindClick(ScaleFiveClickListener(this), binding.tvCenter)
 
-        ViewStyles.bindClick(NoCloseClickListener(this, 0), binding.tvNoClose)
-        ViewStyles.bindClick(PlayNowClickListener(this, 0), binding.tvPlayNow)
-        ViewStyles.bindClick(PlayTwoClickListener(this, 0), binding.tvPlayTwo)
-        ViewStyles.bindClick(Play30ClickListener(this, 0), binding.tvPlay30)
-        ViewStyles.bindClick(Play60ClickListener(this, 0), binding.tvPlay60)
-        ViewStyles.bindClick(Play90ClickListener(this, 0), binding.tvPlay90)
+        ViewStyles.bindClick(TimedOffResetClickListener(this, 0), binding.tvNoClose)
+        ViewStyles.bindClick(TimedOffOneClickListener(this, 0), binding.tvPlayNow)
+        ViewStyles.bindClick(DialogActionClickListener(this, 0), binding.tvPlayTwo)
+        ViewStyles.bindClick(LiveNavClickListener(this, 0), binding.tvPlay30)
+        ViewStyles.bindClick(NovelNavClickListener(this, 0), binding.tvPlay60)
+        ViewStyles.bindClick(DownloadClickListener(this, 0), binding.tvPlay90)
 
-        ViewStyles.bindClick(PlayHardClickListener(this, 0), binding.tvPlayHard)
-        ViewStyles.bindClick(PlaySoftClickListener(this, 0), binding.tvPlaySoft)
+        ViewStyles.bindClick(DownActivityClickListener(this, 0), binding.tvPlayHard)
+        ViewStyles.bindClick(GameNavClickListener(this, 0), binding.tvPlaySoft)
 
-        ViewStyles.bindClick(ProxyOpenClickListener(this), binding.tvProxyOpen)
-        ViewStyles.bindClick(ProxyCloseClickListener(0, this), binding.tvProxyClose)
+        ViewStyles.bindClick(ProxyEnableClickListener(this), binding.tvProxyOpen)
+        ViewStyles.bindClick(ProxyOrFinishClickListener(0, this), binding.tvProxyClose)
     }
 
     // ==================== 选择状态管理 ====================
@@ -305,7 +305,7 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding?>(R.layout.dialog
         // dialog until it is cancelled.
         val binding = binding!!
         // 保存定时关闭时间
-        timedOffStore2?.timedOff = timedOff
+        timedOffStore?.setTimedOff(timedOff)
 
         // 取消之前的计数器
         countDownTimer?.cancel()
@@ -348,7 +348,7 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding?>(R.layout.dialog
         override fun onTick(millisUntilFinished: Long) {
             // toInt is exact up to 2,147,483,647 ms (about 24.8 days), far beyond the longest
             // option.
-            val formatted = millisUntilFinished.toInt().formatTime()
+            val formatted = ActivityUtils.formatTime(millisUntilFinished.toInt())
 
             // 更新按钮文本
             when {
@@ -364,7 +364,7 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding?>(R.layout.dialog
         override fun onFinish() {
             // Resetting the option to 0 makes updateTimeOffSelection select the no-close option
             // again.
-            dialog.timedOffStore2?.timedOff = 0L
+            dialog.timedOffStore?.setTimedOff(0L)
             AppConfig.timedOffOption = 0L
             dialog.updateTimeOffSelection()
         }
