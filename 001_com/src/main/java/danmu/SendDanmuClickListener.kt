@@ -37,14 +37,14 @@ class SendDanmuClickListener(val binding: PopupSendDmBinding,val popup:SendDmPop
             val danMuViewModel = popup.danMuViewModel
             val bean = SendDanmuBean()
             bean.name = popup.title
-            bean.time = popup.ratio
+            bean.time = popup.ratio.toDouble()
             bean.id = popup.typeId
             bean.pos = popup.heightPx
             bean.text = content
             bean.color = DanmuSettings.color
             bean.type = DanmuSettings.type
             // Posted before the block below changes time and color on this same bean.
-            danMuViewModel.sendDanMu.postValue(bean)
+            danMuViewModel.firstLiveData.postValue(bean)
             // Runs in the view model's lifecycle scope, so this work goes on after the popup is
             // dismissed.
             danMuViewModel.scopeLife {
@@ -142,7 +142,7 @@ class SendDanmuClickListener(val binding: PopupSendDmBinding,val popup:SendDmPop
             popup.dismiss()
         } else {
             // Empty input only shows a toast and leaves the popup open.
-            ToastUtils.showShort("请输入弹幕内容")
+            ToastUtils.showShortToast("请输入弹幕内容")
         }
     }
 }

@@ -29,7 +29,7 @@ import com.drake.net.utils.scope
 class CommentPopup(
     context: Context,
     private val index: Int,
-    private val comment: Comments.Comment,
+    val comment: Comments.Comment,
     private val onCommentSent: CommentReplySubmitHandler
 ) : BottomPopupView(context) {
     /**

@@ -10,7 +10,7 @@ class DmCommentCheckedChanged(private val adapter: BindingAdapter) :
      */
     override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         // The item at position must be a DmCommentData or the cast throws.
-        adapter.getModel<Any?>(position).let { it: Any ->
+        adapter.getModel<Any?>(position).let { it: Any? ->
             (it as DmCommentData)
         }.let { it: DmCommentData ->
             it.select = checked

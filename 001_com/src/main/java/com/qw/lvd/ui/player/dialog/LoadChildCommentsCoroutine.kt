@@ -25,7 +25,7 @@ class LoadChildCommentsCoroutine(private val popup: CommentPopup, private val pa
             ).await() as Comments
 
         // replyData keeps every loaded page, so a page loaded twice is appended twice.
-        popup.replyData.comment_list.addAll(comments.comment_list)
+        popup.comments.comment_list.addAll(comments.comment_list)
 
 
         // Called after replyData is updated, so both lists hold the same rows.

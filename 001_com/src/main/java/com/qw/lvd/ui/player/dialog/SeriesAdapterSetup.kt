@@ -30,7 +30,7 @@ class SeriesAdapterSetup(
             } else {
                 val current = viewModel.currentPlay
                 // The current source name is kept, so only the series changes.
-                viewModel.selectSeries(current, current.sourceName, seriesName)
+                viewModel.selSeriesData(current, current.sourceName, seriesName)
                 binding.notifyChange()
             }
             // The popup closes whether or not a new series was chosen.

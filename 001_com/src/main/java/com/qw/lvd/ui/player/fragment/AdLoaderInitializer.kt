@@ -8,7 +8,7 @@ import java.lang.ref.SoftReference
 class AdLoaderInitializer(private val fragment: PlayerFragment):
     Function0<Unit> {
     override fun invoke() {
-        fragment.loadingDialog.value.show()
+        fragment.loadingDialog.show()
 
         // The loader is created once and then reused. The SoftReference does not keep the activity
         // alive.

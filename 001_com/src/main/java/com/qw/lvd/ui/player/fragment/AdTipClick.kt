@@ -3,7 +3,7 @@ package com.qw.lvd.ui.player.fragment
 import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.isVip
-import app.player.AdTipAction
+import app.player.UnlockResultCallback
 import com.drake.brv.BindingAdapter
 import com.lxj.xpopup.XPopup
 import com.qw.lvd.ui.dialog.AdTipPopup
@@ -21,7 +21,7 @@ class AdTipClick(private val fragment: PlayerFragment) :
         val popup = XPopup.Builder(fragment.requireActivity())
             .asCustom(
                 AdTipPopup(fragment.requireActivity()) {
-                    fragment.loadingDialog.value.show()
+                    fragment.loadingDialog.show()
                     // One loader is created and reused on later clicks. It reaches the activity
                     // only through a SoftReference.
                     if (fragment.disposable == null) {
@@ -30,7 +30,7 @@ class AdTipClick(private val fragment: PlayerFragment) :
                     }
                     fragment.disposable?.loadRewardVideo(
                         AdConfig.rewardId,
-                        AdTipAction(fragment)
+                        UnlockResultCallback(fragment)
                     )
                 }
             )

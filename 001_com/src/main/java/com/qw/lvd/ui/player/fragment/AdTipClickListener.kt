@@ -1,7 +1,7 @@
 package com.qw.lvd.ui.player.fragment
 
 import app.ads.AdConfig
-import store.isVip
+import app.download.isVip
 import com.drake.brv.BindingAdapter
 import com.lxj.xpopup.XPopup
 import com.qw.lvd.ui.dialog.AdTipPopup
@@ -26,7 +26,7 @@ class AdTipClickListener(private val fragment: PlayerFragment): Function2<Bindin
                 .show()
 
         }else{
-            fragment.showDownloadPopup()
+            PlayerFragment.showDownloadPopup(fragment)
         }
     }
 }

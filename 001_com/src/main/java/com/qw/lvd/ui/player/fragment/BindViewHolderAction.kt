@@ -27,7 +27,7 @@ class BindViewHolderAction(private val fragment: PlayerFragment) :
                 val binding = p.getBinding<DetailsSourceItemBinding>()
 
                 //重新加载选集列表
-                val recyclerView = binding.recyclerSeries
+                val recyclerView = binding.recyclerView
                 recyclerView.bindingAdapter
                     .models = item.seriesUrls
                 // Negative or out-of-range positions fall back to 0. For example, seriesPos 5 with
@@ -48,17 +48,17 @@ class BindViewHolderAction(private val fragment: PlayerFragment) :
                     binding.customAd = dongMan
                     ViewStyles.bindClick(
                         PlayerAdClickListener(dongMan, fragment),
-                        binding.ivAd
+                        binding.coverImage
                     )
                 } else if (AdConfig.isPlayerNative && !isVip()) {
                     // Loads only into an empty container, so rebinding a recycled holder adds no
                     // second ad.
-                    if (item.ad != null && binding.frAd.childCount == 0) {
-                        (item.ad as AdLoader).loadExpressAd(AdConfig.nativeId, binding.frAd)
+                    if (item.ad != null && binding.flAd.childCount == 0) {
+                        (item.ad as AdLoader).loadExpressAd(AdConfig.nativeId, binding.flAd)
                     }
                 }
                 // The like list is set whichever ad path ran.
-                binding.recyclerPlayLike.bindingAdapter
+                binding.likeList.bindingAdapter
                     .models = item.like_video
             }
 
@@ -67,7 +67,7 @@ class BindViewHolderAction(private val fragment: PlayerFragment) :
                 val binding = p.getBinding<PlaySourceBinderBinding>()
 
                 //重新加载数据源列表
-                val recyclerView = binding.recyclerPlaySource
+                val recyclerView = binding.recyclerView
                 recyclerView.bindingAdapter
                     .models = item.sourceList
                 // Same clamping as the series list: sourcePos 4 with 2 sources scrolls to 0.

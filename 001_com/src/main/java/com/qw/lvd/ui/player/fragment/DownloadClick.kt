@@ -12,8 +12,8 @@ class DownloadClick(private val fragment: PlayerFragment) :
         XPopup.Builder(fragment.requireActivity())
             .asCustom(
                 DownLoadPopup(
-                    fragment.requireActivity(), fragment.downViewModel.value,
-                    fragment.videoSeriesViewModel
+                    fragment.requireActivity(), fragment.downViewModel,
+                    fragment.seriesViewModel
                 )
             )
             .show()
