@@ -21,6 +21,6 @@ public final class CommentPopupActionListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Uses the binding captured at construction and behaves the same as
         // CommentPopupSaveListener.
-        popup.sendComment(binding);
+        popup.showReplyDialog(binding);
     }
 }

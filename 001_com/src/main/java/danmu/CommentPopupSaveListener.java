@@ -21,6 +21,6 @@ public final class CommentPopupSaveListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Uses the binding captured at construction and behaves the same as
         // CommentPopupActionListener.
-        popup.sendComment(binding);
+        popup.showReplyDialog(binding);
     }
 }

@@ -1,12 +1,12 @@
 package danmu;
 
-import app.ui.dialog.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qw.lvd.ui.player.dialog.DownLoadPopup;
 
 /**
  * Confirm listener whose only action is calling loadSeries with an empty argument.
  */
-public final class DownLoadConfirmCallback implements ConfirmListener {
+public final class DownLoadConfirmCallback implements OnConfirmListener {
 
     public final DownLoadPopup popup;
 

@@ -56,7 +56,7 @@ object PlaySettings {
     var playerDecoder: Boolean by SerialDelegate(true, Boolean::class.javaObjectType, { null }, mmkv)
     var playerProgress: Boolean by SerialDelegate(false, Boolean::class.javaObjectType, { null }, mmkv)
 
-    var startTime: Long = 0
+    @JvmField var startTime: Long = 0
 
     var timedOffTime: Long = 0
 

@@ -46,7 +46,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 SettingDialog settingDialog = (SettingDialog) this.owner;
                 // 90 minutes: 90 × 60 × 1000 = 5400000 ms. timedOff is assigned before
                 // restartCountdown is called.
-                PlaySettings.INSTANCE.setStartTime(90L);
+                PlaySettings.startTime = 90L;
                 settingDialog.updateTimeOffSelection();
                 settingDialog.timedOff = 5400000L;
                 settingDialog.restartCountdown();

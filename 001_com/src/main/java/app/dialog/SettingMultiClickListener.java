@@ -45,7 +45,7 @@ public final class SettingMultiClickListener implements View.OnClickListener {
                     // The state is flipped first so the view and the callback both receive the new
                     // value.
                     settingDialog.collectSelected = !settingDialog.collectSelected;
-                    ((DialogSettingBinding) settingDialog.getBinding()).collect.setSelected(settingDialog.collectSelected);
+                    ((DialogSettingBinding) settingDialog.getBinding()).smallCollect.setSelected(settingDialog.collectSelected);
                     settingDialog.callback.invoke(Boolean.valueOf(settingDialog.collectSelected));
                     settingDialog.getClass();
                     return;
@@ -58,7 +58,7 @@ public final class SettingMultiClickListener implements View.OnClickListener {
                 selectPathDialog.dismiss();
                 return;
             default:
-                CommentPopup.handleClick((CommentPopup) this.target);
+                ((CommentPopup) this.target).onFavoriteClick();
                 return;
         }
     }

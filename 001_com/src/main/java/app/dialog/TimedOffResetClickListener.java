@@ -53,7 +53,7 @@ public final class TimedOffResetClickListener implements View.OnClickListener {
                 sourcePopup.dismiss();
                 return;
             default:
-                CommentPopup.handleSecondaryClick((CommentPopup) this.target);
+                ((CommentPopup) this.target).onAnnoyingClick();
                 return;
         }
     }

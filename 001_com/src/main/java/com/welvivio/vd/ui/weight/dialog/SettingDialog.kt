@@ -72,7 +72,7 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding>(R.layout.dialog_
      * Only one timer is kept. restartCountdown cancels the old one before replacing it, so two
      * timers never write the same labels.
      */
-    var countDownTimer: CountdownTick? = null
+    @JvmField var countDownTimer: CountdownTick? = null
 
     @JvmField val callback: (Boolean) -> Unit = {}
 
