@@ -31,8 +31,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 SettingDialog dialog = (SettingDialog) this.owner;
                 // Stores 2 both globally and on the controller when one exists. It then cancels
                 // any running countdown so an earlier timed-off choice stops counting.
-                PlaySettings.timedOff = 2L;
-                PlayerController2 controller = dialog.controller;
+                PlaySettings.startTime = 2L;
+                PlayerController2 controller = dialog.timedOffStore;
                 if (controller != null) {
                     controller.setTimedOff(2L);
                 }
@@ -40,7 +40,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                dialog.updateTimedOffView();
+                dialog.updateTimeOffSelection();
                 return;
             }
             default: {

@@ -36,14 +36,14 @@ public final class GameNavClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SettingDialog dialog = (SettingDialog) this.fragment;
-                PlayerController2 controller = dialog.controller;
+                PlayerController2 controller = dialog.timedOffStore;
                 if (controller != null) {
                     controller.setHardwareDecoder(false);
                 }
                 // Uses properties[26], the same index as the enable path, so both write one
                 // setting.
-                PlaySettings.hardwareDecoder.setValue(PlaySettings.INSTANCE, PlaySettings.properties[26], Boolean.FALSE);
-                dialog.updateDecoderView();
+                PlaySettings.INSTANCE.setPlayerDecoder(false);
+                dialog.updatePlayModeSelection();
                 return;
             }
             default: {

@@ -37,10 +37,10 @@ public final class LiveNavClickListener implements View.OnClickListener {
                 SettingDialog dialog = (SettingDialog) this.fragment;
                 // timedOff holds minutes and timedOffMillis holds the same span in milliseconds:
                 // 30 × 60000 = 1800000. Both are set before startTimedOff.
-                PlaySettings.timedOff = 30L;
-                dialog.updateTimedOffView();
-                dialog.timedOffMillis = 1800000L;
-                dialog.startTimedOff();
+                PlaySettings.startTime = 30L;
+                dialog.updateTimeOffSelection();
+                dialog.timedOff = 1800000L;
+                dialog.restartCountdown();
                 return;
             }
             default: {

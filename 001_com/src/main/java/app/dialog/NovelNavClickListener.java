@@ -37,10 +37,10 @@ public final class NovelNavClickListener implements View.OnClickListener {
                 SettingDialog dialog = (SettingDialog) this.fragment;
                 // timedOff holds minutes and timedOffMillis the same span in milliseconds: 60 ×
                 // 60000 = 3600000. Both are set before startTimedOff.
-                PlaySettings.timedOff = 60L;
-                dialog.updateTimedOffView();
-                dialog.timedOffMillis = 3600000L;
-                dialog.startTimedOff();
+                PlaySettings.startTime = 60L;
+                dialog.updateTimeOffSelection();
+                dialog.timedOff = 3600000L;
+                dialog.restartCountdown();
                 return;
             }
             default: {

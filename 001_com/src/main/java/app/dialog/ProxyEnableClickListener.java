@@ -23,7 +23,7 @@ public final class ProxyEnableClickListener implements View.OnClickListener {
         if (timedOffStore != null) {
             timedOffStore.setEnableProxy(true);
         }
-        PlaySettings.setEnableProxy(true);
+        PlaySettings.INSTANCE.setEnableProxy(true);
         settingDialog.updateProxyState();
     }
 }

@@ -36,7 +36,7 @@ public final class ProxyOrFinishClickListener implements View.OnClickListener {
                 if (playerController2 != null) {
                     playerController2.setEnableProxy(false);
                 }
-                PlaySettings.setEnableProxy(false);
+                PlaySettings.INSTANCE.setEnableProxy(false);
                 settingDialog.updateProxyState();
                 return;
             default:
