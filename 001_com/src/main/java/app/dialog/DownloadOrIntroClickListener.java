@@ -46,7 +46,7 @@ public final class DownloadOrIntroClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                unset = IntroductionPopup.DEFAULT_ID;
+                unset = 0;
                 IntroductionPopup introductionPopup = (IntroductionPopup) this.owner;
                 Intrinsics.checkNotNullParameter(introductionPopup, "this$0");
                 introductionPopup.dismiss();

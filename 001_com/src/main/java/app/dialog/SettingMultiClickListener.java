@@ -52,7 +52,7 @@ public final class SettingMultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                unset = SelectPathDialog.UNSET;
+                unset = 0;
                 SelectPathDialog selectPathDialog = (SelectPathDialog) this.target;
                 Intrinsics.checkNotNullParameter(selectPathDialog, "this$0");
                 selectPathDialog.dismiss();

@@ -45,7 +45,7 @@ public final class TimedOffOneClickListener implements View.OnClickListener {
                 settingDialog.updateTimeOffSelection();
                 return;
             default:
-                defaultPosition = VipDialog.UNSET;
+                defaultPosition = 0;
                 VipDialog vipDialog = (VipDialog) this.fragment;
                 Intrinsics.checkNotNullParameter(vipDialog, "this$0");
                 LoadingDialog.Companion companion = LoadingDialog.Companion;

@@ -47,7 +47,7 @@ public final class TimedOffResetClickListener implements View.OnClickListener {
                 settingDialog.updateTimeOffSelection();
                 return;
             case 1:
-                unset = com.qw.lvd.ui.dialog.SourcePopup.UNSET;
+                unset = 0;
                 SourcePopup sourcePopup = (SourcePopup) this.target;
                 Intrinsics.checkNotNullParameter(sourcePopup, "this$0");
                 sourcePopup.dismiss();

@@ -15,11 +15,11 @@ import com.welvivio.core.databinding.DialogLoadingBinding
  */
 class LoadingDialog : LBaseDialogFragment<DialogLoadingBinding>(R.layout.dialog_loading) {
 
-    private var message: String = "正在加载中..."
+    var message: String = "正在加载中..."
 
     override fun initView() = showLoading()
 
-    private fun showLoading(delayed: Long = 0) {
+    fun showLoading(delayed: Long = 0) {
         // Without a dialog, the views are left untouched.
         val dialog = getDialog() ?: return
         binding.imageView.visibility = View.GONE
@@ -53,6 +53,6 @@ class LoadingDialog : LBaseDialogFragment<DialogLoadingBinding>(R.layout.dialog_
 
     companion object {
         @Volatile
-        private var instance: LoadingDialog? = null
+        @JvmField var instance: LoadingDialog? = null
     }
 }
