@@ -1,6 +1,8 @@
 package app.player
 
 import com.qw.lvd.ui.player.fragment.PlayerFragment
+import com.drake.net.Post
+import com.qw.lvd.bean.OkBeans
 import app.download.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import app.util.toast.ToastUtils
@@ -10,12 +12,12 @@ suspend fun CoroutineScope.CuiUrgeCoroutine(fragment: PlayerFragment) {
     val user = AppSettings.userInfo
 
     // Sends uid, user name and the current video name as JSON.
-    PostRequestCoroutine("/api.php/v1.feedback/feedback") {
+    Post<OkBeans>("/api.php/v1.feedback/feedback") {
         // JSON 方式
-        setJsonParams(
+        json(
             "uid" to user.uid,
             "name" to user.userName,
-            "content" to fragment.getPlayModel().vodInfo.vod_name
+            "content" to PlayerFragment.getPlayModel(fragment).detail.vod_name
         )
     }.await()
 

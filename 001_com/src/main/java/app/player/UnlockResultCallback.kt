@@ -18,7 +18,7 @@ class UnlockResultCallback(private val fragment: PlayerFragment) : Lambda<Unit>(
     override fun invoke(p1: Boolean) {
 
         // The loading dialog is dismissed on both outcomes, before the branch.
-        val dialog = fragment.loadingDialog.value as LoadingBubbleDialog
+        val dialog = fragment.loadingDialog
         dialog.dismiss()
         if (p1) {
 
@@ -29,7 +29,7 @@ class UnlockResultCallback(private val fragment: PlayerFragment) : Lambda<Unit>(
 
                 if (rewardType == 0) {
 
-                    fragment.showDownloadPopup()
+                    PlayerFragment.showDownloadPopup(fragment)
 
                 } else {
 
