@@ -78,7 +78,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 DownLoadPopup popup = (DownLoadPopup) this.owner;
                 // Only episodes whose downImgId is -1 are counted. For example, 10 episodes with 3
                 // already downloaded give a size of 7.
-                Iterable seriesUrls = popup.playBean.getSourceBean().getSeriesUrls();
+                Iterable seriesUrls = popup.getPlayBean().getSourceBean().getSeriesUrls();
                 ArrayList pending = new ArrayList<>();
                 for (Object url : seriesUrls) {
                     // -1 marks an episode that is not downloaded yet

@@ -15,7 +15,7 @@ import com.welvivio.core.databinding.DialogLoadingBinding
  */
 class LoadingDialog : LBaseDialogFragment<DialogLoadingBinding>(R.layout.dialog_loading) {
 
-    var message: String = "正在加载中..."
+    @JvmField var message: String = "正在加载中..."
 
     override fun initView() = showLoading()
 
