@@ -8,7 +8,7 @@ import android.view.WindowManager
 import app.dialog.SettingMultiClickListener
 import logging.Logger3
 import app.permission.StorageFormatter
-import app.ui.click.ActionClickRegistry
+import app.ui.click.ViewClickBinder as ActionClickRegistry
 import app.ui.dialogs.IgnoreStringPair
 import app.ui.dialogs.SelectPathAdapterSetup
 import com.drake.brv.utils.linear

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import app.dialog.DialogActionClickListener
 import app.dialog.TimedOffOneClickListener
-import app.ui.click.ActionClickRegistry
+import app.ui.click.ViewClickBinder as ActionClickRegistry
 import app.ui.dialogs.EmptyAction
 import com.errpbc.bvh.R
 import com.welvivio.core.base.LBaseDialogFragment
@@ -21,8 +21,8 @@ class VipDialog : LBaseDialogFragment<DialogVipBinding>(R.layout.dialog_vip) {
     override fun initView() {
 
         binding.run {
-            ActionClickRegistry.bind(TimedOffOneClickListener(this@VipDialog, 1), tvAgree)
-            ActionClickRegistry.bind(DialogActionClickListener(this@VipDialog, 1), tvCancel)
+            ActionClickRegistry.bind(TimedOffOneClickListener(this@VipDialog, 1), agreeView)
+            ActionClickRegistry.bind(DialogActionClickListener(this@VipDialog, 1), cancelView)
         }
     }
 
