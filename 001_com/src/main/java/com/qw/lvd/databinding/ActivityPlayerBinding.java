@@ -50,13 +50,13 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
       ShapeFrameLayout frame, AppCompatImageView cover, ViewPager2 pager, View divider,
       KDTabLayout tabs, ShapeTextView button, ExoVideoView video) {
     super(_bindingComponent, _root, 0);
-    this.frame = frDm;
-    this.cover = ivCheck;
-    this.pager = playerPager;
-    this.divider = status;
-    this.tabs = tabPlayer;
-    this.button = tvDm;
-    this.video = videoView;
+    this.frDm = frame;
+    this.ivCheck = cover;
+    this.playerPager = pager;
+    this.status = divider;
+    this.tabPlayer = tabs;
+    this.tvDm = button;
+    this.videoView = video;
   }
 
   /**
