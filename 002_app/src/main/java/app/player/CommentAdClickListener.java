@@ -35,7 +35,7 @@ public final class CommentAdClickListener implements View.OnClickListener {
     public final void onClick(final View it) {
         ConfigBean.CustomAd customAd = this.customAd;
         Fragment some = this.commentFragment;
-        kotlin.reflect.KProperty[] propertyList = CommentFragment.properties;
+        kotlin.reflect.KProperty[] propertyList = new kotlin.reflect.KProperty[0];
         // An empty jump URL means the ad has no target, so the click is ignored.
         if (customAd.getJump_url().length() <= 0) {
             return;

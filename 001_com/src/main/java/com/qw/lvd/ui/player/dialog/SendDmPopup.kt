@@ -52,7 +52,7 @@ class SendDmPopup(
     private var mBinding: PopupSendDmBinding? = null
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**
