@@ -78,7 +78,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 DownLoadPopup popup = (DownLoadPopup) this.owner;
                 // Only episodes whose downImgId is -1 are counted. For example, 10 episodes with 3
                 // already downloaded give a size of 7.
-                Iterable seriesUrls = popup.playBean.getSourceBean().getSeriesUrls();
+                Iterable seriesUrls = popup.getPlayBean().getSourceBean().getSeriesUrls();
                 ArrayList pending = new ArrayList<>();
                 for (Object url : seriesUrls) {
                     // -1 marks an episode that is not downloaded yet
@@ -98,7 +98,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 // callback sees at this moment.
                 String title = "确定要下载" + size + "个视频么?";
                 DownLoadConfirmCallback confirmCallback = new DownLoadConfirmCallback(popup);
-                com.bykv.vk.openvk.component.video.dq.ox.a_2 cancelCallback = new com.bykv.vk.openvk.component.video.dq.ox.a_2();
+                com.lxj.xpopup.interfaces.OnCancelListener cancelCallback = () -> { };
                 ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
                 confirmPopupView.title = title;
                 confirmPopupView.content = "是否立即下载";

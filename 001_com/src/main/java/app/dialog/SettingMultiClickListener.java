@@ -45,20 +45,20 @@ public final class SettingMultiClickListener implements View.OnClickListener {
                     // The state is flipped first so the view and the callback both receive the new
                     // value.
                     settingDialog.collectSelected = !settingDialog.collectSelected;
-                    ((DialogSettingBinding) settingDialog.getBinding()).collect.setSelected(settingDialog.collectSelected);
+                    ((DialogSettingBinding) settingDialog.getBinding()).smallCollect.setSelected(settingDialog.collectSelected);
                     settingDialog.callback.invoke(Boolean.valueOf(settingDialog.collectSelected));
                     settingDialog.getClass();
                     return;
                 }
                 return;
             case 1:
-                unset = SelectPathDialog.UNSET;
+                unset = 0;
                 SelectPathDialog selectPathDialog = (SelectPathDialog) this.target;
                 Intrinsics.checkNotNullParameter(selectPathDialog, "this$0");
                 selectPathDialog.dismiss();
                 return;
             default:
-                CommentPopup.handleClick((CommentPopup) this.target);
+                ((CommentPopup) this.target).onFavoriteClick();
                 return;
         }
     }

@@ -47,13 +47,13 @@ public final class TimedOffResetClickListener implements View.OnClickListener {
                 settingDialog.updateTimeOffSelection();
                 return;
             case 1:
-                unset = com.qw.lvd.ui.dialog.SourcePopup.UNSET;
+                unset = 0;
                 SourcePopup sourcePopup = (SourcePopup) this.target;
                 Intrinsics.checkNotNullParameter(sourcePopup, "this$0");
                 sourcePopup.dismiss();
                 return;
             default:
-                CommentPopup.handleSecondaryClick((CommentPopup) this.target);
+                ((CommentPopup) this.target).onAnnoyingClick();
                 return;
         }
     }
