@@ -19,22 +19,22 @@ import com.qw.lvd.bean.ConfigBean;
  */
 public abstract class FragmentCommentBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivAd;
+    public final AppCompatImageView coverImage;
     @NonNull
-    public final ShapeTextView llReply; 
+    public final ShapeTextView replyText; 
     @NonNull
-    public final PageRefreshLayout pageComment;
+    public final PageRefreshLayout commentPage;
     @NonNull
-    public final RecyclerView recyclerCommon;
+    public final RecyclerView commentList;
     @Bindable
     public ConfigBean.CustomAd mCustomAd;
     public FragmentCommentBinding(Object _bindingComponent, View _root, AppCompatImageView coverImage, ShapeTextView replyText, PageRefreshLayout commentPage, RecyclerView commentList) {
         // 0 observed fields: changes to the ad are seen only when setCustomAd is called again.
         super(_bindingComponent, _root, 0);
-        this.ivAd = coverImage;
-        this.llReply = replyText;
-        this.pageComment = commentPage;
-        this.recyclerCommon = commentList;
+        this.coverImage = coverImage;
+        this.replyText = replyText;
+        this.commentPage = commentPage;
+        this.commentList = commentList;
     }
 
     /**

@@ -50,10 +50,10 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
             // Show the custom ad for position 5 with the lowest sort value
             AppSettings.customAdData.filter { it.position == 5 }.minByOrNull { it.sort }?.let { ad ->
                 customAd = ad
-                ViewStyles.bindClick(CommentAdClickListener(ad, this@CommentFragment), ivAd)
+                ViewStyles.bindClick(CommentAdClickListener(ad, this@CommentFragment), coverImage)
             }
-            ViewStyles.bindClick(CommentPostClickListener(this@CommentFragment, this), llReply)
-            recyclerCommon.apply {
+            ViewStyles.bindClick(CommentPostClickListener(this@CommentFragment, this), replyText)
+            commentList.apply {
 
                 linear().divider(DividerDecorationSetup)
 
@@ -86,7 +86,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
 
     override fun initData() {
         binding.apply {
-            pageComment.apply {
+            commentPage.apply {
                 onRefresh {
                     // The PageRefreshLayout itself is passed to the coroutine. Failures go to
                     // CommentRefreshErrorHandler instead of escaping the refresh.
@@ -95,7 +95,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding> (R.layout.fragment_
                 }
 
             }
-            pageComment.showLoading()
+            commentPage.showLoading()
         }
     }
 

@@ -30,10 +30,10 @@ class CommentSubmitHandler(val fragment: CommentFragment, val binding: FragmentC
             list.addAll(comments.comment_list)
             // The size is 1 only when there is no title and the new comment is the only one.
             if (list.size == 1) {
-                binding.pageComment.showContent()
+                binding.commentPage.showContent()
             }
             binding.apply {
-                recyclerCommon.bindingAdapter.models = list
+                commentList.bindingAdapter.models = list
             }
             // Observers receive the same Comments object that was just mutated.
             fragment.playModel.commentsLiveDataLazy.value.postValue(comments)
