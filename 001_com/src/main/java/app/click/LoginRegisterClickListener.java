@@ -27,10 +27,10 @@ public final class LoginRegisterClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Mode 0 toggles playback on a CastView target. Any other mode opens registration from a
+    // Mode 0 toggles playback on a CastView target (the same as its play button). Any other mode opens registration from a
     // LoginActivity target, and any other target type throws ClassCastException.
     switch (mode) {
-      case 0: CastView.togglePlay((CastView) this.target); break;
+      case 0: ((CastView) this.target).findViewById(com.errpbc.bvh.R.id.cast_play).performClick(); break;
       default: {
         Context context = (LoginActivity) this.target;
         Pair[] pairs = Arrays.copyOf(new Pair[0], 0);

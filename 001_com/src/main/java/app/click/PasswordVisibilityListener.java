@@ -33,7 +33,7 @@ public final class PasswordVisibilityListener implements View.OnClickListener {
         // The code passed to the constructor picks the branch. Binding and view must be the types
         // that branch casts to, or the click throws ClassCastException.
         switch (mode) {
-            case 0: CastView.closeCast((LayoutCastViewBinding) binding, (CastView) this.view); break;
+            case 0: ((LayoutCastViewBinding) binding).castClose.performClick(); break;
             default: {
                 ActivityLoginBinding loginBinding = (ActivityLoginBinding) binding;
                 View toggle = (AppCompatImageView) this.view;

@@ -28,7 +28,7 @@ class SeriesRightPopup(
     /**
      * Starts false. SeriesOrderToggleListener receives this popup along with the binding.
      */
-    var ascending = false
+    @JvmField var reversed = false
 
     override fun getPopupWidth(): Int {
         // The drawer is 40% of i_2.o(context); for example, 1080 gives 432.
