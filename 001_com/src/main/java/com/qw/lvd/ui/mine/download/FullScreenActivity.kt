@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import app.ad.AdController
 import app.danmu.SniffParser
-import app.download2.BackClickListener
+import collect.BackClickListener
 import bundle.putIntentExtras
 import com.errpbc.bvh.R
 import com.welvivio.vd.ui.StandardVideoController
@@ -103,7 +103,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
             override fun handleOnBackPressed() {
                 // Back does nothing while the controller is locked. Otherwise the player is
                 // released before the activity finishes.
-                if (!videoController.mIsLocked) {
+                if (!videoController.isLocked) {
                     binding.fullView.release()
                     finish()
                 }
@@ -135,7 +135,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
         requestedOrientation =
             if (isShortVideo) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         // The player must be set up before startPlay.
-        binding.fullView.setupPlayer()
+        binding.fullView.release()
         binding.fullView.startPlay(
             SniffParser.parse(playerUrl).apply {
                 // The type from the intent replaces whatever the parser set.
@@ -146,28 +146,28 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
             null
         )
         // These lookups work only because the title and control views were built above.
-        titleView.findViewById<ImageView>(R.id.back).setOnClickListener(BackClickListener(this))
+        titleView.findViewById<ImageView>(R.id.back)!!.setOnClickListener(BackClickListener(1, this))
         //小窗播放
-        titleView.findViewById<ImageView>(R.id.iv_window).visibility = View.GONE
+        titleView.findViewById<ImageView>(R.id.iv_window)!!.visibility = View.GONE
         //投屏
-        titleView.findViewById<ImageView>(R.id.iv_push_tv).visibility = View.GONE
+        titleView.findViewById<ImageView>(R.id.iv_push_tv)!!.visibility = View.GONE
         //全屏按钮
-        vodControlView.findViewById<ImageView>(R.id.fullscreen).visibility = View.GONE
+        vodControlView.findViewById<ImageView>(R.id.fullscreen)!!.visibility = View.GONE
         //弹幕设置
-        vodControlView.findViewById<ImageView>(R.id.iv_dm_setting).visibility = View.GONE
+        vodControlView.findViewById<ImageView>(R.id.iv_dm_setting)!!.visibility = View.GONE
         //开关弹幕
-        vodControlView.findViewById<ImageView>(R.id.check_full_dm).visibility = View.GONE
-        vodControlView.findViewById<ImageView>(R.id.iv_full_next).visibility = View.GONE
-        vodControlView.findViewById<TextView>(R.id.tv_source).visibility = View.GONE
-        vodControlView.findViewById<TextView>(R.id.select_works).visibility = View.GONE
+        vodControlView.findViewById<ImageView>(R.id.check_full_dm)!!.visibility = View.GONE
+        vodControlView.findViewById<ImageView>(R.id.iv_full_next)!!.visibility = View.GONE
+        vodControlView.findViewById<TextView>(R.id.tv_source)!!.visibility = View.GONE
+        vodControlView.findViewById<TextView>(R.id.select_works)!!.visibility = View.GONE
         // INVISIBLE keeps this view's space in the layout, unlike the GONE views above.
-        vodControlView.findViewById<TextView>(R.id.tv_full_dm).visibility = View.INVISIBLE
+        vodControlView.findViewById<TextView>(R.id.tv_full_dm)!!.visibility = View.INVISIBLE
 
     }
 
     override fun onDestroy() {
         // Playback is stopped and released before the base class tears the activity down.
-        binding.fullView.stopPlayback()
+        binding.fullView.pause()
         binding.fullView.release()
         super.onDestroy()
     }
@@ -179,7 +179,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
     }
 
     override fun onResume() {
-        binding.fullView.resumePlayback()
+        binding.fullView.resume()
         super.onResume()
     }
 
