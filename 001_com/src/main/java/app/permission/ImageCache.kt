@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import net.lorralin.AppKeys
+import share.ShareUtils
 import java.io.File
 
 /** Small view helpers: theme attribute readers, keyboard hiding, web user agents and image sharing. */
@@ -37,18 +37,8 @@ object ImageCache {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    private val packages = mapOf(
-        "QQ" to "com.tencent.mobileqq", "QQ_ZONE" to "com.qzone", "WX_CIRCLE" to "com.tencent.mm",
-        "SINA" to "com.sina.weibo", "" to "com.tencent.mm"
-    )
-
     /** Shares the image at [path] to a platform's app ("" is WeChat), or through the chooser when it is not installed. */
     @JvmStatic
-    fun share(path: String, platform: String) {
-        val context = AppKeys.getContext()
-        val send = Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path)))
-        val target = packages[platform]?.let { Intent(send).setPackage(it) }
-        val intent = if (target?.resolveActivity(context.packageManager) != null) target else Intent.createChooser(send, null)
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
+    fun share(path: String, platform: String) =
+        ShareUtils.send(Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path))), platform)
 }
