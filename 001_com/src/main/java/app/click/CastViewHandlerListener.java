@@ -17,7 +17,7 @@ public final class CastViewHandlerListener implements android.view.View.OnClickL
     // With no ad controller there is nothing to continue, so the click is ignored.
     AdController controller = castView.adController;
     if (controller != null) {
-      controller.continueAd();
+      controller.resumeAd();
     }
   }
 }

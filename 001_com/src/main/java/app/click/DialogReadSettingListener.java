@@ -23,7 +23,7 @@ public final class DialogReadSettingListener implements View.OnClickListener {
     // Mode 0 toggles playback on a CastView. Any other mode resets a DialogReadSetting to its
     // default font size.
     switch (mode) {
-      case 0: CastView.togglePlay((CastView) this.target); break;
+      case 0: ((CastView) this.target).findViewById(com.errpbc.bvh.R.id.cast_play).performClick(); break;
       default: {
         DialogReadSetting dialog = (DialogReadSetting) this.target;
         dialog.setTextSize(dialog.defaultTextSize);

@@ -31,7 +31,7 @@ public final class VisibilityOrIncrementListener implements View.OnClickListener
         // Mode 0 closes the cast view, and mode 1 toggles password visibility on the register
         // screen. Any other mode raises the reading font size by one.
         switch (mode) {
-            case 0: CastView.closeCast((LayoutCastViewBinding) binding, (CastView) this.target); break;
+            case 0: ((LayoutCastViewBinding) binding).castClose.performClick(); break;
             case 1: {
                 ActivityRegisterBinding registerBinding = (ActivityRegisterBinding) binding;
                 View toggle = (AppCompatImageView) this.target;

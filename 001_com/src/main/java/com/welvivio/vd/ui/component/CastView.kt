@@ -100,7 +100,7 @@ class CastView @JvmOverloads constructor(
     internal var castPopup: CastPopup? = null
     private var controlWrapper: PlayerController2? = null
     internal var tracking = false
-    private var vodControlListener: AdController? = null
+    @JvmField var adController: AdController? = null
 
 
     init {
@@ -160,7 +160,7 @@ class CastView @JvmOverloads constructor(
         }, binding.castNext)
 
         bindClick({
-            vodControlListener?.resumeAd()
+            adController?.resumeAd()
         }, binding.castChangeSource)
 
         binding.mProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -225,7 +225,7 @@ class CastView @JvmOverloads constructor(
     }
 
     fun setVodControlListener(listener: AdController) {
-        vodControlListener = listener
+        adController = listener
     }
 
     fun setMedia(url: String, title: String) {
@@ -262,7 +262,7 @@ class CastView @JvmOverloads constructor(
 
     fun release() {
         controlWrapper = null
-        vodControlListener = null
+        adController = null
         castPopup = null
         contextRef?.clear()
         contextRef = null
