@@ -17,7 +17,7 @@ import com.welvivio.core.weight.dialog.UpdateDialog;
 import com.welvivio.vd.databinding.DmSettingDialogBinding;
 import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
 
-import danmaku.DmSettingListener;
+import lifecycle.LifecycleListener;
 
 import java.util.ArrayList;
 
@@ -52,22 +52,22 @@ public final class BindingClickListener implements View.OnClickListener {
                     dialogBinding.updateText.setEnabled(false);
                     dialogBinding.updateText.setSelected(false);
                     dialogBinding.updateText.setText(dialog.getResources().getString(R.string.update_down));
-                    com.drake.net.utils.ScopeKt.scopeLife(dialog, new UpdateDialogDownloadBlock(dialog, dialogBinding, null)).setCatch(new UpdateDialogFinallyBlock(dialogBinding, dialog));
+                    com.drake.net.utils.ScopeKt.scopeLife(dialog, new UpdateDialogDownloadCoroutine(dialog, dialogBinding)).setCatch(new UpdateDialogErrorHandler(dialogBinding, dialog));
                 }
                 return;
             }
             default: {
                 DmSettingDialogBinding settingBinding = (DmSettingDialogBinding) this.binding;
                 DmSettingDialog dialog = (DmSettingDialog) this.fragment;
-                int flags = DmSettingDialog.DEFAULT_FLAGS;
-                settingBinding.focusTarget.requestFocus();
+                int flags = DmSettingDialog.DEFAULT_VALUE;
+                settingBinding.scrollView.requestFocus();
                 ArrayList entries = ImageCache.userAgents;
-                ImageCache.hideKeyboard(settingBinding.contentView);
-                DanmuSettings.INSTANCE.reset(-1);
-                dialog.refreshViews();
-                DmSettingListener listener = dialog.listener;
+                ImageCache.hideKeyboard(settingBinding.numberInputLimitEt);
+                DanmuSettings.INSTANCE.setMaxNum(-1);
+                dialog.refreshLimitState();
+                LifecycleListener listener = dialog.getCallback();
                 if (listener != null) {
-                    listener.onSettingsChanged();
+                    listener.onError();
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdateDialog
 import com.drake.net.request.UrlRequest
 
-class UpdateDialogConfigLambda(
+internal class UpdateDialogConfigLambda(
     private val binding: DialogUpdateBinding,
     private val dialog: UpdateDialog
 ) : Function1<UrlRequest, Unit> {

@@ -6,20 +6,21 @@ import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdateDialog
 import java.io.File
 import com.drake.net.internal.NetDeferred
+import com.drake.net.Get
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-class UpdateDialogDownloadCoroutine(
+internal class UpdateDialogDownloadCoroutine(
     private val dialog: UpdateDialog,
     private val binding: DialogUpdateBinding
-) {
-    suspend fun download(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val updateUrl = dialog.bean.getUpdateUrl()
         val config = UpdateDialogConfigLambda(binding, dialog)
         val deferred = scope.async(Dispatchers.IO.plus(SupervisorJob())) {
-            UpdateDialogNetGetCoroutine(updateUrl, null, config).download(this)
+            Get<File>(updateUrl, null, config).await()
         }
         val file = NetDeferred(deferred).await() as File
         ApkInstaller.installApk(dialog.requireActivity(), file)

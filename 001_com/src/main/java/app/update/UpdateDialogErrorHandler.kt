@@ -5,7 +5,7 @@ import com.welvivio.core.R
 import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdateDialog
 
-class UpdateDialogErrorHandler(
+internal class UpdateDialogErrorHandler(
     private val binding: DialogUpdateBinding,
     private val dialog: UpdateDialog
 ) : Function2<AndroidScope, Throwable, Unit> {
