@@ -22,10 +22,10 @@ public final class ReplyCommentSubmitListener implements View.OnClickListener {
         // The text is taken from the edit box and passed through StringsKt.trim before it is submitted.
         String content = kotlin.text.StringsKt.trim((CharSequence) binding.editComment.getText().toString()).toString();
 
-        // The error handler and ReplyCallback are attached to the returned scope only after the
+        // The error handler and CommentFinallyDismiss are attached to the returned scope only after the
         // coroutine has been started.
-        com.drake.net.scope.AndroidScope netScope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) replyPopup, new CommentReplyPopup.SubmitReplyCoroutine(replyPopup, content, binding, null));
+        com.drake.net.scope.AndroidScope netScope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) replyPopup, (scope, cont) -> replyPopup.postComment(scope, binding, content, cont));
         netScope.setCatch(CommentReplyPopup.CommentErrorHandler.INSTANCE);
-        netScope.setFinally(new CommentReplyPopup.ReplyCallback(replyPopup));
+        netScope.setFinally(new CommentReplyPopup.CommentFinallyDismiss(replyPopup));
     }
 }

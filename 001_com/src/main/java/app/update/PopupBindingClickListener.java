@@ -68,7 +68,7 @@ public final class PopupBindingClickListener implements View.OnClickListener {
             default: {
                 ReplyCommentDialogBinding replyBinding = (ReplyCommentDialogBinding) binding;
                 CommentChildReplyPopup popup = (CommentChildReplyPopup) this.popup;
-                String content = StringsKt.trim((CharSequence) replyBinding.commentInput.getText().toString()).toString();
+                String content = StringsKt.trim((CharSequence) replyBinding.editComment.getText().toString()).toString();
                 com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, kotlinx.coroutines.Dispatchers.getMain(), new SubmitCommentCoroutine(popup, content, replyBinding, null));
                 scope.setCatch(CommentErrorHandler.INSTANCE);
                 scope.setFinally(new DismissDialogHandler(popup));

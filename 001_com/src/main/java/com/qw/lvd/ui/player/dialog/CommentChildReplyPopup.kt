@@ -28,7 +28,7 @@ import com.drake.tooltip.toast
 class CommentChildReplyPopup(
     context: Context, val videoId: Int,
     val comment: Comments.Comment,
-    private val onReplied: (String) -> Unit
+    val onReplied: (String) -> Unit
 ) : BottomPopupView(context) {
 
     val bubbleDialog by lazy {

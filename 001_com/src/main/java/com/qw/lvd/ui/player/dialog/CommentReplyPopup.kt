@@ -75,7 +75,7 @@ class CommentReplyPopup(
     class CommentErrorHandler :
         Function2<AndroidScope, Throwable, Unit> {
         companion object {
-            val INSTANCE = CommentErrorHandler()
+            @JvmField val INSTANCE = CommentErrorHandler()
         }
 
         /**

@@ -1,17 +1,16 @@
 package com.qw.lvd.ui.player.dialog
 
-import binder.RequestTagBinder
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.qw.lvd.bean.OkBeans
-import converter.ConverterFactory
-import app.download.MediaRequestHandler
 import app.download.RequestFactory
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import app.network2.NetConfig
-import request.PostRequestBuilder
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
@@ -20,28 +19,28 @@ import kotlin.reflect.typeOf
 internal class PostCommentCoroutine(
     private val url: String,
     private val tag: Any? = null,
-    private val block: (PostRequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
 
+    @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): OkBeans {
         val request = RequestFactory.createBuilder(scope)
         request.setUrl(url)
-        request.bodyType = 5
-        RequestTagBinder.bindRequestValue(
-            scope.coroutineContext, CoroutineExceptionHandler, request, tag
-        )
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The block, which sets the JSON body here, runs before the global interceptor.
         block?.invoke(request)
-        NetConfig.interceptor?.intercept(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         val internalRequest: okhttp3.Request =
-            MediaRequestHandler.buildRequest(OkBeans::class.java, request.requestBuilder, request)
+            request.buildRequest()
         // the call runs on the calling thread
-        val response = request.client.newCall(internalRequest).execute()
+        val response = request.okHttpClient.newCall(internalRequest).execute()
         // Cancellation and network errors pass through. Other converter failures become a
         // ConvertException that carries the response.
         return try {
-            ConverterFactory.createConverter(response.request())
-                .convert(typeOf<OkBeans>(), response) as OkBeans
+            request.converter
+                .onConvert<OkBeans>(typeOf<OkBeans>().javaType, response) as OkBeans
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

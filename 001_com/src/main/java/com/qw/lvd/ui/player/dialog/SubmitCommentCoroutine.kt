@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.qw.lvd.bean.PostComment
 import com.qw.lvd.bean.UserInfo
 import com.qw.lvd.databinding.ReplyCommentDialogBinding
-import app.coroutine.CoroutineLauncher
-import deferred.AwaitableResult
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.async
 import app.download.AppSettings
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
@@ -19,25 +19,25 @@ import app.util.toast.ToastUtils
 internal class SubmitCommentCoroutine(
     private val popup: CommentChildReplyPopup,
     private val text: String,
-    private val binding: ReplyCommentDialogBinding
-) {
+    private val binding: ReplyCommentDialogBinding,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loading bubble is not hidden here. A failure in the post skips everything after it.
         popup.bubbleDialog.show()
         val u: UserInfo = AppSettings.userInfo
         val postComments = PostComment(
-            popup.vodId, u.uid, u.name,
+            popup.videoId, u.uid, u.name,
             text,
             popup.comment.comment_id
         )
         val json = Gson().toJson(postComments)
-        val postComment = PostCommentCoroutine("/api.php/v1.player/comment", null) { body(json) }
-        AwaitableResult(
-            CoroutineLauncher.launch(
-                scope,
+        val postComment = PostCommentCoroutine("/api.php/v1.player/comment", null) { json(json) }
+        NetDeferred(
+            scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                postComment::invoke
+                block = postComment::invoke
             )
         ).await()
         ToastUtils.showShortToast("评论成功")

@@ -33,7 +33,7 @@ class CommentSubmitHandler(val fragment: CommentFragment, val binding: FragmentC
                 binding.commentPage.showContent()
             }
             binding.apply {
-                commentList.bindingAdapter.models = list
+                this.commentList.bindingAdapter.models = list
             }
             // Observers receive the same Comments object that was just mutated.
             fragment.playModel.commentsLiveDataLazy.value.postValue(comments)
