@@ -2,12 +2,12 @@ package danmu;
 
 import com.qw.lvd.ui.player.dialog.DownLoadPopup;
 
-import app.ui.dialog.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * 确认回调：以空字符串调用 DownLoadPopup.handleConfirm。
+ * 确认回调：以空字符串调用 DownLoadPopup.loadSeries。
  */
-public final class DownloadClearListener implements ConfirmListener {
+public final class DownloadClearListener implements OnConfirmListener {
     public final DownLoadPopup popup;
 
     public DownloadClearListener(DownLoadPopup popup) {
@@ -17,6 +17,6 @@ public final class DownloadClearListener implements ConfirmListener {
     @Override
     public final void onConfirm() {
         // onConfirm takes no arguments, so a fixed empty string is passed on every confirm.
-        popup.handleConfirm("");
+        popup.loadSeries("");
     }
 }

@@ -45,8 +45,10 @@ public class PlayerController2 {
 
     public void setHardwareDecoder(boolean enable) { player.hardwareDecoder = enable; }
 
-    /** 0 off, 1 stop after the current video, n > 1 minutes. */
+    /** 0 off, 1 and 2 the dialog's play-count modes, more a sleep time in ms. */
     public void setTimedOff(long value) { player.setTimedOff(value); }
+
+    public long getTimedOff() { return player.getTimedOff(); }
 
     public void setEnableProxy(boolean enable) { player.setEnableProxy(enable); }
 

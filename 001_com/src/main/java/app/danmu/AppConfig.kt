@@ -11,8 +11,8 @@ object AppConfig {
     fun speedPosition(): Int = speeds.indexOf(selectedSpeed)
 
     var timedOffOption: Long
-        get() = PlaySettings.timedOffTime
-        set(value) { PlaySettings.timedOffTime = value }
+        get() = PlaySettings.startTime
+        set(value) { PlaySettings.startTime = value }
 
     var timedOffLabel: String
         get() = PlaySettings.disabledLabel

@@ -58,8 +58,6 @@ object PlaySettings {
 
     @JvmField var startTime: Long = 0
 
-    var timedOffTime: Long = 0
-
     var disabledLabel: String = "不开启"
 
     // 代理

@@ -44,12 +44,12 @@ public final class DownloadActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SettingDialog dialog = (SettingDialog) this.owner;
-                // timedOff holds minutes and timedOffMillis the same span in milliseconds: 90 ×
+                // startTime holds minutes and timedOff the same span in milliseconds: 90 ×
                 // 60000 = 5400000.
-                PlaySettings.timedOff = 90L;
-                dialog.updateTimedOffView();
-                dialog.timedOffMillis = 5400000L;
-                dialog.startTimedOff();
+                PlaySettings.startTime = 90L;
+                dialog.updateTimeOffSelection();
+                dialog.timedOff = 5400000L;
+                dialog.restartCountdown();
                 return;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
             default: {
                 DownLoadPopup popup = (DownLoadPopup) this.owner;
                 // Every element of seriesUrls must be a UrlBean, or the cast in the loop throws.
-                Iterable seriesUrls = popup.playBean.getSourceBean().getSeriesUrls();
+                Iterable seriesUrls = popup.getPlayBean().getSourceBean().getSeriesUrls();
                 // Episodes that have not been downloaded yet
                 ArrayList list = new ArrayList<>();
                 for (Object item : seriesUrls) {
@@ -88,7 +88,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 // With nothing left to download, only a toast is shown and no confirmation popup
                 // opens.
                 if (size == 0) {
-                    ToastUtils.show("\u5df2\u7ecf\u5168\u90e8\u4e0b\u8f7d\u4e86");
+                    ToastUtils.showShortToast("\u5df2\u7ecf\u5168\u90e8\u4e0b\u8f7d\u4e86");
                 } else {
                     Activity activity = popup.getActivity();
                     PopupInfo options = new PopupInfo();
@@ -97,7 +97,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                     String title = "\u786e\u5b9a\u8981\u4e0b\u8f7d" + size +
                             "\u4e2a\u89c6\u9891\u4e48?";
                     DownloadClearListener confirmListener = new DownloadClearListener(popup);
-                    com.bykv.vk.openvk.component.video.dq.ox.a_2 cancelListener = new com.bykv.vk.openvk.component.video.dq.ox.a_2();
+                    com.lxj.xpopup.interfaces.OnCancelListener cancelListener = () -> { };
                     ConfirmPopupView confirmView = new ConfirmPopupView(activity);
                     confirmView.title = title;
                     confirmView.content = "\u662f\u5426\u7acb\u5373\u4e0b\u8f7d";

@@ -38,7 +38,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityDownBinding downBinding = this.binding;
-        RecyclerView recyclerView = downBinding.rvDown;
+        RecyclerView recyclerView = downBinding.downRecycler;
         BindingAdapter delete = RecyclerUtilsKt.getBindingAdapter(recyclerView);
         // When d() is 0, only a toast is shown and nothing is deleted.
         if (delete.getCheckedCount() == 0) {
@@ -55,18 +55,18 @@ public final class DeleteClickListener implements View.OnClickListener {
                 DBDownLoadBean downLoadBean = (DBDownLoadBean) iterator.next();
                 // If boxStore is null this throws mid-loop, after sources of earlier downloads
                 // were already removed.
-                BoxStore boxStore = DatabaseHelper.boxStore;
+                BoxStore boxStore = DatabaseHelper.INSTANCE.getBoxStore();
                 Objects.requireNonNull(boxStore);
                 Box localBox = boxStore.boxFor(DBSource.class);
-                localBox.remove(downLoadBean.getDbSourceList());
+                localBox.remove(downLoadBean.dbSourceList);
             }
             // Source rows go first, then the download rows, then the same list is handed to
             // DownLoadUtil.
-            DatabaseHelper.downloadBox().remove(downloads);
-            DownLoadUtil.instance.deleteDownLoad((List) checkedList);
-            RecyclerView downRecycler = downBinding.rvDown;
+            DatabaseHelper.INSTANCE.downloadBox().remove(downloads);
+            DownLoadUtil.INSTANCE.deleteDownLoad((List) checkedList);
+            RecyclerView downRecycler = downBinding.downRecycler;
             // Reloading from the database means the adapter shows only what survived the removal.
-            List allDownloads = DatabaseHelper.getAllDownloads();
+            List allDownloads = DatabaseHelper.INSTANCE.getAllDownloads();
             RecyclerUtilsKt.getBindingAdapter(downRecycler).setModels(allDownloads);
         }
     }

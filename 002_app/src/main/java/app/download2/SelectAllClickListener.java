@@ -10,7 +10,6 @@ import com.qw.lvd.ui.mine.download.DownActivity;
 
 import java.util.Objects;
 
-import kotlin.Lazy;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
@@ -33,12 +32,11 @@ public final class SelectAllClickListener implements View.OnClickListener {
         ActivityDownBinding downBinding = this.binding;
         // R.string.video_sel_all
         String string = downActivity.getResources().getString(2131886984);
-        RecyclerView recyclerView = downBinding.rvDown;
+        RecyclerView recyclerView = downBinding.downRecycler;
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
         // Only text equal to the localized label takes the true branch. Any other text, including
         // null, passes false.
         if (Objects.equals(downBinding.collectSelectButton.getText(), string)) {
-            Lazy lazy = BindingAdapter.B;
             adapter.checkedAll(true);
         } else {
             adapter.checkedAll(false);

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import app.dialog.SettingMultiClickListener
 import logging.Logger3
-import app.permission.StorageFormatter
+import app.permission.SizeFormatter
 import app.ui.click.ViewClickBinder as ActionClickRegistry
 import app.ui.dialogs.IgnoreStringPair
 import app.ui.dialogs.SelectPathAdapterSetup
@@ -75,8 +75,8 @@ SelectPathDialog : LBaseDialogFragment<SelectPathDialogBinding>(R.layout.select_
                 StorageBean().apply {
                     this.availableSize = free
                     this.totalSize = total
-                    this.availableStr = StorageFormatter.format(free)
-                    this.totalStr = StorageFormatter.format(total)
+                    this.availableStr = SizeFormatter.formatSize(free)
+                    this.totalStr = SizeFormatter.formatSize(total)
                     this.name = "手机存储"
                     this.path = phonePath
                 }.also(list::add)
@@ -128,8 +128,8 @@ SelectPathDialog : LBaseDialogFragment<SelectPathDialogBinding>(R.layout.select_
                                     StorageBean().apply {
                                         this.availableSize = free
                                         this.totalSize = total1
-                                        this.availableStr = StorageFormatter.format(free)
-                                        this.totalStr = StorageFormatter.format(total1)
+                                        this.availableStr = SizeFormatter.formatSize(free)
+                                        this.totalStr = SizeFormatter.formatSize(total1)
                                         this.name = "扩展存储"
                                         this.path = sdPath
                                     }.also(list::add)

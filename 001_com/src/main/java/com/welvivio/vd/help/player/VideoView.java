@@ -44,6 +44,7 @@ public class VideoView<P extends VideoPlayer> extends FrameLayout implements Eve
     public String videoUrl;
     public Map<String, String> videoHeaders;
     public long timedOff;
+    private long timedOffEnd;
 
     protected int playState = 0;
     protected int screenMode = 10;
@@ -199,11 +200,16 @@ public class VideoView<P extends VideoPlayer> extends FrameLayout implements Eve
     /** Playback goes through the local proxy; the view that runs one overrides this. */
     public void setEnableProxy(boolean enable) {}
 
+    /** 0 off, 1 and 2 the dialog's play-count modes, more a sleep time in ms from now. */
     public void setTimedOff(long value) {
         timedOff = value;
+        timedOffEnd = System.currentTimeMillis() + value;
         removeCallbacks(timedOffTask);
-        if (value > 1) postDelayed(timedOffTask, value * 60_000L);
+        if (value > 2) postDelayed(timedOffTask, value);
     }
+
+    /** The value last set; for a sleep time, the ms still left. */
+    public long getTimedOff() { return timedOff > 2 ? Math.max(0L, timedOffEnd - System.currentTimeMillis()) : timedOff; }
 
     public void doScreenShot(BitmapCallback callback) {
         if (renderView != null) renderView.doScreenShot(callback);

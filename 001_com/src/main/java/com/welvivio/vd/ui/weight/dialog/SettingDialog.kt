@@ -91,7 +91,7 @@ class SettingDialog : LBaseDialogFragment<DialogSettingBinding>(R.layout.dialog_
         updateProxyState()
 
         // 初始化定时关闭状态
-        timedOff = 0L
+        timedOff = timedOffStore?.timedOff ?: 0L
         // Must run after updateTimeOffSelection, because CountdownTick decides which label to
         // rewrite from the isSelected state set there.
         restartCountdown()

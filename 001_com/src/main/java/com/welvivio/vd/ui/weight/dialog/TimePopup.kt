@@ -38,7 +38,7 @@ class TimePopup(context: Context, private val callback: TimeOffAction) : DrawerP
     override fun onCreate() {
         // When the countdown ends, reset the timed-off setting and notify the caller
         internal.finish {
-            PlaySettings.timedOffTime = 0L
+            PlaySettings.startTime = 0L
             PlaySettings.disabledLabel = "不开启"
             callback.invoke()
         }

@@ -22,7 +22,7 @@ class TimedOffDialog(private val callback: () -> Unit = {}) :
         }
 
         override fun onFinish() {
-            PlaySettings.timedOffTime = 0L
+            PlaySettings.startTime = 0L
             this@TimedOffDialog.dismiss()
         }
     }
@@ -66,7 +66,7 @@ class TimedOffDialog(private val callback: () -> Unit = {}) :
                 // Runs the callback before the timed-off time is reset and the dialog dismissed.
                 1 -> {
                     callback.invoke()
-                    PlaySettings.timedOffTime = 0L
+                    PlaySettings.startTime = 0L
                     dismiss()
                 }
             }
