@@ -25,7 +25,11 @@ public final class NoticeImageGetter implements Html.ImageGetter {
         Ref.ObjectRef<Drawable> objectRef = new Ref.ObjectRef<>();
         // The returned drawable is whatever LoadBannerCoroutine has stored in objectRef by the
         // time this launch call returns.
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> LoadBannerCoroutineKt.loadBanner(str, activity, objectRef, cont));
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> LoadBannerCoroutineKt.loadBanner(str, activity, objectRef, cont));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return objectRef.element;
     }
 }

@@ -42,8 +42,9 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(
         if (AdConfig.isSplash && !isVip()) {
             with(binding) {
                 skipTimer.start()
-                adHelper.loadSplash(AdConfig.splashId, spContent) {
-                    finishIfArmed()
+                // The callback gets true when the ad shows; only its close ends the splash.
+                adHelper.loadSplash(AdConfig.splashId, spContent) { shown ->
+                    if (!shown) finishIfArmed()
                 }
             }
         } else {

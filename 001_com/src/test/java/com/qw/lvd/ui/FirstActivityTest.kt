@@ -1,0 +1,53 @@
+package com.qw.lvd.ui
+
+import android.os.Looper
+import android.view.View
+import app.config.AppConfig
+import app.download.AppSettings
+import com.qw.lvd.R
+import com.qw.lvd.bean.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+import java.time.Duration
+
+/** J1: the cold start asks for consent, tries the hosts in turn, loads the config and opens the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class FirstActivityTest {
+
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun start(vararg hosts: String): FirstActivity {
+        AppConfig.baseHost = Host().apply { addAll(hosts) }
+        AppSettings.isPrivacy = true
+        val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        settle()
+        activity.findViewById<View>(R.id.tv_ok)!!.performClick()
+        settle()
+        return activity
+    }
+
+    @Test
+    fun agreeingTriesTheNextHostAndOpensTheMainScreen() {
+        val activity = start("http://127.0.0.1:9/hosts.json", server.baseUrl() + "/hosts.json")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun everyHostFailingShowsTheRetry() {
+        val activity = start("http://127.0.0.1:9/hosts.json")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_error)!!.visibility)
+    }
+}
