@@ -20,7 +20,7 @@ class TypeFragmentSetup(
      */
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         bindingAdapter.apply {
-            addType<ClassifyType.Type>(2131492964)
+            addType<ClassifyType.Type>(2131492963)
             onChecked(FragmentTypeCheckChange(bindingAdapter, fragment))
             onClick(R.id.classify_item_button, FragmentTypeClick(bindingAdapter, fragment))
         }

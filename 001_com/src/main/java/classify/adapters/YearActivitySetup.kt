@@ -19,7 +19,7 @@ class YearActivitySetup(private val activity: ClassifyActivity) :
      */
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         bindingAdapter.apply {
-            addType<ClassifyType.Year>(2131492958)
+            addType<ClassifyType.Year>(2131492964)
             onChecked(ActivityYearCheckChange(bindingAdapter, activity))
             onClick(R.id.classify_item_button, ActivityYearClick(bindingAdapter, activity))
         }
