@@ -22,7 +22,7 @@ public final class PermissionPopupRunnable implements Runnable {
         PermissionRequester2 host = this.host;
         Activity activity = this.activity;
         List permissions = this.permissions;
-        // dismiss() clears requesting, so a dismissed request or a finishing or destroyed activity
+        // finishPermissionRequest clears requesting, so a dismissed request or a finishing or destroyed activity
         // shows nothing.
         if (host.requesting && !activity.isFinishing() && !activity.isDestroyed()) {
             PopupInfo popupOptions = new PopupInfo();
@@ -33,12 +33,12 @@ public final class PermissionPopupRunnable implements Runnable {
             PermissionPopup popup = new PermissionPopup(activity, permissions);
             popup.popupInfo = popupOptions;
             popup.show();
-            // Kept on the host so dismiss() can close it later.
+            // Kept on the host so finishPermissionRequest can close it later.
             host.permissionPopup = popup;
         }
     }
 
-    public PermissionPopupRunnable(PermissionRequester2 host, Activity activity, ArrayList permissions) {
+    public PermissionPopupRunnable(PermissionRequester2 host, Activity activity, List permissions) {
         this.host = host;
         this.activity = activity;
         this.permissions = permissions;

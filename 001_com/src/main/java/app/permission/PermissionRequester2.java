@@ -9,11 +9,9 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.permission.core.ImportCallback;
-import app.permission.core.PermissionChecker;
-import app.permission.core.PermissionFilter;
-import app.permission.core.PermissionHandler;
-import app.permission.core.YearItemLayoutProviderAlt;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.core.PopupInfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.toast.ToastState;
@@ -28,10 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Either calls PermissionFragment.a at once and shows a PermissionPopup 300 ms later, or first
+ * Either calls PermissionFragment.launch at once and shows a PermissionPopup 300 ms later, or first
  * shows a confirm dialog. Denials end in a toast or in a dialog leading to settings.
  */
-public final class PermissionRequester2 implements PermissionHandler {
+public final class PermissionRequester2 implements IPermissionInterceptor {
 
     /**
      * Bound to the main looper so posted popups run on the UI thread. It is shared by all
@@ -43,21 +41,21 @@ public final class PermissionRequester2 implements PermissionHandler {
     public PermissionPopup permissionPopup = null;
 
     @Override
-    public void request(@NonNull Activity activity, @NonNull ArrayList permissions,
-                        @Nullable ImportCallback callback) {
-        // Set before anything is posted, because the delayed popup checks it and dismiss() clears
+    public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> permissions,
+                        @Nullable OnPermissionCallback callback) {
+        // Set before anything is posted, because the delayed popup checks it and finishPermissionRequest clears
         // it.
         requesting = true;
 
-        ArrayList grantPermission = PermissionFilter.filter(activity, permissions);
+        List grantPermission = XXPermissions.getDenied(activity, permissions);
         // Landscape always goes through the dialog. Portrait skips it only when every permission
         // that needs checking is already granted.
         boolean hasPermission = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
 
         // a permission that needs checking and is not granted yet gets the explanation dialog first
         for (String permission : (ArrayList<String>) permissions) {
-            if (YearItemLayoutProviderAlt.needsCheck(permission) && !PermissionChecker.isGranted(activity,
-                    YearItemLayoutProviderAlt.toList(new String[]{permission}))) {
+            if (XXPermissions.isSpecial(permission) && !XXPermissions.isGranted(activity,
+                    new String[]{permission})) {
                 hasPermission = false;
                 break;
             }
@@ -65,14 +63,14 @@ public final class PermissionRequester2 implements PermissionHandler {
 
         if (hasPermission) {
             // The popup waits 300 ms and lists the labels from the filtered permissions. A
-            // dismiss() within that time prevents it.
-            PermissionFragment.a(activity, new ArrayList(permissions), this, callback);
+            // finishPermissionRequest within that time prevents it.
+            PermissionFragment.launch(activity, new ArrayList(permissions), this, callback);
             ArrayList dp = PermissionLabelUtil.getDeniedPermissions(activity, grantPermission);
             mainHandler.postDelayed(new PermissionPopupRunnable(this, activity, dp), 300L);
         } else {
             // The dialog lists labels of the permissions still denied. Confirming leads to the
             // same call as the branch above but shows no PermissionPopup, and cancelling only
-            // reports onCancel.
+            // reports onDenied.
             ArrayList dp = PermissionLabelUtil.getDeniedPermissions(activity, grantPermission);
             String message = activity.getString(R.string.common_permission_message, PermissionLabelUtil.getPermissionLabels(activity, dp));
             PopupInfo popupOptions = new PopupInfo();
@@ -104,7 +102,8 @@ public final class PermissionRequester2 implements PermissionHandler {
     }
 
     @Override
-    public void dismiss() {
+    public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions,
+                                        boolean skipRequest, @Nullable OnPermissionCallback callback) {
         // Cleared first so a popup still waiting on mainHandler is not shown.
         requesting = false;
         BasePopupView popup = permissionPopup;
@@ -115,9 +114,9 @@ public final class PermissionRequester2 implements PermissionHandler {
     }
 
     @Override
-    public void onGranted(@NonNull Activity activity, @NonNull ArrayList allPermissions,
-                          @NonNull ArrayList grantedPermissions, boolean immediate,
-                          @Nullable ImportCallback callback) {
+    public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions,
+                          @NonNull List<String> grantedPermissions, boolean immediate,
+                          @Nullable OnPermissionCallback callback) {
         // Without a callback, a grant is ignored.
         if (callback == null) {
             return;
@@ -126,13 +125,13 @@ public final class PermissionRequester2 implements PermissionHandler {
     }
 
     @Override
-    public void onDenied(@NonNull Activity activity, @NonNull ArrayList allPermissions,
-                         @NonNull ArrayList deniedPermissions, boolean doNotAskAgain,
-                         @Nullable ImportCallback callback) {
-        // onCancel is reported for every denial, before any message, so the caller learns of it
+    public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions,
+                         @NonNull List<String> deniedPermissions, boolean doNotAskAgain,
+                         @Nullable OnPermissionCallback callback) {
+        // onDenied is reported for every denial, before any message, so the caller learns of it
         // even when no dialog can be shown.
         if (callback != null) {
-            callback.onCancel();
+            callback.onDenied(deniedPermissions, doNotAskAgain);
         }
         if (doNotAskAgain) {
             // A permanent denial of ACCESS_MEDIA_LOCATION alone gets only a toast. Any other
@@ -142,7 +141,7 @@ public final class PermissionRequester2 implements PermissionHandler {
             if (accessMediaLocation) {
                 int common_permission_media_location_hint_fail = R.string.common_permission_media_location_hint_fail;
                 // If appContext is not set, this ends in an exception instead of a toast.
-                Context context = ToastState.appContext;
+                Context context = ToastState.context;
                 if (context == null) {
                     Intrinsics.throwUninitializedProperty("context");
                     throw null;
@@ -156,7 +155,7 @@ public final class PermissionRequester2 implements PermissionHandler {
             boolean accessBackgroundLocation = "android.permission.ACCESS_BACKGROUND_LOCATION".equals(permission);
             if (accessBackgroundLocation) {
                 int common_permission_background_location_fail_hint = R.string.common_permission_background_location_fail_hint;
-                Context context = ToastState.appContext;
+                Context context = ToastState.context;
                 if (context == null) {
                     Intrinsics.throwUninitializedProperty("context");
                     throw null;
@@ -166,7 +165,7 @@ public final class PermissionRequester2 implements PermissionHandler {
                 boolean bodySensorsBackground = "android.permission.BODY_SENSORS_BACKGROUND".equals(permission);
                 if (bodySensorsBackground) {
                     int common_permission_background_sensors_fail_hint = R.string.common_permission_background_sensors_fail_hint;
-                    Context context = ToastState.appContext;
+                    Context context = ToastState.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedProperty("context");
                         throw null;
@@ -204,9 +203,9 @@ public final class PermissionRequester2 implements PermissionHandler {
         }
     }
 
-    public void showManualSettingsDialog(final Activity activity, final ImportCallback callback, final List allPermissions, final ArrayList deniedPermissions) {
+    public void showManualSettingsDialog(final Activity activity, final OnPermissionCallback callback, final List allPermissions, final List deniedPermissions) {
         // A finishing or destroyed activity gets no dialog. The callback has already received
-        // onCancel.
+        // onDenied.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             String message;
             String content;

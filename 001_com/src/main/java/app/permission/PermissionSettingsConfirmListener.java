@@ -1,14 +1,11 @@
 package app.permission;
 
 import android.app.Activity;
-import android.app.FragmentManager;
-import android.app.FragmentTransaction;
 import android.content.Intent;
-import android.os.Bundle;
 
-import app.permission.core.ImportCallback;
-import app.permission.core.YearItemLayoutProviderAlt;
-import app.ui.dialog.ConfirmListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.hjq.permissions.PermissionPageFragment;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -19,11 +16,11 @@ import java.util.List;
  * Confirm action of the manual-settings dialog. As built by showManualSettingsDialog, permissions
  * holds the denied permissions and deniedPermissions holds the full requested list.
  */
-public final class PermissionSettingsConfirmListener implements ConfirmListener {
+public final class PermissionSettingsConfirmListener implements OnConfirmListener {
     public final PermissionRequester2 requester;
     public final Activity activity;
     public final List permissions;
-    public final ImportCallback callback;
+    public final OnPermissionCallback callback;
     public final List deniedPermissions;
 
     @Override
@@ -31,7 +28,7 @@ public final class PermissionSettingsConfirmListener implements ConfirmListener 
         PermissionRequester2 requester = this.requester;
         Activity activity = this.activity;
         List permissions = this.permissions;
-        ImportCallback callback = this.callback;
+        OnPermissionCallback callback = this.callback;
         List deniedPermissions = this.deniedPermissions;
         BasePopupView popup = requester.confirmPopup;
         if (popup != null) {
@@ -40,31 +37,15 @@ public final class PermissionSettingsConfirmListener implements ConfirmListener 
         PermissionCallbackAdapter adapter = new PermissionCallbackAdapter(activity, callback, requester, deniedPermissions);
         // With nothing specific to ask for, the app's own settings screen is opened instead.
         if (permissions.isEmpty()) {
-            Intent appSettingsIntent = YearItemLayoutProviderAlt.getAppSettingsIntent(activity);
+            Intent appSettingsIntent = XXPermissions.getPermissionIntent(activity, permissions);
             activity.startActivity(appSettingsIntent);
         } else {
-            // The constructor accepts only an ArrayList, so this cast holds, and
-            // putStringArrayList needs that type.
-            ArrayList permissionsToRequest = (ArrayList) permissions;
-            PermissionPageFragment fragment = new PermissionPageFragment();
-            Bundle args = new Bundle();
-            args.putStringArrayList("request_permissions", permissionsToRequest);
-            fragment.setArguments(args);
-            // Retaining keeps the fragment, and what is set on it, across activity recreation.
-            fragment.setRetainInstance(true);
-            fragment.b = true;
-            fragment.a = adapter;
-            FragmentManager fragmentManager = activity.getFragmentManager();
-            // The fragment's own toString serves as a tag that is distinct for each instance.
-            String tag = fragment.toString();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            // Allowing state loss avoids an exception when the activity has already saved its
-            // state, but the add may then be lost.
-            transaction.add(fragment, tag).commitAllowingStateLoss();
+            // The settings page for the denied permissions; back from it, the adapter hears the outcome.
+            PermissionPageFragment.launch(activity, permissions, adapter);
         }
     }
 
-    public PermissionSettingsConfirmListener(Activity activity, ImportCallback callback, PermissionRequester2 requester, ArrayList permissions, List deniedPermissions) {
+    public PermissionSettingsConfirmListener(Activity activity, OnPermissionCallback callback, PermissionRequester2 requester, List permissions, List deniedPermissions) {
         this.requester = requester;
         this.activity = activity;
         this.permissions = permissions;

@@ -1,4 +1,5 @@
-// Stand-in for XXPermissions' IPermissionInterceptor: the steps of a request that an app may replace.
+// Stand-in for XXPermissions' IPermissionInterceptor: the steps of a request (launch, granted, denied, finish)
+// that an app may replace.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -18,4 +19,7 @@ public interface IPermissionInterceptor {
                                          boolean doNotAskAgain, OnPermissionCallback callback) {
         if (callback != null) callback.onDenied(deniedPermissions, doNotAskAgain);
     }
+
+    default void finishPermissionRequest(Activity activity, List<String> allPermissions, boolean skipRequest,
+                                         OnPermissionCallback callback) {}
 }

@@ -54,5 +54,6 @@ public final class PermissionFragment extends Fragment {
             for (String p : denied) never |= !activity.shouldShowRequestPermissionRationale(p);
             interceptor.deniedPermissionRequest(activity, all, denied, never, callback);
         }
+        interceptor.finishPermissionRequest(activity, all, false, callback);
     }
 }

@@ -1,11 +1,12 @@
 // Stand-in for XXPermissions: collects the permissions to ask for and runs the request through an
-// interceptor; getPermissionIntent opens the app's settings page.
+// interceptor; tells granted/denied/special permissions apart; getPermissionIntent opens the app's settings page.
 package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import java.util.ArrayList;
@@ -29,6 +30,22 @@ public final class XXPermissions {
         Context c = context;
         while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
         (interceptor != null ? interceptor : new IPermissionInterceptor() {}).launchPermissionRequest((Activity) c, permissions, callback);
+    }
+
+    public static boolean isSpecial(String permission) {
+        return Arrays.asList("android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.REQUEST_INSTALL_PACKAGES",
+                "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.WRITE_SETTINGS").contains(permission);
+    }
+
+    public static boolean isGranted(Context context, String... permissions) {
+        for (String p : permissions) if (context.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) return false;
+        return true;
+    }
+
+    public static List<String> getDenied(Context context, List<String> permissions) {
+        List<String> denied = new ArrayList<>();
+        for (String p : permissions) if (!isGranted(context, p)) denied.add(p);
+        return denied;
     }
 
     public static Intent getPermissionIntent(Context context, List<String> permissions) {

@@ -43,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger3
 import com.hjq.permissions.XXPermissions
+import app.permission.PermissionRequester2
 import com.lxj.xpopup.core.PopupInfo
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -333,6 +334,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
             4 -> {
                 val request = XXPermissions.with(this)
                 request.permission("android.permission.POST_NOTIFICATIONS")
+                request.interceptor(PermissionRequester2())
                 request.request(DetailsPermissionCallback(this))
             }
         }
