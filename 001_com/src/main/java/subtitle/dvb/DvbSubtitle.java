@@ -2,8 +2,8 @@ package subtitle.dvb;
 
 import java.util.List;
 
-import subtitle.Cue;
-import subtitle.Subtitle;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 /**
  * A subtitle holding a single list of cues.
