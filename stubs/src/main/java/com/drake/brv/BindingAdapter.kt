@@ -92,11 +92,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = BindingViewHolder(view)
         holder.viewBinding = try { DataBindingUtil.bind<ViewDataBinding>(view) } catch (e: Exception) { null }
-        onCreate?.invoke(holder, viewType)
         return holder
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        // The create block runs before the holder's first bind, once its itemViewType is set.
+        if (!holder.created) { holder.created = true; onCreate?.invoke(holder, holder.itemViewType) }
         holder.bind(getModel(position))
     }
 
@@ -137,6 +138,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val context: Context = itemView.context
         val adapter: BindingAdapter get() = this@BindingAdapter
         var viewBinding: ViewBinding? = null
+        internal var created = false
         private var _data: Any? = null
 
         init {

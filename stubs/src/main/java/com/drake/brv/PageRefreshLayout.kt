@@ -48,6 +48,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** Starts over from the first page and runs the refresh block. */
     fun refresh() = onRefresh(this)
 
+    /** No header view is set here to pull down, so the refresh block runs at once. */
+    override fun autoRefresh(): Boolean { refresh(); return true }
+
     fun showLoading(tag: Any? = null, refresh: Boolean = true) { if (refresh) refresh() }
 
     fun addData(
