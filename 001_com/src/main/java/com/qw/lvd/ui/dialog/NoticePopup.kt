@@ -21,7 +21,7 @@ class NoticePopup(context: Context, private val artContent: String) :
     CenterPopupView(context) {
 
     override fun getPopupWidth(): Int {
-        // Width is 76% of i_2.o(context). For example, 1000 gives 760.
+        // Width is 76% of the app width. For example, 1000 gives 760.
         return (XPopupUtils.getAppWidth(context) * 0.76).toInt()
     }
 

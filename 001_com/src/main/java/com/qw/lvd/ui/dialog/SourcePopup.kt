@@ -22,7 +22,7 @@ class SourcePopup(
 ) : BottomPopupView(activity) {
 
     /**
-     * Height is half of i_2.n(activity), truncated; e.g. 1921 gives 960.
+     * Height is half of the app height, truncated; e.g. 1921 gives 960.
      */
     override fun getPopupHeight(): Int = (0.5 * XPopupUtils.getAppHeight(activity)).toInt()
 

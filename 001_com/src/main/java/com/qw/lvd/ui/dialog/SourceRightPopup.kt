@@ -26,7 +26,7 @@ class SourceRightPopup(
 
 
     /**
-     * Width is 40% of i_2.o(context), truncated; e.g. 2400 gives 960.
+     * Width is 40% of the app width, truncated; e.g. 2400 gives 960.
      */
     override fun getPopupWidth(): Int = (0.4 * XPopupUtils.getAppWidth(context)).toInt()
 

@@ -33,7 +33,7 @@ class CastPopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 70% of i_2.n(context); for example, 2000 gives 1400.
+        // Caps the height at 70% of the app height; for example, 2000 gives 1400.
         return (XPopupUtils.getAppHeight(context) * 0.7).toInt()
     }
 

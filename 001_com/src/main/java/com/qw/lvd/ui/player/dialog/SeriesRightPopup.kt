@@ -31,7 +31,7 @@ class SeriesRightPopup(
     @JvmField var reversed = false
 
     override fun getPopupWidth(): Int {
-        // The drawer is 40% of i_2.o(context); for example, 1080 gives 432.
+        // The drawer is 40% of the app width; for example, 1080 gives 432.
         return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 

@@ -20,7 +20,7 @@ class ScreenPopup(context: Context, val onSelect: (Int) -> Unit) : DrawerPopupVi
     }
 
     override fun getPopupWidth(): Int {
-        // The width is 0.4 of i_2.o(context), cut down to an int.
+        // The width is 0.4 of the app width, cut down to an int.
         return (XPopupUtils.getAppWidth(getContext()) * 0.4).toInt()
     }
     /**
