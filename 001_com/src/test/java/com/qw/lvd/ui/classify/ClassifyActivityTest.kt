@@ -1,0 +1,44 @@
+package com.qw.lvd.ui.classify
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import com.qw.lvd.R
+import com.qw.lvd.ui.BrowseSupport.click
+import com.qw.lvd.ui.BrowseSupport.coldStart
+import com.qw.lvd.ui.BrowseSupport.settle
+import com.qw.lvd.ui.BrowseSupport.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+
+/** J7: the category screen of a home type shows its filter rows and its videos; picking an area narrows the list. */
+@RunWith(RobolectricTestRunner::class)
+class ClassifyActivityTest {
+
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun filterRowsAndAreaNarrowTheListing() {
+        coldStart(server)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ClassifyActivity::class.java)
+            .putExtra("typeId", 1).putExtra("name", "电影")
+        val activity = Robolectric.buildActivity(ClassifyActivity::class.java, intent).setup().get()
+        settle()
+        val rows = activity.binding.container
+        assertEquals(5, rows.childCount)
+        val content = activity.binding.recyclerContent
+        assertTrue(texts(content).containsAll(listOf("星河远航", "长街旧事")))
+        click(rows.getChildAt(1), "香港")
+        assertTrue("长街旧事" in texts(content))
+        assertFalse("星河远航" in texts(content))
+    }
+}
