@@ -21,7 +21,7 @@ final class ModifyingDialogFactory : Lambda<LoadingBubbleDialog>,
      * A new dialog is built on each call for the stored PersonActivity context.
      */
     public override fun invoke(): LoadingBubbleDialog {
-        return LoadingBubbleDialog(context, "修改中...", 4)
+        return LoadingBubbleDialog(context, "修改中...")
     }
 
 }

@@ -38,7 +38,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
      * The dialog is built only the first time it is used.
      */
     val progressDialog by lazy {
-        LoadingBubbleDialog(this, "上传中...", 4)
+        LoadingBubbleDialog(this, "上传中...")
     }
 
     /**

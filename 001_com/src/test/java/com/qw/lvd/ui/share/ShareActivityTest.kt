@@ -1,0 +1,63 @@
+package com.qw.lvd.ui.share
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import app.config.AppConfig
+import app.download.AppSettings
+import com.qw.lvd.bean.Host
+import com.qw.lvd.ui.FirstActivity
+import com.qw.lvd.ui.mine.register.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/** J30: the share page shows the user's invite code, the config's invite rules and QR; copy and share hand them on. */
+@RunWith(RobolectricTestRunner::class)
+class ShareActivityTest {
+
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    @Test
+    fun inviteCodeRulesAndShareText() {
+        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
+        AppSettings.isPrivacy = false
+        Robolectric.buildActivity(FirstActivity::class.java).setup()
+        settle()
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().binding.apply {
+            etAccount.setText("test")
+            etPassword.setText("123456")
+            tvForgotPassword.performClick()
+        }
+        settle()
+        val activity = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
+        settle()
+        val share = activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single()
+        share.binding.apply {
+            assertEquals("邀请码：TEST01", tvCode.text.toString())
+            assertTrue(tvRuleContent.text.toString(), tvRuleContent.text.startsWith("1.成功邀请1人,送3天免广告"))
+            assertEquals("邀请好友注册可得会员时长", tvContent.text.toString())
+            assertNotNull(ivCode.drawable)
+            tvCopyCode.performClick()
+            val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("TEST01", clip.primaryClip!!.getItemAt(0).text.toString())
+            tvShare.performClick()
+        }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("一起来看\n" + server.baseUrl() + "/info/share", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
