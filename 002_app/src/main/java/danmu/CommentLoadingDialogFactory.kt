@@ -7,5 +7,5 @@ internal class CommentLoadingDialogFactory(private val activity: FragmentActivit
     /**
      * Builds a new dialog on every call, bound to the given activity.
      */
-    override fun invoke(): LoadingBubbleDialog = LoadingBubbleDialog(activity, "评论中...", 4)
+    override fun invoke(): LoadingBubbleDialog = LoadingBubbleDialog(activity, "评论中...")
 }

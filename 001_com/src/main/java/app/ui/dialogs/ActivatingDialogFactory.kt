@@ -20,6 +20,6 @@ final class ActivatingDialogFactory : Lambda<LoadingBubbleDialog>, Function0<Loa
      * A new dialog is built on each call; nothing is kept between calls.
      */
     public override fun invoke(): LoadingBubbleDialog {
-        return LoadingBubbleDialog(context, "激活中...", 4)
+        return LoadingBubbleDialog(context, "激活中...")
     }
 }

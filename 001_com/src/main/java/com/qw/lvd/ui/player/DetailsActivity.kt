@@ -109,7 +109,7 @@ class DetailsActivity : BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout
     var currentLocalUrl: String = ""
     var comments = ArrayList<Comments.Comment>()
     val loadingDialog: LoadingBubbleDialog by lazy {
-        LoadingBubbleDialog(this, "加载中...", 4)
+        LoadingBubbleDialog(this, "加载中...")
     }
 
     override fun initData() {

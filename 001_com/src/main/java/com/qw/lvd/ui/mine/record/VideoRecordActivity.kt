@@ -25,7 +25,7 @@ class VideoRecordActivity :
     LBaseActivity<ActivityVideoRecordBinding>(R.layout.activity_video_record) {
 
     private val loadingDialog by lazy {
-        LoadingBubbleDialog(this, "", 4)
+        LoadingBubbleDialog(this, "")
     }
 
     private val showAnimation by lazy {

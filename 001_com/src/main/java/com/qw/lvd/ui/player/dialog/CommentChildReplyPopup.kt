@@ -32,7 +32,7 @@ class CommentChildReplyPopup(
 ) : BottomPopupView(context) {
 
     val bubbleDialog by lazy {
-        LoadingBubbleDialog(context, "评论中...", 4)
+        LoadingBubbleDialog(context, "评论中...")
     }
 
     override fun onCreate() {
