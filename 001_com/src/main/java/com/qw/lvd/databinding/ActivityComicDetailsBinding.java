@@ -48,13 +48,13 @@ public abstract class ActivityComicDetailsBinding extends ViewDataBinding {
    * Nullable. It is the only variable of a bean type here.
    */
   @Bindable
-  public SearchRuleData searchRule;
+  protected SearchRuleData searchRule;
 
   @Bindable
-  public String title;
+  protected String title;
 
   @Bindable
-  public String author;
+  protected String author;
 
   /**
    * Parameter order differs from field order. Callers must pass views in this order, not in field

@@ -66,7 +66,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             titleBar.setTitle("小说详情")
             titleBar.setOnTitleBarListener(NovelDetailsActionListener(this@NovelDetailsActivity))
             detailRecycler.run {
-                linear(14)
+                linear()
                 divider(ThickDividerConfig)
                 setup(ChapterAdapterSetup(this@NovelDetailsActivity))
             }
