@@ -1,0 +1,69 @@
+package com.welvivio.ui.comic
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.errpbc.bvh.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/** J34: a comic search finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages. */
+@RunWith(RobolectricTestRunner::class)
+class SearchComicActivityTest {
+
+    private val server = StubServer.start(8787)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun firstItem(list: RecyclerView): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    @Test
+    fun searchDetailsAndReading() {
+        val search = Robolectric.buildActivity(SearchComicActivity::class.java,
+            Intent().putExtra("mQuery", "猫咪")).setup().get()
+        settle()
+        val results = search.findViewById<RecyclerView>(R.id.recycler_comic)!!
+        assertEquals(1, results.adapter!!.itemCount)
+        val item = firstItem(results)
+        assertTrue("猫咪侦探" in texts(item))
+        item.performClick()
+        val toDetails = shadowOf(search).nextStartedActivity
+        assertEquals(ComicDetailsActivity::class.java.name, toDetails.component!!.className)
+
+        val details = Robolectric.buildActivity(ComicDetailsActivity::class.java, toDetails).setup().get()
+        settle()
+        val chapters = details.findViewById<RecyclerView>(R.id.recycler_comic)!!
+        assertEquals(2, chapters.adapter!!.itemCount)
+        assertTrue("第1话 丢失的鱼干" in texts(firstItem(chapters)))
+        details.binding.readButton.performClick()
+        val toReader = shadowOf(details).nextStartedActivity
+        assertEquals(ComicReadActivity::class.java.name, toReader.component!!.className)
+
+        val reader = Robolectric.buildActivity(ComicReadActivity::class.java, toReader).setup().get()
+        settle()
+        assertEquals((1..3).map { server.baseUrl() + "/comic/page/1/1/$it.png" }, reader.items.map { it.img })
+    }
+}
