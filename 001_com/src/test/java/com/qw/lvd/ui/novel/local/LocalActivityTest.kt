@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.errpbc.bvh.R
 import com.qw.lvd.databinding.ActivityLocalBindingImpl
+import com.qw.lvd.ui.novel.NovelActivity
 import database.DatabaseHelper
 import java.io.File
 import java.time.Duration
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J33: the system tab lists a .txt in storage; checking it and importing puts it on the shelf as a local book. */
+/** J33: from the shelf's menu, the system tab lists a .txt in storage; checking it and importing saves it as a local book, which the shelf then shows. */
 @RunWith(RobolectricTestRunner::class)
 class LocalActivityTest {
 
@@ -31,12 +32,26 @@ class LocalActivityTest {
         else -> emptyList()
     }
 
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
     fun importingACheckedTxtPutsItOnTheShelf() {
         val txt = File(Environment.getExternalStorageDirectory(), "旧书.txt")
         txt.parentFile!!.mkdirs()
         txt.writeText("第一章 开始\n很久以前，有一座山。\n")
-        val activity = Robolectric.buildActivity(LocalActivity::class.java).setup().get()
+        val shelf = Robolectric.buildActivity(NovelActivity::class.java).setup()
+        settle()
+        shelf.get().binding.titleBar.rightView.performClick()
+        settle()
+        find(shelf.get().window.decorView, "本地小说")!!.performClick()
+        val toLocal = shadowOf(shelf.get()).nextStartedActivity
+        assertEquals(LocalActivity::class.java.name, toLocal.component!!.className)
+        shelf.pause()
+        val activity = Robolectric.buildActivity(LocalActivity::class.java, toLocal).setup().get()
         settle()
         val binding = activity.binding as ActivityLocalBindingImpl
         binding.localPager.currentItem = 1
@@ -51,5 +66,10 @@ class LocalActivityTest {
         val book = DatabaseHelper.getRulesByType(0).single { it.title == "旧书" }
         assertTrue(book.isLocal)
         assertEquals(txt.absolutePath, book.detailsUrl)
+        shelf.resume()
+        settle()
+        val books = shelf.get().findViewById<RecyclerView>(R.id.recycler_novel)!!
+        books.measure(0, 0); books.layout(0, 0, 1080, 1920)
+        assertTrue("旧书" in texts(books))
     }
 }
