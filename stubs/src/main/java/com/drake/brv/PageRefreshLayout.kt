@@ -28,6 +28,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     private fun findRecycler(v: View): RecyclerView? {
         if (v is RecyclerView) return v
+        if (v is androidx.viewpager2.widget.ViewPager2) return null // a pager's own list is not the page list
         if (v is ViewGroup) for (i in 0 until v.childCount) findRecycler(v.getChildAt(i))?.let { return it }
         return null
     }
