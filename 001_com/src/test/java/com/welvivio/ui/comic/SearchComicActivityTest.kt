@@ -1,12 +1,15 @@
 package com.welvivio.ui.comic
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.config.AppConfig
+import app.download.AppSettings
 import com.errpbc.bvh.R
+import com.qw.lvd.bean.Host
+import com.qw.lvd.ui.FirstActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J34: a comic search finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages. */
+/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages. */
 @RunWith(RobolectricTestRunner::class)
 class SearchComicActivityTest {
 
@@ -41,9 +44,21 @@ class SearchComicActivityTest {
     }
 
     @Test
-    fun searchDetailsAndReading() {
-        val search = Robolectric.buildActivity(SearchComicActivity::class.java,
-            Intent().putExtra("mQuery", "猫咪")).setup().get()
+    fun homeSearchDetailsAndReading() {
+        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
+        AppSettings.isPrivacy = false
+        Robolectric.buildActivity(FirstActivity::class.java).setup()
+        settle()
+        val home = Robolectric.buildActivity(ComicListActivity::class.java).setup().get()
+        settle()
+        val titles = home.findViewById<RecyclerView>(R.id.recycler_type)!!
+        titles.measure(0, 0); titles.layout(0, 0, 1080, 5000)
+        val title = (0 until titles.childCount).map { titles.getChildAt(it) }.first { "猫咪侦探" in texts(it) }
+        title.findViewById<View>(R.id.item)!!.performClick()
+        val toSearch = shadowOf(home).nextStartedActivity
+        assertEquals(SearchComicActivity::class.java.name, toSearch.component!!.className)
+
+        val search = Robolectric.buildActivity(SearchComicActivity::class.java, toSearch).setup().get()
         settle()
         val results = search.findViewById<RecyclerView>(R.id.recycler_comic)!!
         assertEquals(1, results.adapter!!.itemCount)
