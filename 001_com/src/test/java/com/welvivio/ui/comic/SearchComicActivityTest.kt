@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages. */
+/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages; the book added to the shelf is listed there. */
 @RunWith(RobolectricTestRunner::class)
 class SearchComicActivityTest {
 
@@ -73,6 +73,7 @@ class SearchComicActivityTest {
         val chapters = details.findViewById<RecyclerView>(R.id.recycler_comic)!!
         assertEquals(2, chapters.adapter!!.itemCount)
         assertTrue("第1话 丢失的鱼干" in texts(firstItem(chapters)))
+        details.binding.addButton.performClick()
         details.binding.readButton.performClick()
         val toReader = shadowOf(details).nextStartedActivity
         assertEquals(ComicReadActivity::class.java.name, toReader.component!!.className)
@@ -80,5 +81,13 @@ class SearchComicActivityTest {
         val reader = Robolectric.buildActivity(ComicReadActivity::class.java, toReader).setup().get()
         settle()
         assertEquals((1..3).map { server.baseUrl() + "/comic/page/1/1/$it.png" }, reader.items.map { it.img })
+
+        home.binding.tvRecord.performClick()
+        val toShelf = shadowOf(home).nextStartedActivity
+        assertEquals(ComicRecordActivity::class.java.name, toShelf.component!!.className)
+        val shelf = Robolectric.buildActivity(ComicRecordActivity::class.java, toShelf).setup().get()
+        settle()
+        val books = shelf.findViewById<RecyclerView>(R.id.record_recycler)!!
+        assertEquals(1, books.adapter!!.itemCount) // item_history_view has no binding yet to show its title (gaps.md)
     }
 }
