@@ -46,13 +46,13 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
    * Text shown in typeText. It may be null.
    */
   @Bindable
-  public String type;
+  protected String type;
 
   /**
    * Handler used when typeText is tapped. It may be null, in which case a tap does nothing.
    */
   @Bindable
-  public ClassifyActivity.ClickHandler classifyItem;
+  protected ClassifyActivity.ClickHandler classifyItem;
 
   public ActivityClassifyBinding(Object _bindingComponent, View _root,
       AppBarLayout appBar, LinearLayout container, RecyclerView recyclerContent,

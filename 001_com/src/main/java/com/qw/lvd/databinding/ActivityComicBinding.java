@@ -36,10 +36,10 @@ public abstract class ActivityComicBinding extends ViewDataBinding {
    * Both counts are nullable Integers. They are formatted into text by ActivityComicBindingImpl.
    */
   @Bindable
-  public Integer collectCount;
+  protected Integer collectCount;
 
   @Bindable
-  public Integer delCount;
+  protected Integer delCount;
 
   public ActivityComicBinding(View view, TextView delCountText, TextView editText,
       RecyclerView recordRecycler, PageRefreshLayout recordRefresh, TitleBar titleBar,

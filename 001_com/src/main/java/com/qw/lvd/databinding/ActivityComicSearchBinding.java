@@ -40,7 +40,7 @@ public abstract class ActivityComicSearchBinding extends ViewDataBinding {
      * flag and so updates no view.
      */
     @Bindable
-    public String searchKeyword;
+    protected String searchKeyword;
 
     public ActivityComicSearchBinding(Object _bindingComponent, View _root, EditText searchInput, AppCompatImageView ivBack, AppCompatImageView ivClose, LinearLayout llComic, LinearLayout llHistory, RecyclerView recyclerComic, RecyclerView recyclerHistory, LinearLayout searchBackLayout, TextView searchButton) {
         super(_bindingComponent, _root, 0);

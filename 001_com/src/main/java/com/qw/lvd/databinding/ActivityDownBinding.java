@@ -31,9 +31,9 @@ public abstract class ActivityDownBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar titleBar;
     @Bindable
-    public Integer deleteCount;
+    protected Integer deleteCount;
     @Bindable
-    public String subtitleText;
+    protected String subtitleText;
 
     /**
      * Unlike most sibling bindings, this constructor takes the root first and the binding

@@ -18,7 +18,7 @@ public abstract class ActivityGameWebBinding extends ViewDataBinding {
      * An observable variable. The subclass setter marks it dirty and schedules a rebind.
      */
     @Bindable
-    public String mUrl;
+    protected String mUrl;
 
     /**
      * The parameters take proGame before webContent, which is the reverse of the field order.

@@ -28,9 +28,9 @@ public abstract class ActivityLocalBinding extends ViewDataBinding {
      * subclass.
      */
     @Bindable
-    public LocalBean mBean;
+    protected LocalBean mBean;
     @Bindable
-    public LocalActivity.ClickHandler mListener;
+    protected LocalActivity.ClickHandler mListener;
 
     /**
      * The parameter order differs from field order. localPager comes first.

@@ -18,10 +18,10 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ActivityNovelBinding extends ViewDataBinding {
   @Bindable
-  public Integer mCollectCount;
+  protected Integer mCollectCount;
 
   @Bindable
-  public Integer mDelCount;
+  protected Integer mDelCount;
 
   @NonNull
   public final TitleBar titleBar;

@@ -44,7 +44,7 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
    * Assigning this field directly schedules no rebind. Go through setComment instead.
    */
   @Bindable
-  public String mComment;
+  protected String mComment;
 
   public ActivityPlayerBinding(Object _bindingComponent, View _root,
       ShapeFrameLayout frame, AppCompatImageView cover, ViewPager2 pager, View divider,

@@ -75,7 +75,7 @@ public abstract class ActivityReadComicBinding extends androidx.databinding.View
      * view keeps showing the old text.
      */
     @Bindable
-    public String mProgressText;
+    protected String mProgressText;
 
     public ActivityReadComicBinding(Object _bindingComponent, View _root
         , LinearLayout bottomMenu

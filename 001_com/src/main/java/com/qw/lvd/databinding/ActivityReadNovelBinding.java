@@ -74,7 +74,7 @@ public abstract class ActivityReadNovelBinding extends androidx.databinding.View
      * refresh.
      */
     @Bindable
-    public String mProgressText;
+    protected String mProgressText;
 
     public ActivityReadNovelBinding(Object _bindingComponent, View _root
         , LinearLayout bottomMenu

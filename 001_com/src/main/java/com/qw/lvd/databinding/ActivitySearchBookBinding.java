@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySearchBookBinding extends ViewDataBinding {
     @Bindable
-    public String mKeyword;
+    protected String mKeyword;
 
     public ActivitySearchBookBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);

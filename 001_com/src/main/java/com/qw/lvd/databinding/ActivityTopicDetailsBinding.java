@@ -26,7 +26,7 @@ abstract public class ActivityTopicDetailsBinding extends ViewDataBinding {
      * each change.
      */
     @Bindable
-    public Topic mTopic;
+    protected Topic mTopic;
 
     public ActivityTopicDetailsBinding(Object bindingComponent, View root, com.google.android.material.appbar.AppBarLayout barTopic, androidx.appcompat.widget.Toolbar detailToolbar, androidx.recyclerview.widget.RecyclerView recyclerTopicDetails, com.drake.brv.PageRefreshLayout refreshTopicDetails) {
         super(bindingComponent, root, 0

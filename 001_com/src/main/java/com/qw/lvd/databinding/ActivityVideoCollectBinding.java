@@ -27,9 +27,9 @@ abstract public class ActivityVideoCollectBinding extends ViewDataBinding {
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
     @Bindable
-    public CollectActivity.ActionHandler mPresenter;
+    protected CollectActivity.ActionHandler mPresenter;
     @Bindable
-    public Integer mCount;
+    protected Integer mCount;
 
     /**
      * Root comes first and bindingComponent last, and actionText precedes recyclerCollect. Callers

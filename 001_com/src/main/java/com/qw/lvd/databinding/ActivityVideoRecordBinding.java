@@ -21,7 +21,7 @@ import com.qw.lvd.ui.mine.record.VideoRecordActivity;
 public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
 
     @Bindable
-    public Integer mCount;
+    protected Integer mCount;
     @NonNull
     public final LinearLayout bottomBar;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar titleBar;
     @Bindable
-    public VideoRecordActivity.ActionHandler mHandler;
+    protected VideoRecordActivity.ActionHandler mHandler;
     /**
      * The parameter order is bottom bar, count text, action text, which differs from the field
      * order. Callers must pass the views in this order.

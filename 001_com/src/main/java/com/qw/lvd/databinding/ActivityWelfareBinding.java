@@ -18,13 +18,13 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
     @NonNull
     public final StatusBarHeightBinding statusBarBinding;
     @Bindable
-    public Integer mCurrentCount;
+    protected Integer mCurrentCount;
     @Bindable
-    public Integer mTotalCount;
+    protected Integer mTotalCount;
     @Bindable
-    public Integer mPlaceholderRes;
+    protected Integer mPlaceholderRes;
     @Bindable
-    public User mUser;
+    protected User mUser;
     public ActivityWelfareBinding(Object _bindingComponent, View _root
         , StatusBarHeightBinding statusBarBinding
     ) {

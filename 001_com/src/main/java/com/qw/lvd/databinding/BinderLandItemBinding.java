@@ -25,7 +25,7 @@ public abstract class BinderLandItemBinding extends ViewDataBinding {
      * The base declares no setter. The value is set through setVariable in the subclass.
      */
     @Bindable
-    public LandList mLandList;
+    protected LandList mLandList;
     public BinderLandItemBinding(Object _bindingComponent, View _root
         , FrameLayout container
         , RecyclerView landRecyclerView

@@ -20,7 +20,7 @@ public abstract class BinderVerLandItemBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public VerLand mVerLand;
+	protected VerLand mVerLand;
 
 	public BinderVerLandItemBinding(Object _bindingComponent, View _root
 			, FrameLayout adContainer

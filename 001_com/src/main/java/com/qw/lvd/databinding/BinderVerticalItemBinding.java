@@ -19,7 +19,7 @@ public abstract class BinderVerticalItemBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public VerticalList mVerticalList;
+	protected VerticalList mVerticalList;
 
 	public BinderVerticalItemBinding(Object _bindingComponent, View _root
 			, FrameLayout adContainer

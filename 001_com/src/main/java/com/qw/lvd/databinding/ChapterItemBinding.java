@@ -19,7 +19,7 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public SearchRuleChapterData mChapter;
+	protected SearchRuleChapterData mChapter;
 
 	public ChapterItemBinding(Object _bindingComponent, View _root
 			, LinearLayout rootLayout

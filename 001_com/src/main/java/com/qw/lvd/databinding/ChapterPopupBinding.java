@@ -17,7 +17,7 @@ public abstract class ChapterPopupBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public String mTitle;
+	protected String mTitle;
 	// values
 	public static final int DEFAULT_VALUE = 0x0;
 

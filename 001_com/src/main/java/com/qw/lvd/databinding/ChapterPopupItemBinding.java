@@ -19,7 +19,7 @@ public abstract class ChapterPopupItemBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public SearchRuleChapterData mChapter;
+	protected SearchRuleChapterData mChapter;
 
 	public ChapterPopupItemBinding(Object _bindingComponent, View _root
 			, LinearLayout rootLayout

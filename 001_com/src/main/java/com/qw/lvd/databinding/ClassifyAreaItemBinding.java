@@ -19,7 +19,7 @@ public abstract class ClassifyAreaItemBinding extends ViewDataBinding {
     public final TextView textView;
 
     @Bindable
-    public ClassifyType.Area area;
+    protected ClassifyType.Area area;
 
     public ClassifyAreaItemBinding(Object _bindingComponent, View _root, TextView textView) {
         super(_bindingComponent, _root, 1);

@@ -18,7 +18,7 @@ public abstract class ClassifyContentItemBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     @Bindable
-    public ClassifyContent.Video video;
+    protected ClassifyContent.Video video;
 
     public ClassifyContentItemBinding(Object _bindingComponent, View _root, LinearLayout container) {
         super(_bindingComponent, _root, 0);

@@ -16,7 +16,7 @@ public abstract class ClassifyItemBinding extends ViewDataBinding {
     public final TextView textView;
 
     @Bindable
-    public Boolean checked;
+    protected Boolean checked;
 
     public ClassifyItemBinding(Object _bindingComponent, View _root, TextView textView) {
         super(_bindingComponent, _root, 0);

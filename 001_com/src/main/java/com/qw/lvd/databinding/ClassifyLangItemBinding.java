@@ -19,7 +19,7 @@ public abstract class ClassifyLangItemBinding extends ViewDataBinding {
     public final TextView textView;
 
     @Bindable
-    public ClassifyType.Lang lang;
+    protected ClassifyType.Lang lang;
 
     public ClassifyLangItemBinding(Object _bindingComponent, View _root, TextView textView) {
         super(_bindingComponent, _root, 1);

@@ -19,7 +19,7 @@ public abstract class ClassifyRankItemBinding extends ViewDataBinding {
     public final TextView textView;
 
     @Bindable
-    public ClassifyType.Rank rank;
+    protected ClassifyType.Rank rank;
 
     public ClassifyRankItemBinding(Object _bindingComponent, View _root, TextView textView) {
         super(_bindingComponent, _root, 1);

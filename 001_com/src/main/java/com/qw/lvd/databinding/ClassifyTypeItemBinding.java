@@ -19,7 +19,7 @@ public abstract class ClassifyTypeItemBinding extends ViewDataBinding {
     public final TextView textView;
 
     @Bindable
-    public ClassifyType.Type type;
+    protected ClassifyType.Type type;
 
     public ClassifyTypeItemBinding(Object _bindingComponent, View _root, TextView textView) {
         super(_bindingComponent, _root, 1);

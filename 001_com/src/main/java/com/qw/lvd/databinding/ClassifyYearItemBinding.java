@@ -19,7 +19,7 @@ public abstract class ClassifyYearItemBinding extends ViewDataBinding {
     public final TextView textView;
 
     @Bindable
-    public ClassifyType.Year year;
+    protected ClassifyType.Year year;
 
     public ClassifyYearItemBinding(Object _bindingComponent, View _root, TextView textView) {
         super(_bindingComponent, _root, 1);

@@ -14,7 +14,7 @@ public abstract class ComicItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  public SearchRuleData mSearchRuleData;
+  protected SearchRuleData mSearchRuleData;
 
   public ComicItemBinding(Object _bindingComponent, View _root, LinearLayout rootLayout) {
     // The 1 reserves one observable slot. Slot 0 tracks mSearchRuleData for change notifications.

@@ -39,7 +39,7 @@ public abstract class CommentDialogBinding extends ViewDataBinding {
   public final ShapeTextView tvReply;
 
   @Bindable
-  public Comments.Comment mComment;
+  protected Comments.Comment mComment;
 
   public CommentDialogBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivClose, CommentHeadItemBinding headItem, PageRefreshLayout pageRefresh,

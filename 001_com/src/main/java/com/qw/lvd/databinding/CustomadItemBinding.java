@@ -14,7 +14,7 @@ public abstract class CustomadItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  public ConfigBean.CustomAd mCustomAd;
+  protected ConfigBean.CustomAd mCustomAd;
 
   public CustomadItemBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout) {

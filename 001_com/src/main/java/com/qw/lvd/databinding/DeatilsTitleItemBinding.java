@@ -28,9 +28,9 @@ public abstract class DeatilsTitleItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     @Bindable
-    public ConfigBean.CustomAd customAd;
+    protected ConfigBean.CustomAd customAd;
     @Bindable
-    public DetailsBean.Detail detail;
+    protected DetailsBean.Detail detail;
 
     public DeatilsTitleItemBinding(Object bindingComponent, View root, AppCompatImageView coverImage, AppCompatImageView iconImage, AppCompatTextView titleText) {
         // One observer slot is reserved; the implementation uses it for detail.

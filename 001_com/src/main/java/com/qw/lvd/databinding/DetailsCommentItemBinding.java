@@ -35,7 +35,7 @@ public abstract class DetailsCommentItemBinding extends ViewDataBinding {
     public final AppCompatTextView contentText;
 
     @Bindable
-    public Comments.Comment comment;
+    protected Comments.Comment comment;
 
     /**
      * The argument order must match the casts in the implementation: avatar, down count, badge,

@@ -22,12 +22,12 @@ public abstract class DialogFeedbackBinding extends ViewDataBinding {
     public final TextView submitView;
 
     @Bindable
-    public String title;
+    protected String title;
     /**
      * Boxed Integer, so an unset position is null rather than 0.
      */
     @Bindable
-    public Integer position;
+    protected Integer position;
 
 
     public DialogFeedbackBinding(Object bindingComponent, View root, EditText feedbackInput, TextView submitView) {

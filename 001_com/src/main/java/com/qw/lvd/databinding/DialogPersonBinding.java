@@ -22,10 +22,10 @@ public abstract class DialogPersonBinding extends ViewDataBinding {
     public final TextView sendView;
 
     @Bindable
-    public String hint;
+    protected String hint;
 
     @Bindable
-    public String title;
+    protected String title;
 
     public DialogPersonBinding(Object bindings, View root, EditText inputView, TextView sendView) {
         // 0 observed fields, so hint and title change only through their setters.

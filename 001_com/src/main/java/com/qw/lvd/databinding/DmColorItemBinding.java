@@ -14,7 +14,7 @@ import com.welvivio.vd.bean.DmColorItem;
 
 public abstract class DmColorItemBinding extends ViewDataBinding {
     @Bindable
-    public DmColorItem mColorItem;
+    protected DmColorItem mColorItem;
 
     @NonNull
     public final ShapeFrameLayout outLayout;

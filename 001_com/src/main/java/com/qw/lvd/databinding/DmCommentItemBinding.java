@@ -11,7 +11,7 @@ import com.welvivio.vd.bean.DmCommentData;
 
 public abstract class DmCommentItemBinding extends ViewDataBinding {
     @Bindable
-    public DmCommentData mFinder;
+    protected DmCommentData mFinder;
 
     @NonNull
     public final AppCompatImageView mboundView0;

@@ -16,16 +16,16 @@ import com.qw.lvd.ui.dialog.DownPathDialog;
  */
 public abstract class DownPathDialogBinding extends ViewDataBinding {
     @Bindable
-    public DownPathDialog.PathSelectListener mSelectListener;
+    protected DownPathDialog.PathSelectListener mSelectListener;
 
     @Bindable
-    public String message;
+    protected String message;
 
     @NonNull
     public final RecyclerView sysRecycler;
 
     @Bindable
-    public String title;
+    protected String title;
 
     public DownPathDialogBinding(Object bindings, View root, RecyclerView pathList) {
         // 0 observed fields, so changes arrive only through the setters.

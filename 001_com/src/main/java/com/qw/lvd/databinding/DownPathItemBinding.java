@@ -14,7 +14,7 @@ import com.welvivio.core.bean.StorageBean;
  */
 public abstract class DownPathItemBinding extends ViewDataBinding {
     @Bindable
-    public StorageBean mBean;
+    protected StorageBean mBean;
 
     @NonNull
     public final LinearLayout sysRoot;

@@ -21,7 +21,7 @@ public abstract class DownloadingItemBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @Bindable
-  public DBDownLoadBean bean;
+  protected DBDownLoadBean bean;
 
   public DownloadingItemBinding(Object _bindingComponent, View _root, ProgressBar progressBar,
       LinearLayout linearLayout) {

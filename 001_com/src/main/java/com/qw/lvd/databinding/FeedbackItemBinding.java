@@ -24,7 +24,7 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
   public final TextView replyView;
 
   @Bindable
-  public FeedData.Feedback feedback;
+  protected FeedData.Feedback feedback;
 
   public FeedbackItemBinding(Object _bindingComponent, View _root, CircleImageView avatarImage,
       TextView replyView) {

@@ -34,7 +34,7 @@ public abstract class FileTxtItemBinding extends ViewDataBinding {
   public final RelativeLayout itemLayout;
 
   @Bindable
-  public FileTxtBean file;
+  protected FileTxtBean file;
 
   public FileTxtItemBinding(Object _bindingComponent, View _root, AppCompatTextView localText,
       AppCompatImageView iconImage, AppCompatTextView nameText, AppCompatTextView sizeText,

@@ -27,7 +27,7 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView commentList;
     @Bindable
-    public ConfigBean.CustomAd mCustomAd;
+    protected ConfigBean.CustomAd mCustomAd;
     public FragmentCommentBinding(Object _bindingComponent, View _root, AppCompatImageView coverImage, ShapeTextView replyText, PageRefreshLayout commentPage, RecyclerView commentList) {
         // 0 observed fields: changes to the ad are seen only when setCustomAd is called again.
         super(_bindingComponent, _root, 0);

@@ -39,11 +39,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final StateLayout stateLayout; 
     @Bindable
-    public HomeFragment.HomeActionHandler mCategory;
+    protected HomeFragment.HomeActionHandler mCategory;
     @Bindable
-    public Integer mType;
+    protected Integer mType;
     @Bindable
-    public VideoRecordBean mVideoRecord;
+    protected VideoRecordBean mVideoRecord;
     /**
      * Parameters come in a different order from the field declarations. Fields are assigned by
      * name, so only the subclass call has to match this order.

@@ -27,7 +27,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 	 * nothing dirty.
 	 */
 	@Bindable
-	public UserInfo userInfo;
+	protected UserInfo userInfo;
 
 	public abstract void setUserInfo(@Nullable UserInfo userInfo);
 	public UserInfo getUserInfo() { return userInfo; }

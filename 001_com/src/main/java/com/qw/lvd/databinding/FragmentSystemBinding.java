@@ -16,13 +16,13 @@ public abstract class FragmentSystemBinding extends ViewDataBinding {
    * Read only when a click arrives, so replacing it needs no view update.
    */
   @Bindable
-  public SystemFragment.ClickHandler mClickHandler;
+  protected SystemFragment.ClickHandler mClickHandler;
 
   /**
    * Text shown by the second text view; null is passed through to the text adapter.
    */
   @Bindable
-  public String mText;
+  protected String mText;
 
   @NonNull
   public final RecyclerView sysRecycler;

@@ -18,7 +18,7 @@ public abstract class GameItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
   // variables
   @Bindable
-  public GameBean mGame;
+  protected GameBean mGame;
 
   public GameItemBinding(Object _bindingComponent, View _root, LinearLayout rootLayout) {
     super(_bindingComponent, _root, 0);

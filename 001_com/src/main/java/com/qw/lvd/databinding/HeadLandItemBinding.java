@@ -18,7 +18,7 @@ public abstract class HeadLandItemBinding extends ViewDataBinding {
   public final FrameLayout rootLayout;
   // variables
   @Bindable
-  public HeadLand mHeadLand;
+  protected HeadLand mHeadLand;
 
   public HeadLandItemBinding(Object _bindingComponent, View _root, FrameLayout rootLayout) {
     super(_bindingComponent, _root, 0);

@@ -18,7 +18,7 @@ public abstract class HomeBannerItemBinding extends ViewDataBinding {
   public final TextView nameView;
   // variables
   @Bindable
-  public Banner mBanner;
+  protected Banner mBanner;
 
   public HomeBannerItemBinding(Object _bindingComponent, View _root, TextView nameView) {
     super(_bindingComponent, _root, 0);

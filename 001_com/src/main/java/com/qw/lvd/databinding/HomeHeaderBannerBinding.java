@@ -27,7 +27,7 @@ public abstract class HomeHeaderBannerBinding extends ViewDataBinding {
   public final RecyclerView adRecycler;
   // variables
   @Bindable
-  public ConfigBean.CustomAd mCustomAd;
+  protected ConfigBean.CustomAd mCustomAd;
 
   public HomeHeaderBannerBinding(Object _bindingComponent, View _root, Banner banner,
       FrameLayout adContainer, RecyclerView adRecycler) {

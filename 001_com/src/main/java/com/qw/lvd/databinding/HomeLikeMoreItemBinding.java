@@ -13,7 +13,7 @@ import com.qw.lvd.bean.LikeMore;
 public abstract class HomeLikeMoreItemBinding extends ViewDataBinding {
   // variables
   @Bindable
-  public LikeMore mLikeMore;
+  protected LikeMore mLikeMore;
 
   public HomeLikeMoreItemBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);

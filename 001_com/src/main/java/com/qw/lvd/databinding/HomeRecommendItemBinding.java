@@ -25,7 +25,7 @@ public abstract class HomeRecommendItemBinding extends ViewDataBinding {
      * setVariable.
      */
     @Bindable
-    public Recommend recommend;
+    protected Recommend recommend;
 
     public HomeRecommendItemBinding(Object _bindingComponent, View _root, LinearLayout rootLayout
     ) {

@@ -21,7 +21,7 @@ public abstract class IntroductionDialogBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     @Bindable
-    public DetailsBean.Detail mDetail;
+    protected DetailsBean.Detail mDetail;
 
 
     @NonNull

@@ -13,7 +13,7 @@ import com.qw.lvd.bean.FeedData;
 public abstract class ItemFeedBinding extends ViewDataBinding {
 
     @Bindable
-    public FeedData.Feedback mFeedback;
+    protected FeedData.Feedback mFeedback;
 
     public ItemFeedBinding(Object _bindingComponent, View _root
     ) {

@@ -16,7 +16,7 @@ import com.qw.lvd.bean.SearchHistoryBean;
 public abstract class ItemHistoryChildBinding extends ViewDataBinding {
 
     @Bindable
-    public SearchHistoryBean mHistory;
+    protected SearchHistoryBean mHistory;
 
     @NonNull
     public final ShapeTextView nameView;

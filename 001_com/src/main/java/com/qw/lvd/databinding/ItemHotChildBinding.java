@@ -16,7 +16,7 @@ import com.qw.lvd.bean.Hot;
 public abstract class ItemHotChildBinding extends ViewDataBinding {
 
     @Bindable
-    public Hot mHot;
+    protected Hot mHot;
 
     @NonNull
     public final LinearLayout rootLayout;

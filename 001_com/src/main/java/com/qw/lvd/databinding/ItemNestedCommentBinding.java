@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemNestedCommentBinding extends ViewDataBinding {
 
     @Bindable
-    public CharSequence mText;
+    protected CharSequence mText;
 
     @NonNull
     public final FrameLayout rootLayout;

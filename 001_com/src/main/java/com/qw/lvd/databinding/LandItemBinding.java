@@ -16,7 +16,7 @@ import com.qw.lvd.bean.Land;
 public abstract class LandItemBinding extends ViewDataBinding {
 
     @Bindable
-    public Land mLand;
+    protected Land mLand;
 
     @NonNull
     public final LinearLayout rootLayout;

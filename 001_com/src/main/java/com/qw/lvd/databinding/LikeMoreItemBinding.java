@@ -10,7 +10,7 @@ import com.qw.lvd.bean.LikeMore;
 public abstract class LikeMoreItemBinding extends ViewDataBinding {
 
     @Bindable
-    public LikeMore likeMore;
+    protected LikeMore likeMore;
 
     public LikeMoreItemBinding(Object _bindingComponent, View _root) {
         // No local field observers, so changes inside likeMore are not watched.

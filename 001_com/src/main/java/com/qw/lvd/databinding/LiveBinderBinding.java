@@ -14,7 +14,7 @@ public abstract class LiveBinderBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   @Bindable
-  public LiveBean.LiveVideo liveVideo;
+  protected LiveBean.LiveVideo liveVideo;
 
   public LiveBinderBinding(Object _bindingComponent, View _root, MaterialCardView cardView) {
     // One local field observer. Slot 0 watches liveVideo so its property changes reach

@@ -18,7 +18,7 @@ public abstract class LiveItemBinding extends ViewDataBinding {
   public final AppCompatImageView posterView;
 
   @Bindable
-  public LiveBean.LiveVideo.Live live;
+  protected LiveBean.LiveVideo.Live live;
 
   /**
    * container and posterView sit on the base type so holders of LiveItemBinding can reach them.

@@ -13,7 +13,7 @@ import com.qw.lvd.bean.Morevod;
 public abstract class MoreItemBinding extends ViewDataBinding {
 
   @Bindable
-  public Morevod moreVod;
+  protected Morevod moreVod;
   @NonNull
   public final LinearLayout container;
   @NonNull

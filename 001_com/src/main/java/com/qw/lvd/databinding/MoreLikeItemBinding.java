@@ -12,7 +12,7 @@ import com.qw.lvd.bean.MoreLike;
 public abstract class MoreLikeItemBinding extends ViewDataBinding {
 
     @Bindable
-    public MoreLike moreLike;
+    protected MoreLike moreLike;
     @NonNull
     public final XUIFrameLayout frameLayout;
 

@@ -12,7 +12,7 @@ import com.qw.lvd.bean.NGBean;
 public abstract class NgBannerItemBinding extends ViewDataBinding {
 
     @Bindable
-    public NGBean.Banner banner;
+    protected NGBean.Banner banner;
     @NonNull
     public final TextView textView;
 

@@ -18,7 +18,7 @@ public abstract class NgBinderBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public NGBean.Content content;
+  protected NGBean.Content content;
 
   /**
    * Takes the root first and the component last, unlike the sibling bindings.

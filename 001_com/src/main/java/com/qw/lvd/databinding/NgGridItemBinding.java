@@ -18,7 +18,7 @@ public abstract class NgGridItemBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @Bindable
-  public NGBean.Content.Model model;
+  protected NGBean.Content.Model model;
 
   /**
    * Zero observed fields means changes inside a model show only after setVariable or

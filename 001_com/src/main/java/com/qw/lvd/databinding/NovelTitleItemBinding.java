@@ -18,7 +18,7 @@ public abstract class NovelTitleItemBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public NGBean.Content content;
+  protected NGBean.Content content;
 
   /**
    * Zero observed fields means content changes show only through setVariable or invalidateAll.

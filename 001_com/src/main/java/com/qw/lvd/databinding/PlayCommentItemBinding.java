@@ -19,16 +19,16 @@ public abstract class PlayCommentItemBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @Bindable
-  public Comments.Comment mComment;
+  protected Comments.Comment mComment;
 
   @Bindable
-  public String mCommentText;
+  protected String mCommentText;
 
   @Bindable
-  public String mCreateTime;
+  protected String mCreateTime;
 
   @Bindable
-  public String mUserName;
+  protected String mUserName;
 
   public PlayCommentItemBinding(Object _bindingComponent, View _root, LinearLayout containerLayout) {
     // Unlike the other bindings, this reserves one local field, so one observable value can be

@@ -14,7 +14,7 @@ public abstract class PlayHotBinderBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public DetailsBean.Hots mHot;
+    protected DetailsBean.Hots mHot;
 
     // constructor
     public PlayHotBinderBinding(Object _bindingComponent, View _root) {

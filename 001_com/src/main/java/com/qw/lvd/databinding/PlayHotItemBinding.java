@@ -14,13 +14,13 @@ public abstract class PlayHotItemBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public java.lang.Integer mCount;
+    protected java.lang.Integer mCount;
     @Bindable
-    public DetailsBean.Hots.HotVideo mHotVideo;
+    protected DetailsBean.Hots.HotVideo mHotVideo;
     @Bindable
-    public java.lang.Integer mBgRes;
+    protected java.lang.Integer mBgRes;
     @Bindable
-    public java.lang.Integer mIconRes;
+    protected java.lang.Integer mIconRes;
 
     // constructor
     public PlayHotItemBinding(Object _bindingComponent, View _root) {

@@ -23,9 +23,9 @@ public abstract class PlayLikeBinderBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public ConfigBean.CustomAd mCustomAd;
+    protected ConfigBean.CustomAd mCustomAd;
     @Bindable
-    public DetailsBean.Likes mLikes;
+    protected DetailsBean.Likes mLikes;
 
     // views
     @NonNull

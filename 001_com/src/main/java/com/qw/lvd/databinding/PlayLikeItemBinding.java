@@ -16,7 +16,7 @@ public abstract class PlayLikeItemBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public DetailsBean.Likes.LikeVideo mLikeVideo;
+    protected DetailsBean.Likes.LikeVideo mLikeVideo;
 
     // views
     @NonNull

@@ -20,7 +20,7 @@ public abstract class PlaySeriesItemBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public PlayBean.SourceBean.UrlBean mItem;
+    protected PlayBean.SourceBean.UrlBean mItem;
 
     // views
     @NonNull

@@ -25,7 +25,7 @@ public abstract class PlaySourceItemBinding extends ViewDataBinding {
    * Assigned through setVariable in the implementation, which also starts watching the bean.
    */
   @Bindable
-  public PlayBean.SourceBean mSource;
+  protected PlayBean.SourceBean mSource;
 
   public PlaySourceItemBinding(Object _bindingComponent, View _root,
       ShapeFrameLayout container, TextView titleView) {

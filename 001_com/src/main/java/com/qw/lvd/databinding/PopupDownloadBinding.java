@@ -37,13 +37,13 @@ public abstract class PopupDownloadBinding extends ViewDataBinding {
    * When bound, null is treated as 0.
    */
   @Bindable
-  public Integer count;
+  protected Integer count;
 
   /**
    * When bound, null is treated as false.
    */
   @Bindable
-  public Boolean allSelected;
+  protected Boolean allSelected;
 
   static {
     DEFAULT_FLAGS = 0;

@@ -26,7 +26,7 @@ public abstract class PopupExitBinding extends ViewDataBinding {
   public final TextView exitButton;
 
   @Bindable
-  public String title;
+  protected String title;
 
   static {
     DEFAULT_FLAGS = 0;

@@ -22,7 +22,7 @@ public abstract class PopupRightSeriesItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    public PlayBean.SourceBean.UrlBean mUrl;
+    protected PlayBean.SourceBean.UrlBean mUrl;
     public PopupRightSeriesItemBinding(Object _bindingComponent, View _root
         , ShapeFrameLayout container
         , TextView titleText

@@ -15,7 +15,7 @@ import com.qw.lvd.bean.Video;
  */
 public abstract class RankItemBinding extends ViewDataBinding {
     @Bindable
-    public Video mVideo;
+    protected Video mVideo;
     @NonNull
     public final ShapeLinearLayout rootLayout;
     public RankItemBinding(Object _bindingComponent, View _root

@@ -16,7 +16,7 @@ import com.qw.lvd.bean.SearchRuleData;
  */
 public abstract class RecordNcItemBinding extends ViewDataBinding {
     @Bindable
-    public SearchRuleData data;
+    protected SearchRuleData data;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull

@@ -15,7 +15,7 @@ import com.qw.lvd.bean.VideoRecordBean;
  */
 public abstract class RecordUserItemBinding extends ViewDataBinding {
     @Bindable
-    public VideoRecordBean videoRecord;
+    protected VideoRecordBean videoRecord;
     @NonNull
     public final FilletImageView coverImage;
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ReplyCommentDialogBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     @Bindable
-    public Integer commentCount;
+    protected Integer commentCount;
     @NonNull
     public final EditText editComment;
     @NonNull

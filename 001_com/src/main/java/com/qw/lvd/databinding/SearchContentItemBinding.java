@@ -17,7 +17,7 @@ import com.qw.lvd.bean.SearchBean;
  */
 public abstract class SearchContentItemBinding extends ViewDataBinding {
     @Bindable
-    public SearchBean.SearchData data;
+    protected SearchBean.SearchData data;
     @NonNull
     public final LinearLayout container;
     @NonNull

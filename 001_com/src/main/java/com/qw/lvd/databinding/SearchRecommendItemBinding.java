@@ -22,7 +22,7 @@ public abstract class SearchRecommendItemBinding extends ViewDataBinding {
    * dirty.
    */
   @Bindable
-  public Hot mHot;
+  protected Hot mHot;
 
   public SearchRecommendItemBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout, ShapeTextView shapeTextView) {

@@ -17,7 +17,7 @@ public abstract class SearchTipItemBinding extends ViewDataBinding {
    * Set this through setVariable with id 2; assigning the field directly marks nothing dirty.
    */
   @Bindable
-  public SearchTip mSearchTip;
+  protected SearchTip mSearchTip;
 
   public SearchTipItemBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout) {

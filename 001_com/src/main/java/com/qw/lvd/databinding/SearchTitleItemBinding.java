@@ -9,7 +9,7 @@ import com.qw.lvd.bean.Hot;
 
 public abstract class SearchTitleItemBinding extends ViewDataBinding {
   @Bindable
-  public Hot mHot;
+  protected Hot mHot;
 
   /**
    * There are no view fields because the layout's only bound view is the root itself.

@@ -18,13 +18,13 @@ public abstract class SendDanmuDialogBinding extends ViewDataBinding {
    * The abstract setters write these fields and mark their dirty bit; direct writes do not.
    */
   @Bindable
-  public Boolean mEnabled;
+  protected Boolean mEnabled;
 
   @Bindable
-  public Integer mCount;
+  protected Integer mCount;
 
   @Bindable
-  public SendDanMuDialog.DanMuBinder mPresenter;
+  protected SendDanMuDialog.DanMuBinder mPresenter;
 
   public SendDanmuDialogBinding(Object _bindingComponent, View _root,
       EditText editDm) {

@@ -15,13 +15,13 @@ public abstract class SendFullDmDialogBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   @Bindable
-  public SendFullDanMuDialog.PanelState mPresenter;
+  protected SendFullDanMuDialog.PanelState mPresenter;
 
   @Bindable
-  public Integer mCount;
+  protected Integer mCount;
 
   @Bindable
-  public Boolean mSendEnabled;
+  protected Boolean mSendEnabled;
 
   public SendFullDmDialogBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView, EditText editDm) {

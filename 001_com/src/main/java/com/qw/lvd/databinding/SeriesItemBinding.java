@@ -25,7 +25,7 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public PlayBean.SourceBean.UrlBean mItem;
+  protected PlayBean.SourceBean.UrlBean mItem;
 
   public SeriesItemBinding(Object _bindingComponent, View _root,
       FrameLayout container, TextView titleView) {

@@ -19,7 +19,7 @@ public abstract class TopicDetailsItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  public TopicDetail mTopicDetail;
+  protected TopicDetail mTopicDetail;
 
   public TopicDetailsItemBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout) {

@@ -19,7 +19,7 @@ public abstract class TopicItemBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   @Bindable
-  public Topic mTopic;
+  protected Topic mTopic;
 
   public TopicItemBinding(Object _bindingComponent, View _root,
       MaterialCardView cardView) {

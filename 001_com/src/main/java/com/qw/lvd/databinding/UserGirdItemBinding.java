@@ -19,7 +19,7 @@ public abstract class UserGirdItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  public UserGirdBean mGridItem;
+  protected UserGirdBean mGridItem;
 
   public UserGirdItemBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout) {

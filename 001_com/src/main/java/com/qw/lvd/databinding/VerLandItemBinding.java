@@ -19,7 +19,7 @@ public abstract class VerLandItemBinding extends ViewDataBinding {
   public final FrameLayout rootLayout;
 
   @Bindable
-  public VerLand mVerLand;
+  protected VerLand mVerLand;
 
   public VerLandItemBinding(Object _bindingComponent, View _root,
       FrameLayout rootLayout) {

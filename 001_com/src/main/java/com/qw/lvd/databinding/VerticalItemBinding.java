@@ -19,7 +19,7 @@ public abstract class VerticalItemBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  public Vertical mVertical;
+  protected Vertical mVertical;
 
   public VerticalItemBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout) {

@@ -13,7 +13,7 @@ public abstract class VerticalLandItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootView;
     @Bindable
-    public VerticalLand item;
+    protected VerticalLand item;
 
     public VerticalLandItemBinding(Object fadeIn, View childView, LinearLayout rootLayout) {
         // The 0 registers no observable fields, so item changes reach the views only through

@@ -9,7 +9,7 @@ import com.qw.lvd.bean.VerticalList;
 
 public abstract class VerticalListItemBinding extends ViewDataBinding {
     @Bindable
-    public VerticalList item;
+    protected VerticalList item;
 
     public VerticalListItemBinding(Object fadeIn, View childView) {
         // The 0 means no observable fields, so only setVariable triggers a rebind.

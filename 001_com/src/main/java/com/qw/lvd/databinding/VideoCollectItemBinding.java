@@ -13,7 +13,7 @@ public abstract class VideoCollectItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootView;
     @Bindable
-    public VideoCollectBean.Collect item;
+    protected VideoCollectBean.Collect item;
 
     public VideoCollectItemBinding(Object fadeIn, View childView, LinearLayout rootLayout) {
         // The 1 reserves one observer slot, which setVariable fills as slot 0 through

@@ -13,7 +13,7 @@ public abstract class VideoRecordItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootView;
     @Bindable
-    public VideoRecordBean item;
+    protected VideoRecordBean item;
 
     public VideoRecordItemBinding(Object bindingComponent, View v, LinearLayout linearLayout) {
         // One observer slot, matching the updateRegistration(0, ...) call in the implementation.

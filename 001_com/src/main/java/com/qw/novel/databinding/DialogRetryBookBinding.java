@@ -19,7 +19,7 @@ public abstract class DialogRetryBookBinding extends ViewDataBinding {
    * Assigned only through setDialogBean, which also marks the binding dirty.
    */
   @Bindable
-  public DialogRetryBook.ClickHandler mDialogBean;
+  protected DialogRetryBook.ClickHandler mDialogBean;
 
   @NonNull
   public final LinearLayout llBack;

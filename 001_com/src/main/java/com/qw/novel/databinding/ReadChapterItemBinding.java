@@ -24,7 +24,7 @@ public abstract class ReadChapterItemBinding extends ViewDataBinding {
    * Written by setVariable under binding id 2, and its title is read in executeBindings.
    */
   @Bindable
-  public NovelTxtChapter mChapter;
+  protected NovelTxtChapter mChapter;
 
   public ReadChapterItemBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout, TextView titleText) {

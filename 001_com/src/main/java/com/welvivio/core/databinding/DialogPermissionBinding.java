@@ -18,10 +18,10 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @Bindable
-  public PermissionDialog.ConfirmCallback mListener;
+  protected PermissionDialog.ConfirmCallback mListener;
 
   @Bindable
-  public Boolean mAllowed;
+  protected Boolean mAllowed;
 
   @NonNull
   public final RecyclerView permissionRecycler;

@@ -21,7 +21,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @Bindable
-  public UpdateBean mUpdateBean;
+  protected UpdateBean mUpdateBean;
 
   @NonNull
   public final FrameLayout webFrame;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PermissionItemBinding extends ViewDataBinding {
   @Bindable
-  public String mPermissionName;
+  protected String mPermissionName;
 
   public PermissionItemBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);

@@ -16,7 +16,7 @@ import com.welvivio.core.weight.dialog.ShareDialog;
  */
 public abstract class ShareDialogBinding extends ViewDataBinding {
   @Bindable
-  public ShareDialog.ShareClickListener mListener;
+  protected ShareDialog.ShareClickListener mListener;
 
   @NonNull
   public final AppCompatImageView imageView;

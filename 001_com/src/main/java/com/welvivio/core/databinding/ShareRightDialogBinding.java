@@ -15,7 +15,7 @@ import com.welvivio.core.weight.dialog.ShareRightDialog;
 public abstract class ShareRightDialogBinding extends ViewDataBinding {
 
     @Bindable
-    public ShareRightDialog.ShareRightClickListener listener;
+    protected ShareRightDialog.ShareRightClickListener listener;
 
     public ShareRightDialogBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);

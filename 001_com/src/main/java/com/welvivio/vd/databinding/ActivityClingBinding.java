@@ -45,7 +45,7 @@ public abstract class ActivityClingBinding extends ViewDataBinding {
   public final TextView castTitle;
 
   @Bindable
-  public TimePosBean timePos;
+  protected TimePosBean timePos;
 
   public ActivityClingBinding(Object _bindingComponent, View _root,
       ShapeTextView castChangeRoot, ShapeImageView castClose, TextView castNet,

@@ -15,7 +15,7 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
   public final TextView commentText;
 
   @Bindable
-  public String text;
+  protected String text;
 
   public CommentListItemBinding(Object _bindingComponent, View _root,
       TextView commentText) {

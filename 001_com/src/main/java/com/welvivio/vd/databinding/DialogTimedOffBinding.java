@@ -14,10 +14,10 @@ import com.welvivio.vd.ui.weight.dialog.TimedOffDialog;
  */
 public abstract class DialogTimedOffBinding extends ViewDataBinding {
   @Bindable
-  public Long closeTime;
+  protected Long closeTime;
 
   @Bindable
-  public TimedOffDialog.ActionHandler callback;
+  protected TimedOffDialog.ActionHandler callback;
 
   public DialogTimedOffBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);

@@ -18,7 +18,7 @@ public abstract class DkSpeedItemBinding extends ViewDataBinding {
   public final ShapeTextView speedText;
 
   @Bindable
-  public String speed;
+  protected String speed;
 
   public DkSpeedItemBinding(Object _bindingComponent, View _root,
       ShapeTextView speedText) {

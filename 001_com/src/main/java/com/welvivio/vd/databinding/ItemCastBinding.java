@@ -18,7 +18,7 @@ public abstract class ItemCastBinding extends ViewDataBinding {
     @NonNull
     public final com.hjq.shape.view.ShapeTextView nameView;
     @Bindable
-    public ClingDevice mDevice;
+    protected ClingDevice mDevice;
 
     public ItemCastBinding(Object _bindingComponent, View _root
         , com.hjq.shape.view.ShapeTextView nameView

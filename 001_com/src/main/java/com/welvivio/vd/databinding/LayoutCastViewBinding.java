@@ -38,7 +38,7 @@ public abstract class LayoutCastViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
     @Bindable
-    public TimePosBean mTimePos;
+    protected TimePosBean mTimePos;
 
     static {
         DEFAULT_VALUE = 0;

@@ -16,7 +16,7 @@ public abstract class ParseItemBinding extends ViewDataBinding {
     @NonNull
     public final com.hjq.shape.view.ShapeTextView parseName;
     @Bindable
-    public Parse mParse;
+    protected Parse mParse;
 
     public ParseItemBinding(Object _bindingComponent, View _root
         , com.hjq.shape.view.ShapeTextView parseName

@@ -18,7 +18,7 @@ public abstract class PopupTimedOffBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
-  public Long mTimedOff;
+  protected Long mTimedOff;
 
   static {
     DEFAULT_VALUE = 0;

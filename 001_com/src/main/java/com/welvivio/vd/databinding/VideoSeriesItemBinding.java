@@ -27,7 +27,7 @@ public abstract class VideoSeriesItemBinding extends ViewDataBinding {
   public final TextView seriesTitle;
 
   @Bindable
-  public PlayBean.SourceBean.UrlBean url;
+  protected PlayBean.SourceBean.UrlBean url;
 
   public VideoSeriesItemBinding(Object _bindingComponent, View _root,
       FrameLayout container, AppCompatImageView seriesImage, TextView seriesTitle) {

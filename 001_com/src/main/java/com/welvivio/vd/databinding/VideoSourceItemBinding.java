@@ -21,7 +21,7 @@ public abstract class VideoSourceItemBinding extends ViewDataBinding {
   public final ShapeTextView sourceNameView;
 
   @Bindable
-  public PlayBean.SourceBean source;
+  protected PlayBean.SourceBean source;
 
   public VideoSourceItemBinding(Object _bindingComponent, View _root,
       LinearLayout root, ShapeTextView sourceNameView) {

@@ -18,7 +18,7 @@ public abstract class VideoSourceRightItemBinding extends ViewDataBinding {
   public final LinearLayout root;
 
   @Bindable
-  public PlayBean.SourceBean source;
+  protected PlayBean.SourceBean source;
 
   public VideoSourceRightItemBinding(Object _bindingComponent, View _root,
       LinearLayout root) {
