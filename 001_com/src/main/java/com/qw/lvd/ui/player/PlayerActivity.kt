@@ -178,11 +178,11 @@ class PlayerActivity : BaseAndroidOPiPActivity<ActivityPlayerBinding>(R.layout.a
                 .init()
 
             fragments.add(PlayerFragment().apply {
-                arguments = bundleOf("vodId" to vodId)
+                arguments = bundleOf("vodId" to this@PlayerActivity.vodId)
             })
 
             fragments.add(CommentFragment().apply {
-                arguments = bundleOf("vodId" to vodId)
+                arguments = bundleOf("vodId" to this@PlayerActivity.vodId)
             })
 
             pagerAdapterLazy.apply {
