@@ -14,6 +14,6 @@ class CommentLoadingDialogFactory(activity: FragmentActivity) : () -> LoadingBub
      * Each call builds a new dialog, using the activity as its context.
      */
     override fun invoke(): LoadingBubbleDialog {
-        return LoadingBubbleDialog(context, "评论中...", 4)
+        return LoadingBubbleDialog(context, "评论中...")
     }
 }

@@ -71,7 +71,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
      */
     val loadingDialog by lazy {
         val activity = requireActivity()
-        LoadingBubbleDialog(activity, "加载中...", 4)
+        LoadingBubbleDialog(activity, "加载中...")
     }
     /**
      * Stays null until assigned, so the favourite observer only updates the title once it exists.
