@@ -161,6 +161,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
 
     private fun startDownload(scope: CoroutineScope, bean: DBDownLoadBean) {
         bean.downState = 3 // 下载中
+        if (bean.downUrl.isEmpty()) bean.downUrl = bean.dbSourceList.getOrNull(bean.sourceIndex ?: 0)?.seriesUrl ?: ""
+        if (bean.savePath.isEmpty()) bean.savePath = getSaveDir(bean.id)
         if (bean.downUrl.startsWith("http") && (bean.downUrl.contains("mp4") || bean.downUrl.contains("mkv"))) {
             downMp4(
                 scope,

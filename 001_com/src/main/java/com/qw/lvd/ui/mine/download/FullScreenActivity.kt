@@ -152,7 +152,7 @@ class FullScreenActivity : BaseAndroidOPiPActivity<ActivityFullBinding>(R.layout
         //投屏
         titleView.findViewById<ImageView>(R.id.iv_push_tv)!!.visibility = View.GONE
         //全屏按钮
-        vodControlView.findViewById<ImageView>(R.id.fullscreen)!!.visibility = View.GONE
+        vodControlView.findViewById<TextView>(R.id.fullscreen)!!.visibility = View.GONE
         //弹幕设置
         vodControlView.findViewById<ImageView>(R.id.iv_dm_setting)!!.visibility = View.GONE
         //开关弹幕

@@ -1,0 +1,84 @@
+package com.qw.lvd.ui.mine.download
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.config.AppConfig
+import app.download.AppSettings
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.qw.lvd.R
+import com.qw.lvd.bean.Host
+import com.qw.lvd.ui.FirstActivity
+import com.qw.lvd.ui.player.PlayerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.net.ConnectivityManager
+import com.welvivio.vd.ui.weight.ExoVideoView
+import java.io.File
+import database.DatabaseHelper
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.server.StubServer
+
+/** J21: downloading from the player caches the server's m3u8 episode and the download list shows it done; J22: offline, its item opens the full-screen player. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class DownActivityTest {
+
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle(n: Int = 60) = repeat(n) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun downloadFromThePlayer(): DownActivity {
+        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
+        AppSettings.isPrivacy = false
+        Robolectric.buildActivity(FirstActivity::class.java).setup()
+        settle()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 1)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        settle()
+        player.findViewById<View>(R.id.player_pager)!!.findViewById<View>(R.id.ll_down)!!.performClick()
+        settle()
+        player.window.decorView.findViewById<View>(R.id.tv_down)!!.performClick()
+        settle()
+        views(player.window.decorView).filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
+        settle(200)
+        return Robolectric.buildActivity(DownActivity::class.java).setup().get().also { settle() }
+    }
+
+    @Test
+    fun downloadsTheEpisodeAndListsIt() {
+        val shown = texts(downloadFromThePlayer().findViewById(R.id.rv_down)!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("第1集 第1集", "下载完成")))
+        val saved = File(DatabaseHelper.downloadBox().all.single { it.downState == 5 }.localUrl)
+        assertTrue(saved.readText(), saved.readText().contains("#EXTINF"))
+    }
+
+    /** J22: offline, tapping a finished download opens the full-screen player on its local playlist. */
+    @Test
+    fun offlineTheFinishedDownloadPlaysFullScreen() {
+        val down = downloadFromThePlayer()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        down.findViewById<View>(R.id.rv_down)!!.findViewById<View>(R.id.item)!!.performClick()
+        val intent = shadowOf(down).nextStartedActivity
+        assertEquals(FullScreenActivity::class.java.name, intent.component!!.className)
+        val full = Robolectric.buildActivity(FullScreenActivity::class.java, intent).setup().get()
+        settle()
+        val video = full.findViewById<ExoVideoView>(R.id.full_view)!!
+        assertTrue(video.videoUrl, video.videoUrl.startsWith("http://127.0.0.1") && video.videoUrl.endsWith(".m3u8"))
+    }
+}
