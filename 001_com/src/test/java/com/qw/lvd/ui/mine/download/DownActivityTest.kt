@@ -19,6 +19,9 @@ import android.net.ConnectivityManager
 import com.welvivio.vd.ui.weight.ExoVideoView
 import java.io.File
 import database.DatabaseHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.qw.lvd.bean.DBDownLoadBean
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,12 +46,12 @@ class DownActivityTest {
     private fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun downloadFromThePlayer(): DownActivity {
+    private fun downloadFromThePlayer(vodId: Int): DownActivity {
         AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
         AppSettings.isPrivacy = false
         Robolectric.buildActivity(FirstActivity::class.java).setup()
         settle()
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", vodId)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         settle()
         player.findViewById<View>(R.id.player_pager)!!.findViewById<View>(R.id.ll_down)!!.performClick()
@@ -62,18 +65,20 @@ class DownActivityTest {
 
     @Test
     fun downloadsTheEpisodeAndListsIt() {
-        val shown = texts(downloadFromThePlayer().findViewById(R.id.rv_down)!!)
+        val shown = texts(downloadFromThePlayer(1).findViewById(R.id.rv_down)!!)
         assertTrue(shown.toString(), shown.containsAll(listOf("第1集 第1集", "下载完成")))
-        val saved = File(DatabaseHelper.downloadBox().all.single { it.downState == 5 }.localUrl)
+        val saved = File(DatabaseHelper.downloadBox().all.single { it.videoId == 1 && it.downState == 5 }.localUrl)
         assertTrue(saved.readText(), saved.readText().contains("#EXTINF"))
     }
 
     /** J22: offline, tapping a finished download opens the full-screen player on its local playlist. */
     @Test
     fun offlineTheFinishedDownloadPlaysFullScreen() {
-        val down = downloadFromThePlayer()
+        val down = downloadFromThePlayer(2)
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        down.findViewById<View>(R.id.rv_down)!!.findViewById<View>(R.id.item)!!.performClick()
+        val list = down.findViewById<RecyclerView>(R.id.rv_down)!!
+        val row = list.bindingAdapter.models!!.indexOfFirst { (it as DBDownLoadBean).videoId == 2 }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item)!!.performClick()
         val intent = shadowOf(down).nextStartedActivity
         assertEquals(FullScreenActivity::class.java.name, intent.component!!.className)
         val full = Robolectric.buildActivity(FullScreenActivity::class.java, intent).setup().get()
