@@ -51,9 +51,11 @@ class PlayerActivityTest {
         settle()
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 3)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        settle()
-        val shown = texts(activity.findViewById(R.id.player_pager)!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf("山海之间", "来源：线路一", "第1集", "猜你喜欢")))
+        val expected = listOf("山海之间", "来源：线路一", "第1集", "猜你喜欢")
+        var shown = emptyList<String>()
+        // The details and the episode list come back from two requests: wait for both, a few settles at most.
+        for (i in 1..5) { settle(); shown = texts(activity.findViewById(R.id.player_pager)!!); if (shown.containsAll(expected)) break }
+        assertTrue(shown.toString(), shown.containsAll(expected))
         assertEquals(4, views(activity.window.decorView).filterIsInstance<HorizontalRecyclerView>().single().adapter!!.itemCount)
         val video = activity.findViewById<ExoVideoView>(R.id.video_view)!!
         assertTrue(video.videoUrl, video.videoUrl.startsWith("http://127.0.0.1") && video.videoUrl.endsWith(".m3u8"))
