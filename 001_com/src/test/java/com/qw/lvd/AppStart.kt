@@ -1,5 +1,6 @@
 package com.qw.lvd
 
+import com.qw.lvd.ui.AppSteps.settle
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -69,8 +70,6 @@ class AppStart {
             intent = shadowOf(activity).nextStartedActivity
         }
     }
-
-    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

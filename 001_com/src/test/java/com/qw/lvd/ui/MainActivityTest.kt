@@ -1,5 +1,7 @@
 package com.qw.lvd.ui
 
+import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.coldStart
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,8 +34,6 @@ class MainActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -42,10 +42,7 @@ class MainActivityTest {
 
     @Test
     fun homeShowsTheTypesAndTheRecommendRows() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
+        coldStart(server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         assertEquals(listOf("推荐", "电影", "电视剧", "动漫", "小说", "漫画"), texts(main.findViewById(R.id.tab_home)!!))

@@ -3,10 +3,10 @@ package com.qw.lvd.ui.classify
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.qw.lvd.R
-import com.qw.lvd.ui.BrowseSupport.click
-import com.qw.lvd.ui.BrowseSupport.coldStart
-import com.qw.lvd.ui.BrowseSupport.settle
-import com.qw.lvd.ui.BrowseSupport.texts
+import com.qw.lvd.ui.AppSteps.click
+import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

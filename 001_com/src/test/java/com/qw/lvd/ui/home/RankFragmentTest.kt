@@ -4,9 +4,9 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.qw.lvd.R
-import com.qw.lvd.ui.BrowseSupport.coldStart
-import com.qw.lvd.ui.BrowseSupport.settle
-import com.qw.lvd.ui.BrowseSupport.texts
+import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.texts
 import com.qw.lvd.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,5 +1,8 @@
 package com.qw.lvd.ui.player
 
+import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.login
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -32,8 +35,6 @@ class DanmakuTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
     private fun openPlayer(): PlayerActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 1)
         return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get().also { settle() }
@@ -43,15 +44,8 @@ class DanmakuTest {
 
     @Test
     fun listsAndSendsDanmaku() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.edit_account)!!.setText("test")
-        login.findViewById<EditText>(R.id.edit_pwd)!!.setText("123456")
-        login.findViewById<View>(R.id.tv_login)!!.performClick()
-        settle()
+        coldStart(server)
+        login()
 
         val player = openPlayer()
         assertTrue(danmuXml(), danmuXml().contains("来了来了"))

@@ -1,5 +1,7 @@
 package com.qw.lvd.ui.player
 
+import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.coldStart
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -33,8 +35,6 @@ class PlayerActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -45,10 +45,7 @@ class PlayerActivityTest {
 
     @Test
     fun detailsSourcesAndThePlayUrl() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
+        coldStart(server)
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 3)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         val expected = listOf("山海之间", "来源：线路一", "第1集", "猜你喜欢")

@@ -1,5 +1,8 @@
 package com.qw.lvd.ui.share
 
+import com.qw.lvd.ui.AppSteps
+import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.login
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -29,20 +32,12 @@ class ShareActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    private fun settle() = AppSteps.settle(40)
 
     @Test
     fun inviteCodeRulesAndShareText() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
-        Robolectric.buildActivity(LoginActivity::class.java).setup().get().binding.apply {
-            etAccount.setText("test")
-            etPassword.setText("123456")
-            tvForgotPassword.performClick()
-        }
-        settle()
+        coldStart(server, 40)
+        login(rounds = 40)
         val activity = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
         settle()
         val share = activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single()

@@ -1,10 +1,10 @@
 package com.qw.lvd.ui.mine.collect
 
 import app.download.AppSettings
-import com.qw.lvd.ui.BrowseSupport.coldStart
-import com.qw.lvd.ui.BrowseSupport.settle
-import com.qw.lvd.ui.BrowseSupport.texts
-import com.qw.lvd.ui.mine.register.LoginActivity
+import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.login
+import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.texts
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,11 +34,7 @@ class CollectActivityTest {
     @Test
     fun collectedVideosAreListedAndDeleted() {
         coldStart(server)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.binding.etAccount.setText("test")
-        login.binding.etPassword.setText("123456")
-        login.binding.tvForgotPassword.performClick()
-        settle()
+        login()
         assertEquals("1", AppSettings.userInfo.uid)
         call("/api.php/v1.user/collect?uid=1&vod_id=3", post = true)
 

@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.mine.download
 
+import com.qw.lvd.ui.AppSteps.coldStart
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -47,10 +48,7 @@ class DownActivityTest {
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun downloadFromThePlayer(vodId: Int): DownActivity {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
+        coldStart(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", vodId)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         settle()

@@ -1,5 +1,8 @@
 package com.qw.lvd.ui.mine.feedback
 
+import com.qw.lvd.ui.AppSteps
+import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.login
 import android.os.Looper
 import app.config.AppConfig
 import app.download.AppSettings
@@ -27,20 +30,12 @@ class FeedbackActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    private fun settle() = AppSteps.settle(40)
 
     @Test
     fun sentFeedbackIsListed() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
-        Robolectric.buildActivity(LoginActivity::class.java).setup().get().binding.apply {
-            etAccount.setText("test")
-            etPassword.setText("123456")
-            tvForgotPassword.performClick()
-        }
-        settle()
+        coldStart(server, 40)
+        login(rounds = 40)
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         feedback.binding.editOpinion.setText("想看新番")
         feedback.binding.tvPut.performClick()

@@ -1,5 +1,7 @@
 package com.qw.lvd.ui.mine.person
 
+import com.qw.lvd.ui.AppSteps
+import com.qw.lvd.ui.AppSteps.coldStart
 import android.os.Looper
 import app.config.AppConfig
 import app.download.AppSettings
@@ -23,14 +25,11 @@ class NoticeActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    private fun settle() = AppSteps.settle(40)
 
     @Test
     fun noticeShowsTheConfiguredAnnouncement() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
+        coldStart(server, 40)
         val notice = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
         settle()
         val text = notice.binding.content.text.toString()

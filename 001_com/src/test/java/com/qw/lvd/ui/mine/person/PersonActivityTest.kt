@@ -1,5 +1,8 @@
 package com.qw.lvd.ui.mine.person
 
+import com.qw.lvd.ui.AppSteps
+import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.login
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +35,7 @@ class PersonActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    private fun settle() = AppSteps.settle(40)
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -41,16 +44,8 @@ class PersonActivityTest {
 
     @Before
     fun loggedIn() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
-        Robolectric.buildActivity(LoginActivity::class.java).setup().get().binding.apply {
-            etAccount.setText("test")
-            etPassword.setText("123456")
-            tvForgotPassword.performClick()
-        }
-        settle()
+        coldStart(server, 40)
+        login(rounds = 40)
         person = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
         settle()
     }

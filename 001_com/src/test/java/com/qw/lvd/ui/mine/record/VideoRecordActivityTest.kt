@@ -1,8 +1,8 @@
 package com.qw.lvd.ui.mine.record
 
 import com.qw.lvd.bean.VideoRecordBean
-import com.qw.lvd.ui.BrowseSupport.settle
-import com.qw.lvd.ui.BrowseSupport.texts
+import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.texts
 import database.DatabaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.mine.register
 
+import com.qw.lvd.ui.AppSteps
 import android.os.Looper
 import app.config.AppConfig
 import app.download.AppSettings
@@ -25,24 +26,10 @@ class LoginActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
     @Before
-    fun coldStart() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
-    }
+    fun coldStart() = AppSteps.coldStart(server, 40)
 
-    private fun login(password: String): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.binding.etAccount.setText("test")
-        activity.binding.etPassword.setText(password)
-        activity.binding.tvForgotPassword.performClick()
-        settle()
-        return activity
-    }
+    private fun login(password: String) = AppSteps.login(password = password, rounds = 40)
 
     @Test
     fun loginStoresTheUser() {

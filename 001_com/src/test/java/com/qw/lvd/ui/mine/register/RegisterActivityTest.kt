@@ -1,5 +1,7 @@
 package com.qw.lvd.ui.mine.register
 
+import com.qw.lvd.ui.AppSteps
+import com.qw.lvd.ui.AppSteps.coldStart
 import android.os.Looper
 import app.config.AppConfig
 import app.download.AppSettings
@@ -24,14 +26,11 @@ class RegisterActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    private fun settle() = AppSteps.settle(40)
 
     @Test
     fun registeredAccountFillsTheLoginAndLogsIn() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
+        coldStart(server, 40)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         register.binding.apply {

@@ -1,5 +1,8 @@
 package com.qw.lvd.ui.player.fragment
 
+import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.login
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -34,8 +37,6 @@ class CommentFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -49,15 +50,8 @@ class CommentFragmentTest {
 
     @Test
     fun listsAndPostsAComment() {
-        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
-        AppSettings.isPrivacy = false
-        Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.edit_account)!!.setText("test")
-        login.findViewById<EditText>(R.id.edit_pwd)!!.setText("123456")
-        login.findViewById<View>(R.id.tv_login)!!.performClick()
-        settle()
+        coldStart(server)
+        login()
 
         val player = openPlayer()
         val page = player.findViewById<View>(R.id.page_comment)!!

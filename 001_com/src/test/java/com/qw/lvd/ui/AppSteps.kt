@@ -3,23 +3,36 @@ package com.qw.lvd.ui
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.config.AppConfig
 import app.download.AppSettings
+import com.qw.lvd.R
 import com.qw.lvd.bean.Host
+import com.qw.lvd.ui.mine.register.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** Shared steps of the browse tests: a cold start against the stub server, settling, reading and clicking what is drawn. */
-object BrowseSupport {
-    fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+/** Steps the Robolectric tests share: a cold start against the stub server, settling, logging in, reading and clicking what is drawn. */
+object AppSteps {
+    fun settle(rounds: Int = 60) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
-    fun coldStart(server: StubServer) {
+    fun coldStart(server: StubServer, rounds: Int = 60) {
         AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
         AppSettings.isPrivacy = false
         Robolectric.buildActivity(FirstActivity::class.java).setup()
-        settle()
+        settle(rounds)
+    }
+
+    /** Logs in through the login screen (binding: etAccount, etPassword, tvForgotPassword), as test/123456 unless told otherwise. */
+    fun login(account: String = "test", password: String = "123456", rounds: Int = 60): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.edit_account)!!.setText(account)
+        login.findViewById<EditText>(R.id.edit_pwd)!!.setText(password)
+        login.findViewById<View>(R.id.tv_login)!!.performClick()
+        settle(rounds)
+        return login
     }
 
     fun texts(view: View): List<String> = when {
