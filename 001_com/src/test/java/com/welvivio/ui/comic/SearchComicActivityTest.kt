@@ -1,5 +1,6 @@
 package com.welvivio.ui.comic
 
+import com.qw.lvd.ui.AppSteps.allTexts as texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,12 +32,6 @@ class SearchComicActivityTest {
     fun stop() = server.stop()
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun firstItem(list: RecyclerView): View {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)

@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.game
 
+import com.qw.lvd.ui.AppSteps.allTexts as texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,12 +28,6 @@ class GameActivityTest {
     fun stop() = server.stop()
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)

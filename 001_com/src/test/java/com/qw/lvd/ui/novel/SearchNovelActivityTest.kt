@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.novel
 
+import com.qw.lvd.ui.AppSteps.allTexts as texts
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -31,12 +32,6 @@ class SearchNovelActivityTest {
     fun stop() = server.stop()
 
     private fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun searchFindsTheBookAndTheDetailsListItsChapters() {

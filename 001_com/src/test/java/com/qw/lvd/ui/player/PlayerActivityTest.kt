@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.player
 
+import com.qw.lvd.ui.AppSteps.allTexts as texts
 import com.qw.lvd.ui.AppSteps.settle
 import com.qw.lvd.ui.AppSteps.coldStart
 import android.content.Intent
@@ -32,12 +33,6 @@ class PlayerActivityTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun detailsAndThePlayUrl() {

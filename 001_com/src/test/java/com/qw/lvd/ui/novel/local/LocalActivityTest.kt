@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.novel.local
 
+import com.qw.lvd.ui.AppSteps.allTexts as texts
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -25,12 +26,6 @@ import org.robolectric.Shadows.shadowOf
 class LocalActivityTest {
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view

@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.player.fragment
 
+import com.qw.lvd.ui.AppSteps.allTexts as texts
 import com.qw.lvd.ui.AppSteps.settle
 import com.qw.lvd.ui.AppSteps.coldStart
 import com.qw.lvd.ui.AppSteps.login
@@ -36,12 +37,6 @@ class CommentFragmentTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun openPlayer(): PlayerActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 1)
