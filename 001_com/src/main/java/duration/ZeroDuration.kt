@@ -12,8 +12,7 @@ import kotlin.time.ExperimentalTime
  */
 @SinceKotlin("1.6")
 @WasExperimental(ExperimentalTime::class)
-@JvmInline
-value class ZeroDuration @PublishedApi internal constructor(@Suppress("unused") private val ignore: Int) : Comparable<ZeroDuration> {
+class ZeroDuration @PublishedApi internal constructor(@Suppress("unused") private val ignore: Int) : Comparable<ZeroDuration> {
     override fun compareTo(other: ZeroDuration): Int = 0
 
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ package sequences
  * Skips the first count elements, and only when iteration starts; a source shorter than count
  * gives an empty sequence.
  */
-public class DropSequence<T> : Sequence<T>, DropTakeSequence<T> {
+public class DropSequence<T> : Sequence<T> {
 
     private val source: Sequence<T>
     private val count: Int
@@ -15,7 +15,7 @@ public class DropSequence<T> : Sequence<T>, DropTakeSequence<T> {
         this.count = count
     }
 
-    override fun drop(n: Int): Sequence<T> {
+    fun drop(n: Int): Sequence<T> {
         // If count + n overflows Int, the sum is negative, so this sequence is wrapped instead of
         // merged. Otherwise drop(2).drop(3) becomes one drop of 5.
         val s = count + n

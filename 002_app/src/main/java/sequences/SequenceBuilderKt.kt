@@ -5,5 +5,5 @@ package sequences
  */
 public fun <T: Any> sequence(seed: T?, nextFunction: (T) -> T?): Sequence<T> {
     // A null seed gives an empty sequence; every iteration restarts from the same seed.
-    return if (seed == null) EmptySequence else GeneratorSequence({ seed }, nextFunction)
+    return if (seed == null) emptySequence() else GeneratorSequence({ seed }, nextFunction)
 }

@@ -1,7 +1,5 @@
 package sequences
 
-import collections.optimizeReadOnlyList
-
 /**
  * Returns the number of elements in this sequence.
  */
@@ -37,8 +35,8 @@ public fun <T, R : Any> Sequence<T>.filterNotNull(transform: (T) -> R?): Sequenc
  * Returns a [List] containing all elements of this sequence.
  */
 public fun <T> Sequence<T>.toList(): List<T> {
-    // The sequence is consumed completely before optimizeReadOnlyList is applied.
+    // The sequence is consumed completely before the read-only copy is made.
     val list = ArrayList<T>()
     for (item in this) list.add(item)
-    return list.optimizeReadOnlyList()
+    return list.toList()
 }

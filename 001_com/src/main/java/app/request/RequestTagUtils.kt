@@ -2,14 +2,15 @@ package app.request
 
 import app.key.RequestKType
 import okhttp3.Request
+import kotlin.reflect.KType
 
 /**
  * 请求的tag
  */
 object RequestTagUtils {
     @JvmStatic
-    fun attachTag(builder: Request.Builder, callback: TagCallback?) {
-        // Replaces any earlier RequestKType tag. A null callback still attaches a tag.
+    fun attachTag(builder: Request.Builder, callback: KType) {
+        // Replaces any earlier RequestKType tag.
         RequestKType(callback).apply {
             builder.tag(RequestKType::class.java, this)
         }
