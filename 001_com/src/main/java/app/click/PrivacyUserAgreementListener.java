@@ -38,7 +38,7 @@ public final class PrivacyUserAgreementListener implements View.OnClickListener 
                 CastView castView = (CastView) this.target;
                 int i = CastView.FLAG_DEFAULT;
                 Intrinsics.checkNotNullParameter(castView, "this$0");
-                AdController listener = castView.vodControlListener;
+                AdController listener = castView.adController;
                 // With no ad controller attached, the mode 0 click does nothing.
                 if (listener != null) {
                     listener.resumeAd();

@@ -31,7 +31,7 @@ public final class RegisterFinishListener implements View.OnClickListener {
                 CastView castView = (CastView) this.target;
                 int i = CastView.FLAG_DEFAULT;
                 Intrinsics.checkNotNullParameter(castView, "this$0");
-                AdController listener = castView.vodControlListener;
+                AdController listener = castView.adController;
                 // Without an attached ad controller, the mode 0 click has no effect.
                 if (listener != null) {
                     listener.closeAd();

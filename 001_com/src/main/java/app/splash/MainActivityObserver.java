@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.qw.lvd.ui.MainActivity;
 
 
-public final class MainActivityObserver implements Observer {
+public final class MainActivityObserver implements Observer<Boolean> {
     public final MainActivity activity;
 
     public MainActivityObserver(MainActivity activity) {
@@ -13,7 +13,7 @@ public final class MainActivityObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object it) {
+    public final void onChanged(Boolean it) {
         // The value must be a non-null Boolean: null fails on unboxing, and other types fail the
         // cast.
         boolean it2 = (Boolean) it;

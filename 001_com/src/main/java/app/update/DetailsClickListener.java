@@ -26,24 +26,20 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (this.$kind) {
             case 0: {
                 PrivacyPopup popup = (PrivacyPopup) this.target;
-                int flags = PrivacyPopup.DEFAULT_FLAGS;
-                popup.listener.confirm();
+                popup.callback.agree();
                 popup.dismiss();
                 return;
             }
             case 1: {
                 AdTipPopup popup = (AdTipPopup) this.target;
-                int flags = AdTipPopup.DEFAULT_FLAGS;
-                popup.onConfirm.invoke();
+                popup.confirmAction.invoke();
                 popup.dismiss();
                 return;
             }
             default: {
                 DetailsActivity activity = (DetailsActivity) this.target;
-                KProperty[] properties = DetailsActivity.delegatedProperties;
-                int flags = ReplyCommentDialog.DEFAULT_FLAGS;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                ReplyCommentDialog.Launcher.show(supportFragmentManager, activity.getVodId(), 0, "", new CommentAdder(activity));
+                ReplyCommentDialog.Launcher.INSTANCE.show(supportFragmentManager, activity.getVodId(), 0, "", new CommentAdder(activity));
                 return;
             }
         }

@@ -12,8 +12,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.Stack;
 
 import app.download.DownLoadUtil;
-import app.lifecycle.ActivityStack;
-import app.log.Logger;
+import app.lifecycle.AppExit;
+import logging.Logger3;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -34,26 +34,24 @@ public final class PopupActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 UpdatePopup updatePopup = (UpdatePopup) this.popup;
-                int i = UpdatePopup.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatePopup, "this$0");
                 updatePopup.dismiss();
                 return;
             default:
                 ExitPopup exitPopup = (ExitPopup) this.popup;
-                int i2 = ExitPopup.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitPopup, "this$0");
                 DownLoadUtil downLoadUtil = DownLoadUtil.INSTANCE;
-                Logger.log("关闭服务");
+                Logger3.log("关闭服务");
                 // Shutdown order: post a progress update with an all-default bean and code 9, call
                 // a0_2.c on the download util, report the process kill to analytics, and only then
                 // remove the activity from the stack.
-                DownLoadUtil.postProgress(new DBDownLoadBean(0L, 0, null, null, null, 0, null, null, null, null, null, 0L, 0L, null, null, null, 65535, null), 9);
+                downLoadUtil.postProgress(new DBDownLoadBean(), 9);
                 CoroutineScopeKt.cancel(downLoadUtil, null);
                 MobclickAgent.onKillProcess(exitPopup.getActivity());
-                Stack stack = ActivityStack.activities;
+                Stack stack = AppExit.INSTANCE.getStack();
                 Activity activity = exitPopup.getActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity");
-                ActivityStack.remove(activity);
+                AppExit.INSTANCE.exitApp(activity);
                 return;
         }
     }

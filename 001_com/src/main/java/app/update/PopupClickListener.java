@@ -21,14 +21,12 @@ public final class PopupClickListener implements View.OnClickListener {
         switch (this.$kind) {
             case 0: {
                 PrivacyPopup popup = (PrivacyPopup) this.target;
-                int flags = PrivacyPopup.DEFAULT_FLAGS;
-                popup.listener.cancel();
+                popup.callback.cancel();
                 popup.dismiss();
                 return;
             }
             default: {
                 BasePopupView popup = (AdTipPopup) this.target;
-                int flags = AdTipPopup.DEFAULT_FLAGS;
                 popup.dismiss();
                 return;
             }

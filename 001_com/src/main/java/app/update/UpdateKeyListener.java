@@ -8,7 +8,6 @@ import com.welvivio.core.weight.dialog.UpdateDialog;
 public final class UpdateKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        int i = UpdateDialog.DEFAULT_FLAGS;
         // Consume the back key
         return keyCode == 4;
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.danmu.DanmuSettings;
 import app.permission.ImageCache;
-import app.permission.UpdateChecker;
+import app.permission.ApkInstaller;
 import lifecycle.LifecycleListener;
 
 /**
@@ -44,7 +44,6 @@ public final class UpdateOrDmClickListener implements View.OnClickListener {
             case 0:
                 DialogUpdateBinding dialogUpdateBinding = (DialogUpdateBinding) this.binding;
                 UpdateDialog updateDialog = (UpdateDialog) this.dialog;
-                int i = UpdateDialog.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogUpdateBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDialog, "this$0");
                 // The button label picks the step. "安装" installs the APK file derived from bean,
@@ -56,7 +55,7 @@ public final class UpdateOrDmClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateBean, "bean");
                     Context applicationContext = requireActivity.getApplicationContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-                    UpdateChecker.installApk(applicationContext, UpdateChecker.getApkFile(updateBean));
+                    ApkInstaller.INSTANCE.installApk(applicationContext, ApkInstaller.INSTANCE.getApkFile(updateBean));
                 } else {
                     DialogUpdateBinding v = updateDialog.getBinding();
                     // Disabling and relabelling the button before launching the download keeps
@@ -64,7 +63,7 @@ public final class UpdateOrDmClickListener implements View.OnClickListener {
                     v.updateText.setEnabled(false);
                     v.updateText.setSelected(false);
                     v.updateText.setText(updateDialog.getResources().getString(R.string.update_down));
-                    com.drake.net.utils.ScopeKt.scopeLife(updateDialog, new UpdateDialogDownloadCoroutine(updateDialog, v, null)).setCatch(new UpdateDialogErrorHandler(v, updateDialog));
+                    com.drake.net.utils.ScopeKt.scopeLife(updateDialog, new UpdateDialogDownloadCoroutine(updateDialog, v)).setCatch(new UpdateDialogErrorHandler(v, updateDialog));
                 }
                 return;
             default:
@@ -74,14 +73,14 @@ public final class UpdateOrDmClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dmSettingDialogBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dmSettingDialog, "this$0");
                 // Focus moves to focusView before targetView's cached image is released.
-                dmSettingDialogBinding.focusView.requestFocus();
+                dmSettingDialogBinding.scrollView.requestFocus();
                 ArrayList entries = ImageCache.userAgents;
-                ImageCache.hideKeyboard(dmSettingDialogBinding.targetView);
+                ImageCache.hideKeyboard(dmSettingDialogBinding.numberInputLimitEt);
                 // Stores -1 as the maximum, then refreshLimitState must follow so the dialog
                 // reflects the stored value.
                 DanmuSettings.INSTANCE.setMaxNum(-1);
                 dmSettingDialog.refreshLimitState();
-                LifecycleListener lifecycleListener = dmSettingDialog.callback;
+                LifecycleListener lifecycleListener = dmSettingDialog.getCallback();
                 // The callback is optional, so onError is reported only when one is set.
                 if (lifecycleListener != null) {
                     lifecycleListener.onError();

@@ -15,7 +15,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.qw.lvd.databinding.ReplyCommentDialogBinding;
 import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup;
 
-import app.permission.UpdateChecker;
+import app.permission.ApkInstaller;
+import com.qw.lvd.ui.player.dialog.CommentErrorHandler;
+import com.qw.lvd.ui.player.dialog.DismissDialogHandler;
+import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
 import kotlin.text.StringsKt;
 
 /**
@@ -41,7 +44,6 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
             case 0:
                 DialogUpdateBinding dialogUpdateBinding = (DialogUpdateBinding) this.binding;
                 UpdatePopup updatePopup = (UpdatePopup) this.popup;
-                int i = UpdatePopup.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatePopup, "this$0");
                 // The label selects the action. "跳转升级" opens updateUrl with ACTION_VIEW, "安装"
                 // installs the APK derived from bean, and any other label starts the download.
@@ -61,7 +63,7 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateBean, "bean");
                     Context applicationContext = activity.getApplicationContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-                    UpdateChecker.installApk(applicationContext, UpdateChecker.getApkFile(updateBean));
+                    ApkInstaller.INSTANCE.installApk(applicationContext, ApkInstaller.INSTANCE.getApkFile(updateBean));
                 } else {
                     DialogUpdateBinding binding = updatePopup.binding;
                     // With no binding the tap does nothing, and no download starts.
@@ -71,23 +73,22 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
                         binding.updateText.setEnabled(false);
                         binding.updateText.setSelected(false);
                         binding.updateText.setText(updatePopup.getResources().getString(R.string.update_down));
-                        com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) updatePopup, new UpdatePopupDownloadCoroutine(updatePopup, binding, null)).setCatch(new UpdatePopupErrorHandler(binding, updatePopup));
+                        com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) updatePopup, new UpdatePopupDownloadCoroutine(updatePopup, binding)).setCatch(new UpdatePopupErrorHandler(binding, updatePopup));
                     }
                 }
                 return;
             default:
                 ReplyCommentDialogBinding replyCommentDialogBinding = (ReplyCommentDialogBinding) this.binding;
                 CommentChildReplyPopup commentChildReplyPopup = (CommentChildReplyPopup) this.popup;
-                int i2 = CommentChildReplyPopup.DEFAULT_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentChildReplyPopup, "this$0");
                 // The text is read once at tap time, and later edits do not affect the submission
                 // in flight.
                 String obj = StringsKt.trim((CharSequence) replyCommentDialogBinding.editComment.getText().toString()).toString();
-                com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) commentChildReplyPopup, new CommentChildReplyPopup.SubmitCommentCoroutine(commentChildReplyPopup, obj, replyCommentDialogBinding, null));
+                com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) commentChildReplyPopup, new SubmitCommentCoroutine(commentChildReplyPopup, obj, replyCommentDialogBinding, null));
                 // The error handler is attached through c(), and b gets the handler that dismisses
                 // the popup.
-                scope.setCatch(CommentChildReplyPopup.CommentErrorHandler.instance);
-                scope.setFinally(new CommentChildReplyPopup.DismissDialogHandler(commentChildReplyPopup));
+                scope.setCatch(CommentErrorHandler.INSTANCE);
+                scope.setFinally(new DismissDialogHandler(commentChildReplyPopup));
                 return;
         }
     }

@@ -36,5 +36,5 @@ suspend fun DelCollectCoroutine(
     ).await()
     // The toast and false are posted only after the awaited call returns.
     toast("删除成功")
-    mineViewModel.liveData.postValue(false)
+    mineViewModel.liveData.value.postValue(false)
 }

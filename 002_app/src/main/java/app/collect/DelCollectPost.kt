@@ -27,7 +27,7 @@ suspend fun DelCollectPost(
     }.run {
         val request = this.buildRequest()
         // execute() is a blocking call.
-        val response = this.e.newCall(request).execute()
+        val response = this.okHttpClient.newCall(request).execute()
         @Suppress("IMPLICIT_CAST_TO_ANY")
         try {
             val okBeans = OkBeans::class

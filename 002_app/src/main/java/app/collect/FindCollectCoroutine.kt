@@ -21,5 +21,5 @@ suspend fun FindCollectCoroutine(
         }
     ).await()
     // Posts the server's is_collect flag to the liveData that add and delete also update.
-    mineViewModel.liveData.postValue(findCollect.is_collect)
+    mineViewModel.liveData.value.postValue(findCollect.is_collect)
 }

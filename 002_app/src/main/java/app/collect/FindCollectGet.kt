@@ -28,7 +28,7 @@ suspend fun FindCollectGet(
     }.run {
         val request = this.buildRequest()
         // execute() is a blocking call.
-        val response = this.e.newCall(request).execute()
+        val response = this.okHttpClient.newCall(request).execute()
         @Suppress("IMPLICIT_CAST_TO_ANY")
         try {
             // A null or wrongly typed result fails the cast and is wrapped as ConvertException.

@@ -26,7 +26,7 @@ suspend fun PostCollectPost(
         NetConfig.requestInterceptor?.interceptor(this)
     }.run {
         val request = this.buildRequest()
-        val response = this.e.newCall(request).execute()
+        val response = this.okHttpClient.newCall(request).execute()
         @Suppress("IMPLICIT_CAST_TO_ANY")
         try {
             val okBeans = OkBeans::class

@@ -16,12 +16,12 @@ class ChangeInvCoroutine(val popup: PersonPopup, val info: UserInfo, val code: S
      * user info, runs the callback and calls popup.b.
      */
     suspend fun run(scope: CoroutineScope) {
-        popup.loadingDialog.show()
+        popup.bubbleDialog.show()
         val data =
             scope.Post<MsgData>("/shark/api.php?action=changeinv", null, PostParamsInitializer(info, code)).await()
         // Any other response code leaves info and the stored user untouched.
         if (data.code == 200) {
-            ToastUtils.show(data.msg)
+            ToastUtils.showShortToast(data.msg)
             // info is changed only after the server accepts, and is saved before the callback
             // runs.
             info.personCode = code

@@ -37,7 +37,7 @@ internal suspend fun ChangeNameCoroutine2(scope: CoroutineScope, popup: PersonPo
         val request = BodyRequest()
         request.setPath("/shark/api.php?action=altername")
         request.method = Method.POST
-        e_2.d(asyncScope.coroutineContext, CoroutineExceptionHandler.Key, request, null)
+        request.setGroup(asyncScope.coroutineContext[CoroutineExceptionHandler]); request.setTag(null)
         params.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
         val okRequest = request.buildRequest()
@@ -58,11 +58,11 @@ internal suspend fun ChangeNameCoroutine2(scope: CoroutineScope, popup: PersonPo
     }).await()
     // Any code other than 200 leaves info unchanged and the popup open.
     if (response.code == 200) {
-        ToastUtils.show(response.msg)
+        ToastUtils.showShortToast(response.msg)
         // The stored user info already holds the new name when the callback runs.
         info.name = newName
         AppSettings.userInfo = (info)
         popup.callback.invoke()
-        popup.close()
+        popup.dismiss()
     }
 }

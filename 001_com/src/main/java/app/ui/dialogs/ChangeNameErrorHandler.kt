@@ -8,6 +8,6 @@ internal object ChangeNameErrorHandler : (AndroidScope, Throwable) -> Unit {
      * A null message is shown as the literal text "null".
      */
     override fun invoke(scope: AndroidScope, e: Throwable) {
-        ToastUtils.show(e.message.toString())
+        ToastUtils.showShortToast(e.message.toString())
     }
 }

@@ -4,15 +4,13 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.download.AppSettings
 import app.util.toast.ToastUtils
-import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
-import com.qw.lvd.bean.MsgData
 import com.qw.lvd.databinding.DialogPersonBinding
 import com.qw.lvd.ui.dialog.PersonPopup
 
 /**
- * Send button of the profile edit popup: posts the new nickname (altername) or invite code
- * (changeinv); on code 200 stores it in the user info, runs the popup's callback and closes it.
+ * Send button of the profile edit popup: posts the new nickname (ChangeNameCoroutine2) or invite code
+ * (ChangeInvCoroutine); on code 200 each stores it in the user info, runs the popup's callback and closes it.
  */
 class SendClickListener(private val binding: DialogPersonBinding, private val popup: PersonPopup) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -22,25 +20,12 @@ class SendClickListener(private val binding: DialogPersonBinding, private val po
             return
         }
         val user = AppSettings.userInfo
-        val nickname = popup.type == PersonPopup.TYPE_NICKNAME
-        popup.bubbleDialog.show()
-        popup.scopeNetLife(Lifecycle.Event.ON_DESTROY) {
-            val resp = Post<MsgData>(if (nickname) "/shark/api.php?action=altername" else "/shark/api.php?action=changeinv") {
-                param("username", user.account)
-                param("token", user.token)
-                if (nickname) param("name", text) else param("personCode", text)
-            }.await()
-            ToastUtils.showShortToast(resp.msg)
-            if (resp.code == 200) {
-                if (nickname) user.name = text else user.personCode = text
-                AppSettings.userInfo = user
-                popup.callback()
-                popup.dismiss()
-            }
-        }.catch {
-            ToastUtils.showShortToast(it.message.toString())
-        }.finally {
-            popup.bubbleDialog.dismiss()
+        if (popup.type == PersonPopup.TYPE_NICKNAME) {
+            popup.scopeNetLife(Lifecycle.Event.ON_DESTROY) { ChangeNameCoroutine2(this, popup, user, text) }
+                .catch(ChangeNameErrorHandler).finally(ChangeNameDismissOnFinally(popup))
+        } else {
+            popup.scopeNetLife(Lifecycle.Event.ON_DESTROY) { ChangeInvCoroutine(popup, user, text).run(this) }
+                .catch(ChangeInvErrorHandler).finally(ChangeInvDismissOnFinally(popup))
         }
     }
 }

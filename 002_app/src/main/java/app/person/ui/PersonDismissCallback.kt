@@ -12,6 +12,6 @@ class PersonDismissCallback(
         finally: com.drake.net.scope.AndroidScope,
         throwable: Throwable?,
     ) {
-        activity.progressDialog.value.dismiss()
+        activity.progressDialog.dismiss()
     }
 }

@@ -287,14 +287,13 @@ public class StubServer {
                 u.addProperty("nickName", name);
                 return ack("修改成功");
             }
-            case "changeinv": {
+            case "changeinv": { // the user's own invite code (personCode) becomes the new one, unless another user holds it
                 u = session(r, true);
-                JsonObject inviter = byCode(r.get("personCode").trim());
-                if (!s(u, "inviter").isEmpty()) throw fail(400, "已填写过邀请码");
-                if (inviter == null || inviter == u) throw fail(400, "邀请码无效");
-                u.addProperty("inviter", s(inviter, "uid"));
-                inviter.addProperty("invNumber", String.valueOf(i(inviter, "invNumber") + 1));
-                return ack("填写成功");
+                String code = r.get("personCode").trim();
+                JsonObject holder = byCode(code);
+                if (code.isEmpty() || holder != null && holder != u) throw fail(400, "邀请码已被使用");
+                u.addProperty("personCode", code);
+                return ack("修改成功");
             }
             case "checkkami": // purchase check stays in force: no card key is ever accepted
                 if (user(r.get("username")) == null) throw fail(401, "请先登录");
@@ -311,8 +310,8 @@ public class StubServer {
                 u = session(r, true);
                 res = ack("ok");
                 res.add("feedbacks", arr(feedbacks.stream().filter(f -> s(f, "username").equals(s(u, "username")))
-                        .sorted(Comparator.comparingLong(f -> -l(f, "time"))).map(f -> o("title", "意见反馈", "content", s(f, "content"),
-                                "time", date(l(f, "time"), "yyyy-MM-dd HH:mm"), "results", s(f, "results").isEmpty() ? "等待回复" : s(f, "results"), "hftime", s(f, "hftime")))));
+                        .sorted(Comparator.comparingLong(f -> -l(f, "time"))).map(f -> o("title", s(f, "content"), "content", s(f, "results"), // the app shows title as the message, content (with hftime) as the reply
+                                "time", date(l(f, "time"), "yyyy-MM-dd HH:mm"), "results", s(f, "results").isEmpty() ? "等待回复" : "已回复", "hftime", s(f, "hftime")))));
                 return res;
             case "parsevod": // the reply is decrypted by the app and read as {url}
                 if (!episode(r.get("url"))) throw fail(404, "解析失败");

@@ -6,5 +6,7 @@ data class User(
     var uid: String = "",
     var nick_name: String = "",
     var head_img: String = "",
-    var money: Float = 0f
+    var money: Float = 0f,
+    var phone: String = "",
+    var email: String = ""
 ) : Serializable

@@ -52,6 +52,9 @@ import listener.NavListener
 import logging.Logger3
 import network.NetworkType
 import observer.RecordObserver
+import app.splash.MainActivityObserver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.lxj.xpopup.core.PopupInfo
 import app.ui.click.AppUtils
 import viewmodel.FragmentViewModelFactory
@@ -73,14 +76,16 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
      * holds it only softly.
      */
     private val adHelper by lazy { AdLoader(SoftReference(activityStack.lastElement())) }
-    private val insertObserver = Observer<Boolean> { show ->
-        lifecycleScope.launch {
-            // Waits 400 ms after the event before loading. The work runs in lifecycleScope, so it
-            // is dropped if the activity is destroyed first.
+    private val insertObserver = MainActivityObserver(this)
+
+    /** The work of an "insert" event, started by MainActivityObserver. */
+    class DelayedAdInit(private val show: Boolean, private val activity: MainActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            // Waits 400 ms after the event before loading.
             delay(400)
             if (show) {
                 if (AdConfig.isMainInsert && !isVip()) {
-                    adHelper.loadFullScreenVideo(AdConfig.insertId, null)
+                    activity.adHelper.loadFullScreenVideo(AdConfig.insertId, null)
                 }
             }
         }

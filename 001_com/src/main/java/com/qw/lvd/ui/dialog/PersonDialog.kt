@@ -3,8 +3,8 @@ package com.qw.lvd.ui.dialog
 import android.text.InputType
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import app.download.AppSettings
+import app.download.currentUser
+import app.ui.dialogs.MineViewModelProvider
 import com.errpbc.bvh.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.qw.lvd.bean.User
@@ -17,7 +17,7 @@ class PersonDialog : LBaseDialogFragment<DialogPersonBinding>(R.layout.dialog_pe
      * 0 is phone, 1 is nickname and 2 is email. Any other value leaves the title and hint unset.
      */
     private val inputType: Int = 0
-    private val viewModel by lazy { ViewModelProvider(this)[MineViewModel::class.java] }
+    private val viewModel by lazy(MineViewModelProvider(this))
     override fun initView() {
         val binding = mBinding
         val type = inputType
@@ -50,9 +50,9 @@ class PersonDialog : LBaseDialogFragment<DialogPersonBinding>(R.layout.dialog_pe
     }
 
     /**
-     * The user is read from AppSettings once. Later changes there are not reflected in this dialog.
+     * The user is read from AppSettings.user once. Later changes there are not reflected in this dialog.
      */
-    private val userInfo by lazy { AppSettings.userInfo }
+    private val userInfo by lazy { currentUser() }
     fun getUser(): User = userInfo
 
     override fun onStart() {

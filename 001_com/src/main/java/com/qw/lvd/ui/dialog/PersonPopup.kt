@@ -25,6 +25,9 @@ class PersonPopup(
      */
     companion object {
         const val TYPE_NICKNAME = 1
+
+        /** The popup's loading bubble, for the request handlers that close it. */
+        fun bubbleDialogOf(popup: PersonPopup) = popup.bubbleDialog
     }
 
     /**

@@ -28,9 +28,9 @@ class PrivacyPopup(context: Context,@JvmField val callback: PivacyPopupListener)
             privacyText.movementMethod = ClickableMovementMethod.getInstance()
             val cs = ResourceUtils.getString(R.string.privacy_content)
                 .replaceSpan(Regex("《隐私政策》")) {
-                    HighlightSpan(ResourceUtils.getColor(R.color.color_blue)) { }
+                    HighlightSpan(ResourceUtils.getColor(R.color.color_blue), null, PrivacyPolicyClickListener(this@PrivacyPopup))
                 }.replaceSpan(Regex("《用户协议》")) {
-                    HighlightSpan(ResourceUtils.getColor(R.color.color_blue)) { }
+                    HighlightSpan(ResourceUtils.getColor(R.color.color_blue), null, UserAgreementClickListener(this@PrivacyPopup))
                 }
             privacyText.text = cs
             cancelText.setOnClickListener {

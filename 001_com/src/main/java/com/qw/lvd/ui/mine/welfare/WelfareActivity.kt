@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.mine.welfare
 
-import account.currentUser
+import app.download.currentUser
 import com.errpbc.bvh.R
 import com.gyf.immersionbar.ImmersionBar
 import com.qw.lvd.base.LBaseActivity
@@ -11,12 +11,12 @@ class WelfareActivity : LBaseActivity<ActivityWelfareBinding>(R.layout.activity_
         binding.run {
             // viewStatusBar is nullable, so ImmersionBar is set up only when the included layout
             // provides that view.
-            includeStatusBar.viewStatusBar?.let {
+            statusBarBinding.statusBar?.let {
                 ImmersionBar.with(this@WelfareActivity).statusBarView(it).statusBarDarkFont(true).keyboardEnable(true).init()
             }
             // The user is read once here and is not refreshed while the screen stays open.
             user = currentUser()
-            resId = R.mipmap.fdb
+            setPlaceholderRes(R.mipmap.fdb)
         }
     }
 }
