@@ -60,7 +60,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
         recordRecyclerView.linear(RecyclerView.HORIZONTAL)
         recordRecyclerView.divider { setDivider(10, true) }
         recordRecyclerView.setup {
-            addType<VideoRecordBean>(R.layout.item_user_record)
+            addType<VideoRecordBean>(R.layout.record_user_item)
 
             R.id.user_record_item.onClick(RecordClickHandler(this@MineFragment))
         }
@@ -84,7 +84,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
             orientation = DividerOrientation.GRID
         }
         gridRecyclerView.setup {
-            addType<UserGirdBean>(R.layout.item_user)
+            addType<UserGirdBean>(R.layout.user_gird_item)
 
             R.id.user_item.onClick(MenuClickHandler(this@MineFragment))
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J27: after logging in, the main screen's "Mine" tab shows the user, their VIP state and the menu grid. */
+/** J27: after logging in, the main screen's "Mine" tab shows the user, their VIP state and the menu grid's labelled tiles. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 
@@ -43,6 +43,6 @@ class MineFragmentTest {
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertEquals("测试用户", mine.binding.loginText.text.toString())
         assertEquals("已到期", mine.binding.timeText.text.toString())
-        assertEquals(5, mine.binding.commonRecycler.bindingAdapter.itemCount)
+        assertEquals(listOf("我的收藏", "我的下载", "分享APP", "消息", "留言求片"), AppSteps.allTexts(mine.binding.commonRecycler))
     }
 }
