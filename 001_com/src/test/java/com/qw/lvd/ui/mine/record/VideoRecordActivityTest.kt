@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.mine.record
 
+import android.view.ViewGroup
 import com.qw.lvd.bean.VideoRecordBean
 import com.qw.lvd.ui.AppSteps.settle
 import com.qw.lvd.ui.AppSteps.texts
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the watch history lists the stored records; editing, selecting all and deleting removes them from storage. */
+/** J19: the watch history lists the stored records; editing shows each row's check, selecting all checks them and deleting removes them from storage. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRecordActivityTest {
 
@@ -26,6 +27,9 @@ class VideoRecordActivityTest {
         assertTrue(texts(binding.recordRecycler).containsAll(listOf("星河远航-第1集", "山海之间-第2集")))
         binding.titleBar.rightView.performClick()
         binding.actionText.performClick()
+        settle()
+        val checks = (0 until binding.recordRecycler.childCount).map { (binding.recordRecycler.getChildAt(it) as ViewGroup).getChildAt(0) }
+        assertTrue(checks.size == 2 && checks.all { it.isShown && it.isSelected })
         binding.countText.performClick()
         settle()
         assertEquals(0L, DatabaseHelper.videoRecordBox().count())
