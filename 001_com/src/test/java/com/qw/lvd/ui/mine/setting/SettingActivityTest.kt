@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J29: confirming "clear cache" empties the cache folder and shows 0MB; the notice switch is stored. */
+/** J29: the version row shows the installed version; confirming "clear cache" empties the cache folder and shows 0MB; the notice switch is stored. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
@@ -29,6 +29,7 @@ class SettingActivityTest {
         val cached = File(setting.application.cacheDir, "img.bin").apply { writeBytes(ByteArray(4096)) }
         Robolectric.buildActivity(SettingActivity::class.java).setup().get().run {
             settle()
+            assertEquals("v1.0.0", binding.tvAppVersion.text.toString())
             binding.llClear.performClick()
             settle()
             views(window.decorView).filterIsInstance<TextView>().last { it.text.toString() == "确定" }.performClick()
