@@ -1,11 +1,15 @@
 package com.qw.lvd.ui
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import app.config.AppConfig
 import app.download.AppSettings
 import com.qw.lvd.R
 import com.qw.lvd.bean.Host
+import com.welvivio.core.ui.PrivacyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.time.Duration
 
-/** J1: the cold start asks for consent, tries the hosts in turn, loads the config and opens the main screen. */
+/**
+ * J1: the cold start asks for consent, tries the hosts in turn, loads the config and opens the main screen;
+ * J3: the consent text's 《隐私政策》 link opens the privacy policy.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FirstActivityTest {
 
@@ -43,6 +50,21 @@ class FirstActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         settle()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun consentLinkOpensThePrivacyPolicy() {
+        AppSettings.isPrivacy = true
+        val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        settle()
+        val text = activity.findViewById<TextView>(R.id.tvPrivacy)!!
+        val spanned = text.text as Spanned
+        val links = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+        assertEquals(listOf("《隐私政策》", "《用户协议》"), links.map { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() })
+        links[0].onClick(text)
+        val intent = shadowOf(activity).nextStartedActivity
+        val policy = Robolectric.buildActivity(PrivacyActivity::class.java, intent).setup().get()
+        assertEquals("隐私政策", policy.binding.titleBar.title.toString())
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.qw.lvd.ui.FirstActivity
 import com.qw.lvd.ui.mine.register.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
-/** J23: a logged-in user's feedback is sent and then listed, newest first, beside the earlier one. */
+/** J23: a logged-in user's feedback is sent and then listed, newest first, beside the earlier one and its reply from the server. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
 
@@ -44,7 +45,8 @@ class FeedbackActivityTest {
         assertEquals("", feedback.binding.editOpinion.text.toString())
         val list = Robolectric.buildActivity(FeedListActivity::class.java).setup().get()
         settle()
-        val feeds = list.binding.invRecycler.models!!.map { (it as FeedData.Feedback).content }
+        val feeds = list.binding.invRecycler.models!!.map { (it as FeedData.Feedback).title }
         assertEquals(listOf("想看新番", "希望多更新动漫"), feeds)
+        assertTrue(AppSteps.allTexts(list.binding.invRecycler).contains("已收到，会陆续更新"))
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
-/** J26: the logged-in user renames themself through the server; a card key is refused and grants nothing. */
+/** J26: the logged-in user renames themself and changes their own invite code through the server; a card key is refused and grants nothing. */
 @RunWith(RobolectricTestRunner::class)
 class PersonActivityTest {
 
@@ -66,6 +66,15 @@ class PersonActivityTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertEquals("新昵称", AppSettings.userInfo.name)
         assertTrue(views(person.binding.root).any { it is TextView && it.text.toString() == "新昵称" })
+    }
+
+    @Test
+    fun inviteCodeChangeIsKeptByTheServer() {
+        submit(person.binding.llInv, "NEW01", R.id.tv_send)
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(views(person.binding.root).any { it is TextView && it.text.toString() == "NEW01" })
+        login(rounds = 40)
+        assertEquals("NEW01", AppSettings.userInfo.personCode)
     }
 
     @Test
