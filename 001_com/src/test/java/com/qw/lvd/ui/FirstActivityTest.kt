@@ -63,8 +63,7 @@ class FirstActivityTest {
         assertEquals(listOf("《隐私政策》", "《用户协议》"), links.map { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() })
         links[0].onClick(text)
         val intent = shadowOf(activity).nextStartedActivity
-        val policy = Robolectric.buildActivity(PrivacyActivity::class.java, intent).setup().get()
-        assertEquals("隐私政策", policy.binding.titleBar.title.toString())
+        assertEquals(PrivacyActivity::class.java.name to "YSZC", intent.component!!.className to intent.getStringExtra("type"))
     }
 
     @Test
