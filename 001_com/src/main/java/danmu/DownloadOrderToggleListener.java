@@ -24,19 +24,19 @@ public final class DownloadOrderToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        RecyclerView recyclerDown = binding.recyclerDown;
+        RecyclerView recyclerDown = binding.downloadList;
         // The list is read before the flag changes.
         List<Object> models = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerDown).getModels();
         // reversed and the icon always change together: true pairs with iv_reverse, false with
         // iv_positive.
-        if (popup.reversed) {
-            popup.reversed = false;
-            binding.ivSort.setImageResource(R.mipmap.iv_positive);
+        if (popup.initialized) {
+            popup.initialized = false;
+            binding.sortIcon.setImageResource(R.mipmap.iv_positive);
         } else {
-            popup.reversed = true;
-            binding.ivSort.setImageResource(R.mipmap.iv_reverse);
+            popup.initialized = true;
+            binding.sortIcon.setImageResource(R.mipmap.iv_reverse);
         }
-        RecyclerView recycler = binding.recyclerDown;
+        RecyclerView recycler = binding.downloadList;
         // When the adapter holds no list, null is passed on rather than an empty list.
         List list = models != null ? kotlin.collections.CollectionsKt.reversed(models) : null;
         com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recycler).setModels(list);

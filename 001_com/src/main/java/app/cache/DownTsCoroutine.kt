@@ -9,9 +9,9 @@ suspend fun CoroutineScope.downTs(savePath: String, url: String, headers: HashMa
     // Any existing file at savePath is returned without a request.
     if (file.exists()) return file
     return Get<File>(url) {
-        d(savePath)
+        setDownloadDir(savePath)
         headers.forEach {
-            b(it.key, it.value)
+            addHeader(it.key, it.value)
         }
     }.await()
 }

@@ -48,11 +48,11 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     }
 
     //抽取全局函数进行启动
-    private fun launchTask(
+    private fun <T> launchTask(
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
-        block: suspend CoroutineScope.() -> Unit
-    ): AsyncResultHandler<Unit> {
+        block: suspend CoroutineScope.() -> T
+    ): AsyncResultHandler<T> {
         return AsyncResultHandler.start(scope, context) { block() }
     }
 
@@ -209,9 +209,10 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             bean.totalCount = 1
             // The path is <downPath>/<seriesId>/<videoId>.mp4.
             bean.savePath = joinPath(getSaveDir(bean.videoId.toLong()), bean.videoId.toString() + ".mp4")
+            Mp4DownloadCoroutine(bean, videoBean)(this)
         }
         coroutine.onSuccess {
-            onDownloadFinished(bean)
+            DownloadSuccessHandler(bean, bean)(it)
         }
         coroutine.errorCallback = AsyncResultHandler.Callback(null) {
             bean.downState = 7 //下载失败

@@ -1,7 +1,7 @@
 package app.download
 
 import com.qw.lvd.bean.DBDownLoadBean
-import database.DownloadRepository
+import database.DatabaseHelper
 
 internal class DownloadSuccessHandler(
     private val downloadBean: DBDownLoadBean,
@@ -11,7 +11,7 @@ internal class DownloadSuccessHandler(
         // State and local path are stored before progress is posted and the queue is notified.
         downloadBean.downState = 5
         downloadBean.localUrl = file.absolutePath
-        DownloadRepository.update(downloadBean)
+        DatabaseHelper.saveDownload(downloadBean)
         DownLoadUtil.postProgress(downloadBean, -1)
         DownLoadUtil.onDownloadFinished(queueBean)
     }

@@ -24,17 +24,17 @@ internal class Mp4DownloadCoroutine(
             val work = Get<File>(url) {
                 // request headers taken from the sniffed source
                 sniffBean.headers.forEach { (key, value) ->
-                    b(key, value)
+                    addHeader(key, value)
                 }
                 // The target file is "<seriesPos>.mp4" under savePath, e.g. seriesPos 2 gives
                 // "2.mp4".
-                d(
+                setDownloadDir(
                     DownLoadUtil.joinPath(
                         downBean.savePath,
                         "${downBean.seriesPos}.mp4"
                     )
                 )
-                a(RefreshClickHandler(downBean))
+                addDownloadListener(ProgressCallback(downBean))
             }.await()
             work
         }

@@ -5,11 +5,11 @@ import com.qw.lvd.bean.DBDownLoadBean
 
 class DelDownLoadListJob {
     /**
-     * The whole list goes to deleteDownloads in one call.
+     * The whole list goes to deleteDownLoad in one call.
      */
     suspend fun run(downList: List<DBDownLoadBean>) {
-        DownLoadUtil.deleteDownloads(
-            downList
+        DownLoadUtil.deleteDownLoad(
+            downList.toMutableList()
         )
     }
 }

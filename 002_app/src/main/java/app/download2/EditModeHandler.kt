@@ -31,13 +31,13 @@ class EditModeHandler(
 
             if (isShowCheck) {
                 binding.deleteButton.visibility = View.VISIBLE
-                binding.deleteButton.startAnimation(activity.showAnim.value)
+                binding.deleteButton.startAnimation(activity.slideInAnim)
             } else {
                 binding.deleteButton.visibility = View.GONE
-                binding.deleteButton.startAnimation(activity.hideAnim.value)
+                binding.deleteButton.startAnimation(activity.slideOutAnim)
             }
 
-            binding.setSelectState(adapter.checkedCount)
+            binding.setDeleteCount(adapter.checkedCount)
 
             // b(false) is called only while w is false.
             if (!adapter.toggleMode) {

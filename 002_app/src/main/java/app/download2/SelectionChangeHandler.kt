@@ -27,6 +27,6 @@ class SelectionChangeHandler(
         }
 
         binding.collectSelectButton.text = activity.resources.getString(buttonText)
-        binding.setSelectState(adapter.checkedCount)
+        binding.setDeleteCount(adapter.checkedCount)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.dialogs
 import com.drake.brv.BindingAdapter
 import com.qw.lvd.bean.novel.FileTxtBean
 import com.qw.lvd.ui.dialog.DownPathDialog
-import app.storage.FileTree
+import app.storage.RecentFolderStack
 import kotlin.jvm.internal.Lambda
 
 class DownPathFileClickHandler(val dialog: DownPathDialog) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -14,22 +14,22 @@ class DownPathFileClickHandler(val dialog: DownPathDialog) : Lambda<Unit>(2), Fu
         // Rows without a file ignore the click.
         if (file != null) {
             // remember the current folder and scroll position before opening the new one
-            val state = FileTree.State()
-            state.data = dialog.currentData
+            val state = RecentFolderStack.ScrollState()
+            state.items = dialog.fileList
             val binding = dialog.binding
-            state.path = dialog.currentPath
-            state.scrollOffset = binding.recyclerView.computeVerticalScrollOffset()
-            val tree = dialog.fileTree
+            state.text = dialog.currentPath
+            state.scrollOffset = binding.sysRecycler.computeVerticalScrollOffset()
+            val tree = dialog.folderStack
             // Pushes the saved state onto the top of the tree's linked stack, so the most recent
             // folder comes off first.
-            val node = FileTree.Node()
-            node.value = state
-            node.next = tree.top
-            tree.top = node
+            val node = RecentFolderStack.Node()
+            node.state = state
+            node.next = tree.head
+            tree.head = node
             // Forward navigation is flagged before the new folder's files are requested.
-            dialog.viewModel.isForward = true
+            dialog.viewModel.isLocalOnly = true
             dialog.currentPath = file.absolutePath
-            dialog.binding.setPath(dialog.currentPath)
+            dialog.binding.setMessage(dialog.currentPath)
             dialog.viewModel.getFileList(file, false)
         }
     }

@@ -1,7 +1,7 @@
 // Part of the stand-in replacement of the app's backend: the small sites the backend data and the
 // asset search.json point at, served by the same local server: novel, comic and game sites (HTML
 // read through the rules' XPath), placeholder images (solid colour PNGs), the m3u8 playlists and
-// segments of the video sources, the danmaku host (dmUrl), the update file and a few info pages.
+// segments or mp4 files of the video sources, the danmaku host (dmUrl), the update file and a few info pages.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URLEncoder;
+import java.nio.ByteBuffer;
 import java.util.*;
 import java.util.regex.*;
 import java.util.stream.Collectors;
@@ -36,6 +37,7 @@ final class Sites {
         if ((m = re("/comic/page/(\\d+)/(\\d+)/(\\d+)\\.png", p)) != null) return new Out(200, "image/png", png("p" + m.group(1) + m.group(2) + m.group(3), 600, 800));
         if (re("/play/\\d+/\\d+/\\d+\\.m3u8", p) != null) return s.episode(p) ? m3u8() : null;
         if (re("/play/seg/\\d+\\.ts", p) != null) return ts();
+        if (re("/play/\\d+/\\d+/\\d+\\.mp4", p) != null) return s.episode(p) ? mp4() : null;
         if (p.equals("/dm")) return danmaku(r.get("url"));
         if (p.equals("/update/app.apk")) return apk();
         if (s.uploads.containsKey(p)) return new Out(200, "image/" + p.substring(p.lastIndexOf('.') + 1), s.uploads.get(p));
@@ -87,9 +89,17 @@ final class Sites {
         return new Out(200, "video/mp2t", b);
     }
 
+    /** A tiny MP4 file: its ftyp box and an mdat box of 1 KiB of zeros. */
+    static Out mp4() {
+        ByteBuffer b = ByteBuffer.allocate(24 + 8 + 1024);
+        b.putInt(24).put("ftypisom".getBytes(UTF_8)).putInt(0x200).put("isomiso2".getBytes(UTF_8));
+        b.putInt(8 + 1024).put("mdat".getBytes(UTF_8));
+        return new Out(200, "video/mp4", b.array());
+    }
+
     /** The danmaku host: GET dmUrl + episode url, answering the ThreeDanMu shape from the stored danmaku. */
     Out danmaku(String url) {
-        Matcher m = Pattern.compile("/play/(\\d+)/\\d+/(\\d+)\\.m3u8").matcher(url);
+        Matcher m = Pattern.compile("/play/(\\d+)/\\d+/(\\d+)\\.(?:m3u8|mp4)").matcher(url);
         JsonArray rows = new JsonArray();
         String name = "";
         if (m.find() && s.episode(url)) {

@@ -220,10 +220,13 @@ public class StubServer {
                 "director", s(v, "director"), "area", s(v, "area"), "year", s(v, "year"));
     }
     JsonArray vods(Stream<JsonObject> s) { return arr(s.map(this::vod)); }
-    /** Episode URL: this server's m3u8 playlist. */
-    String epUrl(int vod, int src, int ep) { return base + "/play/" + vod + "/" + src + "/" + ep + ".m3u8"; }
+    /** Episode URL: this server's m3u8 playlist, or its mp4 file for a source from "mp4". */
+    String epUrl(int vod, int src, int ep) {
+        String ext = s(video(vod).getAsJsonArray("sources").get(src).getAsJsonObject(), "from").equals("mp4") ? ".mp4" : ".m3u8";
+        return base + "/play/" + vod + "/" + src + "/" + ep + ext;
+    }
     boolean episode(String url) {
-        Matcher m = Pattern.compile("/play/(\\d+)/(\\d+)/(\\d+)\\.m3u8").matcher(url);
+        Matcher m = Pattern.compile("/play/(\\d+)/(\\d+)/(\\d+)\\.(?:m3u8|mp4)").matcher(url);
         if (!m.find()) return false;
         JsonObject v = video(toInt(m.group(1), 0));
         if (v == null) return false;

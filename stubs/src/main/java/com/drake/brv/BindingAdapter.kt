@@ -131,7 +131,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         if (mode == toggleMode) return
         toggleMode = mode
         for (i in 0 until modelCount) onToggle?.invoke(i, mode, i == modelCount - 1)
-        if (modelCount == 0) onToggle?.invoke(-1, mode, true)
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

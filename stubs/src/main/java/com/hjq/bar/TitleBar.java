@@ -1,5 +1,5 @@
 // Stand-in for hjq TitleBar: a bar with a left (back) view, a centred title and a right view, whose
-// taps go to an OnTitleBarListener. The title can come from the layout's app:title.
+// taps go to an OnTitleBarListener. The title and the right word can come from the layout's app:title and app:rightTitle.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -23,6 +23,9 @@ public class TitleBar extends FrameLayout {
         rightView = add(null, Gravity.END | Gravity.CENTER_VERTICAL, pad);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{com.errpbc.bvh.R.attr.title});
         titleView.setText(a.getText(0));
+        a.recycle();
+        a = context.obtainStyledAttributes(attrs, new int[]{com.errpbc.bvh.R.attr.rightTitle});
+        rightView.setText(a.getText(0));
         a.recycle();
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(); });

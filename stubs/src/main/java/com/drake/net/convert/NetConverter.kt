@@ -23,13 +23,13 @@ interface NetConverter {
             else -> throw ConvertException(response, "An exception occurred while converting the NetConverter.DEFAULT")
         }
 
-        /** Writes the body to the download dir and name the request carries, telling its listeners the progress. */
+        /** Writes the body to the download dir and name the request carries (a dir that is no folder and no name: the whole path), telling its listeners the progress. */
         private fun download(response: Response): File {
             val req = response.request
             val dir = req.tag(NetTag.DownloadFileDir::class.java)?.value ?: NetConfig.app.filesDir.absolutePath
             val name = req.tag(NetTag.DownloadFileName::class.java)?.value
-                ?: req.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
-            val file = File(dir, name).apply { parentFile?.mkdirs() }
+            val urlName = req.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
+            val file = (if (name == null && !File(dir).isDirectory) File(dir) else File(dir, name ?: urlName)).apply { parentFile?.mkdirs() }
             val listeners = req.tag(NetTag.DownloadListeners::class.java)
             val body = response.body ?: return file
             val progress = Progress(totalByteCount = body.contentLength())

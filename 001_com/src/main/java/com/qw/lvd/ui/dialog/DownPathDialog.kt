@@ -1,7 +1,9 @@
 package com.qw.lvd.ui.dialog
 
 import android.view.KeyEvent
-import androidx.lifecycle.ViewModelProvider
+import app.ui.dialogs.DownPathFileClickHandler
+import app.ui.dialogs.DownPathStateFactory
+import app.ui.dialogs.LocalViewModelProvider
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -19,7 +21,8 @@ class DownPathDialog : LBaseDialogFragment<DownPathDialogBinding>(R.layout.down_
     var currentPath = ""
     private val callback: ((String) -> Unit) = {}
 
-    val viewModel by lazy { ViewModelProvider(this)[LocalViewModel::class.java] }
+    val viewModel by lazy(LocalViewModelProvider(this))
+    val folderStack by lazy(DownPathStateFactory)
     val adapter by lazy { BindingAdapter() }
 
     var fileList: List<FileTxtBean> = mutableListOf()
@@ -50,6 +53,7 @@ class DownPathDialog : LBaseDialogFragment<DownPathDialogBinding>(R.layout.down_
         mBinding.selectListener = PathSelectListener()
         mBinding.sysRecycler.linear().setup {
             addType<FileTxtBean>(R.layout.item_down_path)
+            onClick(R.id.item, DownPathFileClickHandler(this@DownPathDialog))
         }
     }
 

@@ -30,6 +30,7 @@ class DownViewModel(application: Application) : LBaseViewModel(application) {
             it.seriesUrls.find { it2 -> it2.seriesName == seriesName && it2.downImgId == -1 }
                 ?.run {
                     downImgId = R.mipmap.down
+                    mainBean.seriesPos = it.seriesUrls.indexOf(this)
                     mainBean.dbSourceList.add(DBSource().apply {
                         this.seriesUrl = this@run.seriesUrl
                         this.sourceFrom = it.sourceFrom

@@ -25,7 +25,7 @@ import com.qw.lvd.bean.DBDownLoadBean
 import com.qw.lvd.bean.DBDownLoadBean_
 import com.qw.lvd.databinding.PopupDownloadBinding
 import com.qw.lvd.ui.mine.download.DownViewModel
-import danmu.DownLoadPopupToggleListener
+import danmu.DownloadOrderToggleListener
 import danmu.DownLoadStateObserver
 import database.DatabaseHelper
 import io.objectbox.kotlin.equal
@@ -59,7 +59,7 @@ class DownLoadPopup(
         /** 选集界面绑定 */
         PopupDownloadBinding.bind(getPopupImplView()).apply {
             setAllSelected(isDownloadMode)
-            ViewStyles.bindClick(DownLoadPopupToggleListener(this, this@DownLoadPopup), sortIcon)
+            ViewStyles.bindClick(DownloadOrderToggleListener(this, this@DownLoadPopup), sortIcon)
             ViewStyles.bindClick(DownloadClickListener(this@DownLoadPopup, 2), downloadButton)
             ViewStyles.bindClick(DownActivityClickListener(this@DownLoadPopup, 1), lookButton)
         }.also { binder ->

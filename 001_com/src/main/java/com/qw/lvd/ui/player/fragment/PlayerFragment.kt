@@ -108,7 +108,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
                     onClick(R.id.ll_intro, IntroductionClickListener(this@PlayerFragment))
                     onClick(R.id.ll_collect, CollectClickListener(this@PlayerFragment))
                     onClick(R.id.ll_change, RefreshTriggerClickListener(this@PlayerFragment))
-                    onClick(R.id.ll_down, DownloadClickListener(this@PlayerFragment))
+                    onClick(R.id.ll_down, AdTipClickListener(this@PlayerFragment))
                     onClick(R.id.ll_share, ShareClickListener(this@PlayerFragment))
                     onClick(R.id.ll_series, SeriesClickHandler(this@PlayerFragment))
                     onBind(PlayerAdapterBinder(this@PlayerFragment))

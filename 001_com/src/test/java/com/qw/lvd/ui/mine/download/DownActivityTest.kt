@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J21: downloading from the player caches the server's m3u8 episode and the download list shows it done; J22: offline, its item opens the full-screen player. */
+/** J21: downloading from the player caches the server's m3u8 episode or mp4 file and the download list shows it done; J22: offline, its item opens the full-screen player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class DownActivityTest {
@@ -47,16 +47,20 @@ class DownActivityTest {
     private fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun downloadFromThePlayer(vodId: Int): DownActivity {
+    /** Downloads all episodes through the popup's download-all and its confirm, or only [episode] by tapping it in the list. */
+    private fun downloadFromThePlayer(vodId: Int, episode: Int? = null): DownActivity {
         coldStart(server)
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", vodId)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         settle()
         player.findViewById<View>(R.id.player_pager)!!.findViewById<View>(R.id.ll_down)!!.performClick()
         settle()
-        player.window.decorView.findViewById<View>(R.id.tv_down)!!.performClick()
-        settle()
-        views(player.window.decorView).filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
+        val popup = player.window.decorView
+        if (episode == null) {
+            popup.findViewById<View>(R.id.tv_down)!!.performClick()
+            settle()
+            views(popup).filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
+        } else popup.findViewById<RecyclerView>(R.id.recycler_down)!!.findViewHolderForAdapterPosition(episode)!!.itemView.performClick()
         settle(200)
         return Robolectric.buildActivity(DownActivity::class.java).setup().get().also { settle() }
     }
@@ -69,19 +73,34 @@ class DownActivityTest {
         assertTrue(saved.readText(), saved.readText().contains("#EXTINF"))
     }
 
-    /** J22: offline, tapping a finished download opens the full-screen player on its local playlist. */
-    @Test
-    fun offlineTheFinishedDownloadPlaysFullScreen() {
-        val down = downloadFromThePlayer(2)
+    /** Offline, taps the finished download of [vodId] and opens the full-screen player it starts. */
+    private fun playOffline(down: DownActivity, vodId: Int): ExoVideoView {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val list = down.findViewById<RecyclerView>(R.id.rv_down)!!
-        val row = list.bindingAdapter.models!!.indexOfFirst { (it as DBDownLoadBean).videoId == 2 }
+        val row = list.bindingAdapter.models!!.indexOfFirst { (it as DBDownLoadBean).videoId == vodId }
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item)!!.performClick()
         val intent = shadowOf(down).nextStartedActivity
         assertEquals(FullScreenActivity::class.java.name, intent.component!!.className)
         val full = Robolectric.buildActivity(FullScreenActivity::class.java, intent).setup().get()
         settle()
-        val video = full.findViewById<ExoVideoView>(R.id.full_view)!!
+        return full.findViewById(R.id.full_view)!!
+    }
+
+    /** J22: offline, tapping a finished download opens the full-screen player on its local playlist. */
+    @Test
+    fun offlineTheFinishedDownloadPlaysFullScreen() {
+        val video = playOffline(downloadFromThePlayer(2), 2)
         assertTrue(video.videoUrl, video.videoUrl.startsWith("http://127.0.0.1") && video.videoUrl.endsWith(".m3u8"))
+    }
+
+    /** One episode of an mp4 source: tapped alone in the popup, it is saved as its file, listed done, and plays offline from that file. */
+    @Test
+    fun downloadsOneMp4EpisodeAndPlaysItOffline() {
+        val down = downloadFromThePlayer(6, episode = 1)
+        assertTrue(texts(down.findViewById(R.id.rv_down)!!).toString(), texts(down.findViewById(R.id.rv_down)!!).containsAll(listOf("机甲少年 2", "下载完成")))
+        val saved = DatabaseHelper.downloadBox().all.single { it.videoId == 6 }
+        assertTrue(saved.localUrl, saved.downState == 5 && saved.localUrl.endsWith("/1.mp4"))
+        assertEquals("ftyp", String(File(saved.localUrl).readBytes(), 4, 4))
+        assertEquals(saved.localUrl, playOffline(down, 6).videoUrl)
     }
 }

@@ -30,5 +30,6 @@ class VideoRecordActivityTest {
         settle()
         assertEquals(0L, DatabaseHelper.videoRecordBox().count())
         assertTrue(texts(binding.recordRecycler).none { "星河远航" in it || "山海之间" in it })
+        binding.titleBar.rightView.performClick() // edit on the now empty list
     }
 }
