@@ -89,10 +89,13 @@ final class Sites {
         return new Out(200, "video/mp2t", b);
     }
 
-    /** A tiny MP4 file: its ftyp box and an mdat box of 1 KiB of zeros. */
+    /** A tiny MP4 file: its ftyp box, a moov box with only its movie header (1 s, no tracks) and an mdat box of 1 KiB of zeros. */
     static Out mp4() {
-        ByteBuffer b = ByteBuffer.allocate(24 + 8 + 1024);
+        ByteBuffer b = ByteBuffer.allocate(24 + 116 + 8 + 1024);
         b.putInt(24).put("ftypisom".getBytes(UTF_8)).putInt(0x200).put("isomiso2".getBytes(UTF_8));
+        b.putInt(116).put("moov".getBytes(UTF_8)).putInt(108).put("mvhd".getBytes(UTF_8)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(1000)
+                .putInt(0x10000).putShort((short) 0x100).put(new byte[10]).putInt(0x10000).put(new byte[12]).putInt(0x10000).put(new byte[12])
+                .putInt(0x40000000).put(new byte[24]).putInt(1);
         b.putInt(8 + 1024).put("mdat".getBytes(UTF_8));
         return new Out(200, "video/mp4", b.array());
     }
