@@ -1,15 +1,21 @@
 package listener
 
 import android.content.Intent
+import app.novel.LocalImportCallback
+import app.permission.PermissionRequester2
+import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.qw.lvd.ui.novel.NovelActivity
 import com.qw.lvd.ui.novel.SearchNovelActivity
-import com.qw.lvd.ui.novel.local.LocalActivity
 
-/** The shelf's menu: "搜索小说" opens the novel search, "本地小说" the local TXT import. */
+/** The shelf's menu: "搜索小说" opens the novel search, "本地小说" the local TXT import once storage may be read. */
 class NovelSourceSelectListener(private val activity: NovelActivity) : OnSelectListener {
     override fun onSelect(position: Int, text: String?) {
-        val target = if (position == 0) SearchNovelActivity::class.java else LocalActivity::class.java
-        activity.startActivity(Intent(activity, target))
+        if (position == 0) {
+            activity.startActivity(Intent(activity, SearchNovelActivity::class.java))
+        } else {
+            XXPermissions.with(activity).permission("android.permission.READ_EXTERNAL_STORAGE")
+                .interceptor(PermissionRequester2()).request(LocalImportCallback(activity))
+        }
     }
 }

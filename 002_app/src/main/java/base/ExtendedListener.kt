@@ -1,5 +1,7 @@
 package base
 
+import app.focus.LoadHotSearch
+
 /**
  * Declares no members of its own; implementers supply everything from LoadHotSearch.
  */

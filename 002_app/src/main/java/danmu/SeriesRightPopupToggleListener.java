@@ -31,11 +31,11 @@ public final class SeriesRightPopupToggleListener implements View.OnClickListene
         // The items are read before the flag changes, and a null list is passed on as null rather
         // than going through fd.o.t.
         List items = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerSeries).getModels();
-        if (seriesPopup.ascending) {
-            seriesPopup.ascending = false;
+        if (seriesPopup.reversed) {
+            seriesPopup.reversed = false;
             popupBinding.ivSort.setImageResource(2131689675);
         } else {
-            seriesPopup.ascending = true;
+            seriesPopup.reversed = true;
             popupBinding.ivSort.setImageResource(2131689678);
         }
         com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerSeries).setModels(items != null ? kotlin.collections.CollectionsKt.reversed(items) : null);

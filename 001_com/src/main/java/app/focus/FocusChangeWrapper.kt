@@ -16,7 +16,7 @@ class FocusChangeWrapper(
                 delegate.onFocusChange(view, gained)
             } else {
                 // Focus is redirected to the input box instead of being passed on.
-                holder.owner.editText.requestFocus()
+                holder.owner.getEditText().requestFocus()
             }
         }
     }

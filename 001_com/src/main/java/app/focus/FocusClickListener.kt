@@ -13,7 +13,7 @@ class FocusClickListener(
         if (holder.enabled) {
             holder.clickListener?.onClick(view)
         } else {
-            holder.owner.editText.requestFocus()
+            holder.owner.getEditText().requestFocus()
         }
     }
 }

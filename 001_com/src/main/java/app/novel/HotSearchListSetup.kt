@@ -2,6 +2,7 @@ package app.novel
 
 import android.content.res.Resources
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.ViewStyles
 import com.drake.brv.BindingAdapter
@@ -22,7 +23,8 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
         } else {
             adapter.typePool[kotlin.reflect.typeOf<Hot>()] = layoutResolver
         }
-        // Only type 0 items get custom binding. Other types keep their layout's default binding.
+        // Hot words (type 0) and history entries (type 3) get custom binding. Other types keep their
+        // layout's default binding.
         adapter.onBind {
             val item = getModel<Any?>() as Hot
             if (item.type == 0) {
@@ -49,6 +51,11 @@ class HotSearchListSetup(val activity: SearchNovelActivity) : (BindingAdapter, R
                     colors[1],
                     4f * Resources.getSystem().displayMetrics.density + 0.5f
                 )
+            } else if (item.type == 3) {
+                // A history entry shares the search screen's history row: its name, without that
+                // row's clear button.
+                findView<TextView>(R.id.tv_key).text = item.name
+                findView<View>(R.id.iv_clear).visibility = View.GONE
             }
         }
         adapter.onFastClick(R.id.fr_hot) {

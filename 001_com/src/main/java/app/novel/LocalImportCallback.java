@@ -10,10 +10,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.drake.serialize.intent.IntentsKt;
-import callback.ImportCallback;
+import com.hjq.permissions.OnPermissionCallback;
 import kotlin.Pair;
 
-public final class LocalImportCallback implements ImportCallback {
+public final class LocalImportCallback implements OnPermissionCallback {
 
     public final NovelActivity activity;
 
@@ -22,11 +22,11 @@ public final class LocalImportCallback implements ImportCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDenied(List permissions, boolean doNotAskAgain) {
     }
 
     @Override
-    public final void onImportChoice(List list, boolean z) {
+    public final void onGranted(List list, boolean z) {
         Context context = this.activity;
         if (z) {
             Pair[] pairs = Arrays.copyOf(new Pair[0], 0);

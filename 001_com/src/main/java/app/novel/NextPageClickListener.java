@@ -35,9 +35,9 @@ public final class NextPageClickListener implements View.OnClickListener {
 
             if (z) {
                 ChapterInfo chapter;
-                // currentChapter becomes getChapter(0) when there is content, else an empty
-                // ChapterInfo. The view is then redrawn.
-                if (novelPageLoader.isChapterOpen()) {
+                // The next chapter opens; currentChapter becomes its page 0 when it has content,
+                // else an empty ChapterInfo. The view is then redrawn.
+                if (novelPageLoader.loadNextChapter()) {
                     chapter = novelPageLoader.getPage(0);
                 } else {
                     chapter = new ChapterInfo();

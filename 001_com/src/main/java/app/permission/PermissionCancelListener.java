@@ -1,7 +1,7 @@
 package app.permission;
 
-import app.permissionlib.ImportCallback;
-import app.ui.dialog.CancelListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -12,12 +12,12 @@ import java.util.List;
  * Cancel action of the explanation dialog: no request is made. The dialog closes and the callback,
  * if present, gets onDenied.
  */
-public final class PermissionCancelListener implements CancelListener {
-    public final PermissionRequester host;
-    public final ImportCallback callback;
+public final class PermissionCancelListener implements OnCancelListener {
+    public final PermissionRequester2 host;
+    public final OnPermissionCallback callback;
     public final List permissions;
 
-    public PermissionCancelListener(PermissionRequester host, ImportCallback callback, ArrayList permissions) {
+    public PermissionCancelListener(PermissionRequester2 host, OnPermissionCallback callback, ArrayList permissions) {
         this.host = host;
         this.callback = callback;
         this.permissions = permissions;
@@ -25,14 +25,14 @@ public final class PermissionCancelListener implements CancelListener {
 
     @Override
     public final void onCancel() {
-        PermissionRequester host = this.host;
-        ImportCallback callback = this.callback;
+        PermissionRequester2 host = this.host;
+        OnPermissionCallback callback = this.callback;
         BasePopupView confirmPopup = host.confirmPopup;
         if (confirmPopup != null) {
             confirmPopup.dismiss();
         }
         if (callback != null) {
-            callback.onDenied();
+            callback.onDenied(permissions, false);
         }
     }
 }

@@ -1,13 +1,11 @@
 package app.permission;
 
 import android.app.Activity;
-import android.os.Bundle;
 
-import app.permissionlib.ImportCallback;
-import app.permissionlib.PermissionHelper;
-import app.ui.dialog.ConfirmListener;
-
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.PermissionPageFragment;
+import com.hjq.permissions.XXPermissions;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.ArrayList;
@@ -17,14 +15,14 @@ import java.util.List;
  * "Go to settings" action of the permanent-denial dialog. It closes the dialog, then opens either
  * the app settings or the permission page for the denied permissions.
  */
-public final class PermissionSettingsListener implements ConfirmListener {
-    public final PermissionRequester host;
+public final class PermissionSettingsListener implements OnConfirmListener {
+    public final PermissionRequester2 host;
     public final Activity activity;
     public final List permanentlyDenied;
-    public final ImportCallback callback;
+    public final OnPermissionCallback callback;
     public final List allPermissions;
 
-    public PermissionSettingsListener(Activity activity, ImportCallback callback, PermissionRequester host, ArrayList permanentlyDenied, List allPermissions) {
+    public PermissionSettingsListener(Activity activity, OnPermissionCallback callback, PermissionRequester2 host, ArrayList permanentlyDenied, List allPermissions) {
         this.host = host;
         this.activity = activity;
         this.permanentlyDenied = permanentlyDenied;
@@ -34,10 +32,10 @@ public final class PermissionSettingsListener implements ConfirmListener {
 
     @Override
     public final void onConfirm() {
-        PermissionRequester host = this.host;
+        PermissionRequester2 host = this.host;
         Activity activity = this.activity;
         List permanentlyDenied = this.permanentlyDenied;
-        ImportCallback callback = this.callback;
+        OnPermissionCallback callback = this.callback;
         List allPermissions = this.allPermissions;
         BasePopupView confirmPopup = host.confirmPopup;
         if (confirmPopup != null) {
@@ -50,24 +48,12 @@ public final class PermissionSettingsListener implements ConfirmListener {
         // With an empty denied list, this opens the general settings intent, and the adapter is
         // not attached to anything.
         if (permanentlyDenied.isEmpty()) {
-            activity.startActivity(PermissionHelper.getSettingsIntent(activity));
+            activity.startActivity(XXPermissions.getPermissionIntent(activity, permanentlyDenied));
         } else {
             // 跳转到权限设置页
             ArrayList<String> deniedPermissions = (ArrayList<String>) permanentlyDenied;
-            PermissionPageFragment permissionPageFragment = new PermissionPageFragment();
-            Bundle bundle = new Bundle();
-            bundle.putStringArrayList("request_permissions", deniedPermissions);
-            permissionPageFragment.setArguments(bundle);
-            // A headless fragment retained across configuration changes, so the settings-page
-            // result still reaches the adapter.
-            permissionPageFragment.setRetainInstance(true);
-            permissionPageFragment.b = true;
-            permissionPageFragment.a = permissionCallbackAdapter;
-
-            activity.getFragmentManager()
-                    .beginTransaction()
-                    .add(permissionPageFragment, permissionPageFragment.toString())
-                    .commitAllowingStateLoss();
+            // A headless fragment opens the settings page, so its result reaches the adapter.
+            PermissionPageFragment.launch(activity, deniedPermissions, permissionCallbackAdapter);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.qw.novel.bean.NovelBean;
 import com.qw.novel.bean.NovelTxtChapter;
 import com.qw.novel.page.PageView;
 
-import app.reader.model.LocalPageLoader;
+import app.reader.model.LocalNovelReader;
 import app.reader.model.NovelPageLoader;
 import app.reader.model.OnlineNovelReader;
 
@@ -32,10 +32,10 @@ public final class ChapterDataObserver implements Observer {
         int n = NovelReadActivity.DEFAULT_MODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(novelReadActivity, "this$0");
         novelReadActivity.searchRule = it;
-        NovelBean novelBean = (NovelBean) novelReadActivity.novelBean.getValue();
+        NovelBean novelBean = (NovelBean) novelReadActivity.defaultBean.getValue();
         // An empty chapter list keeps the previously built chapters instead of clearing them.
         if (!it.getChapters().isEmpty()) {
-            ((NovelBean) novelReadActivity.novelBean.getValue()).getBookChapterList().clear();
+            ((NovelBean) novelReadActivity.defaultBean.getValue()).getBookChapterList().clear();
             for (SearchRuleChapterData data : it.getChapters()) {
                 NovelTxtChapter novelTxtChapter = new NovelTxtChapter();
                 novelTxtChapter.bookId = it.getBookId();
@@ -44,7 +44,7 @@ public final class ChapterDataObserver implements Observer {
                 novelTxtChapter.link = data.getChapterUrl();
                 novelTxtChapter.title = data.getChapterTitle();
                 novelTxtChapter.pos = data.getPos();
-                ((NovelBean) novelReadActivity.novelBean.getValue()).getBookChapterList().add(novelTxtChapter);
+                ((NovelBean) novelReadActivity.defaultBean.getValue()).getBookChapterList().add(novelTxtChapter);
             }
         }
         // Metadata is copied whether or not the chapter list was rebuilt.
@@ -65,37 +65,37 @@ public final class ChapterDataObserver implements Observer {
         final ActivityReadNovelBinding binding = (ActivityReadNovelBinding) ((BaseActivity) novelReadActivity).getBinding();
         binding.setProgressText(it.getTitle());
         final PageView pageView = binding.readPage;
-        final NovelBean value = (NovelBean) novelReadActivity.novelBean.getValue();
+        final NovelBean value = (NovelBean) novelReadActivity.defaultBean.getValue();
         // Reuse the view's page loader, creating a local or online one on first use
         NovelPageLoader novelPageLoader;
         if ((novelPageLoader = pageView.pageLoader) == null) {
             // The local or online kind is chosen only when the view has no loader yet. A later
             // book of the other kind keeps the existing loader.
             if (value.isLocal()) {
-                novelPageLoader = (pageView.pageLoader = (NovelPageLoader)new LocalPageLoader(pageView, value));
+                novelPageLoader = (pageView.pageLoader = (NovelPageLoader)new LocalNovelReader(pageView, value));
             } else {
                 novelPageLoader = (pageView.pageLoader = (NovelPageLoader)new OnlineNovelReader(pageView, value));
             }
-            final int width = pageView.displayWidth;
+            final int width = pageView.viewWidth;
             // The size is passed on only when at least one dimension is nonzero. If both are 0,
             // the loader keeps its own size.
-            if (width != 0 || pageView.displayHeight != 0) {
-                novelPageLoader.setDisplaySize(width, pageView.displayHeight);
+            if (width != 0 || pageView.viewHeight != 0) {
+                novelPageLoader.prepareDisplay(width, pageView.viewHeight);
             }
             novelPageLoader = pageView.pageLoader;
         }
         novelReadActivity.reader = novelPageLoader;
         if (novelPageLoader != null) {
             // The chapter list is refreshed before the callback is attached.
-            novelPageLoader.refreshChapterList();
+            novelPageLoader.openChapter();
         }
         final NovelPageLoader reader = novelReadActivity.reader;
         if (reader != null) {
             NovelReadActivity.ChapterCallback callback = new NovelReadActivity.ChapterCallback(binding, reader, it, novelReadActivity);
-            reader.pageChangeListener = callback;
+            reader.callback = callback;
             // If the chapter list is already ready, it is delivered to the new callback at once.
             if (reader.chapterListReady) {
-                callback.onChaptersLoaded(reader.chapterList);
+                callback.onChapterListLoaded(reader.chapters);
             }
             // The seek bar listener is attached only when a reader exists.
             binding.seekBar.setOnSeekBarChangeListener(new NovelReadActivity.SeekListener(binding, reader));

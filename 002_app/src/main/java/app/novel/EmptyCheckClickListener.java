@@ -23,14 +23,13 @@ public final class EmptyCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ActivityNovelBinding binding = this.binding;
-        int n = NovelActivity.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        RecyclerView recyclerNovel = binding.recyclerNovel;
+        RecyclerView recyclerNovel = binding.recycler;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerNovel, "recyclerNovel");
         if (com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerNovel).getModelCount() == 0) {
             ToastUtils.showShortToast("请先添加小说");
         } else {
-            RecyclerView recyclerNovel1 = binding.recyclerNovel;
+            RecyclerView recyclerNovel1 = binding.recycler;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerNovel1, "recyclerNovel");
             com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerNovel1).toggle();
         }

@@ -6,7 +6,7 @@ import com.qw.lvd.ui.novel.NovelReadActivity;
 import com.qw.novel.page.PageView;
 
 import app.reader.model.NovelPageLoader;
-import app.reader.model.PageProgress;
+import app.reader.model.ChapterInfo;
 import app.util.toast.ToastUtils;
 
 /**
@@ -29,16 +29,16 @@ public final class NextChapterClickListener implements View.OnClickListener {
             boolean next = false;
             // Moves forward only when a later chapter exists. For example, position 4 of 5
             // chapters is the last one and shows the end-reached toast.
-            if (reader.chapterPos + 1 < reader.chapterList.size()) {
+            if (reader.chapterPos + 1 < reader.chapters.size()) {
                 next = true;
             }
             if (next) {
                 // If the next chapter fails to load, the current page is reset to a fresh
-                // PageProgress.
-                reader.curPage = reader.loadNextChapter() ? reader.getPage(0) : new PageProgress();
+                // ChapterInfo.
+                reader.curPage = reader.loadNextChapter() ? reader.getPage(0) : new ChapterInfo();
                 PageView pageView = reader.pageView;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pageView);
-                pageView.refreshPage();
+                pageView.refresh();
             }
             if (!next) {
                 ToastUtils.showShortToast("已到达结尾");

@@ -12,15 +12,15 @@ class ReadChapterListener(private val activity: NovelReadActivity) : Function1<I
         }
         state.chapterPos = index
         state.pagePos = 0
-        // Cached chapter and pages are cleared before loadChapter, so the previous chapter's pages
+        // Cached chapter and pages are cleared before openChapter, so the previous chapter's pages
         // are not shown again.
-        val loader = activity.pageLoader
+        val loader = activity.reader
         if (loader != null) {
             loader.chapterPos = state.chapterPos
-            loader.cachedChapter = null
-            loader.pageCache.reset()
-            loader.cachedPages = null
-            loader.loadChapter()
+            loader.prePageList = null
+            loader.nextPageList = null
+            loader.curPageList = null
+            loader.openChapter()
         }
     }
 }

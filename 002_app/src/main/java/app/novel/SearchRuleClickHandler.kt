@@ -38,12 +38,12 @@ internal class SearchRuleClickHandler(
             // The first rule whose title equals sourceName; with no match the click does nothing.
             val matchedRule = allRules.firstOrNull { it.title == item.sourceName }
             if (matchedRule != null) {
-                val loadingDialog = activity.getLoadingDialog()
+                val loadingDialog = activity.loadingDialog
                 // While the loading dialog shows, taps are ignored, so repeated taps start no
                 // duplicate searches.
                 if (!loadingDialog.isShowing()) {
                     loadingDialog.show()
-                    activity.getSearchRuleViewModel().search(matchedRule, item)
+                    activity.searchRuleViewModel.getChapter(matchedRule, item)
                 }
             }
             return
@@ -56,7 +56,7 @@ internal class SearchRuleClickHandler(
         val intent = Intent(ctx, NovelReadActivity::class.java)
         // args is always empty, so no extras are added.
         if (args.isNotEmpty()) {
-            putIntentExtras(intent, *args)
+            intent.putIntentExtras(*args)
         }
         // ctx is always an activity here, so FLAG_ACTIVITY_NEW_TASK is never added.
         if (ctx !is Activity) {

@@ -8,13 +8,13 @@ import com.qw.lvd.databinding.ActivityComicSearchBinding
 import com.qw.lvd.ui.novel.SearchNovelActivity
 
 /**
- * Only an empty query changes the screen here; non-empty text just updates activity.query.
+ * Only an empty query changes the screen here; non-empty text just updates activity.keyword.
  */
 class SearchTextWatcher(private val activity: SearchNovelActivity) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
-        activity.query = editable?.toString() ?: ""
+        activity.keyword = editable?.toString() ?: ""
         // Clearing the query shows history with the hot list again and hides the previous results.
-        if (activity.query.isEmpty()) {
+        if (activity.keyword.isEmpty()) {
             val binding: ActivityComicSearchBinding = activity.binding
             binding.recyclerHistory.bindingAdapter.models = activity.appendHistory(activity.hotList)
             binding.llHistory.visibility = View.VISIBLE

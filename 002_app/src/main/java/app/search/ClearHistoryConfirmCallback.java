@@ -35,12 +35,12 @@ public final class ClearHistoryConfirmCallback implements com.lxj.xpopup.interfa
         BindingAdapter adapter = this.adapter;
         SearchActivity activity = this.activity;
         ((Object) DatabaseHelper.INSTANCE).getClass();
-        for (SearchHistoryBean historyBean : (List<SearchHistoryBean>) (List) DatabaseHelper.getSearchHistoryBeans()) {
-            DatabaseHelper.searchBox2().remove(historyBean.getId());
+        for (SearchHistoryBean historyBean : (List<SearchHistoryBean>) (List) DatabaseHelper.INSTANCE.getSearchHistoryBeans()) {
+            DatabaseHelper.INSTANCE.searchBox2().remove(historyBean.getId());
         }
 
-        // The list is rebuilt from activity.searchItems after the deletes, so it shows the cleared
+        // The list is rebuilt from activity.hotList after the deletes, so it shows the cleared
         // state even when nothing was stored.
-        adapter.setModels(activity.buildSearchItems(activity.searchItems));
+        adapter.setModels(activity.buildSearchItems(activity.getHotList()));
     }
 }

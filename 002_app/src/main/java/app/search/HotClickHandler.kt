@@ -18,8 +18,8 @@ internal class HotClickHandler(
         // Set before setText, so the flag is already true during the text change.
         activity.searchPending = true
         val name = (holder.getModel<Any?>() as Hot).name
-        binding.etSearch.setText(name)
+        binding.editQuery.setText(name)
         // The cursor lands at name.length, after the filled keyword.
-        binding.etSearch.setSelection(name.length)
+        binding.editQuery.setSelection(name.length)
     }
 }

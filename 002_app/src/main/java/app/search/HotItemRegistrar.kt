@@ -17,7 +17,7 @@ internal object HotItemRegistrar : (BindingAdapter, RecyclerView) -> Unit {
         // Hot goes into n if it is an interface, otherwise into m; both factories return one
         // layout.
         if (Modifier.isInterface(modifiers)) {
-            adapter.interfacePool.put(key, HotChildLayoutFactory)
+            adapter.interfacePool.put(key, HotChildLayoutFactory())
         } else {
             adapter.typePool.put(key, HotItemLayoutB)
         }

@@ -18,8 +18,8 @@ internal class SearchHistoryClickHandler(
         // Set before setText, so the flag is already true while the text changes.
         activity.searchPending = true
         val name = (holder.getModel<Any?>() as SearchHistoryBean).name
-        binding.etSearch.setText(name)
+        binding.editQuery.setText(name)
         // Puts the cursor after the last character, e.g. offset 4 for a four-character keyword.
-        binding.etSearch.setSelection(name.length)
+        binding.editQuery.setSelection(name.length)
     }
 }

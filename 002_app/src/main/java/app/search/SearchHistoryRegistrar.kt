@@ -17,9 +17,9 @@ internal object SearchHistoryRegistrar : (BindingAdapter, RecyclerView) -> Unit 
         // SearchHistoryBean is checked at runtime: interface types go into n, others into m, each
         // with an identical layout.
         if (Modifier.isInterface(modifiers)) {
-            adapter.interfacePool.put(key, HistoryChildLayoutFactory)
+            adapter.interfacePool.put(key, HistoryChildLayoutFactory())
         } else {
-            adapter.typePool.put(key, HistoryChildLayoutFactoryAlt)
+            adapter.typePool.put(key, HistoryChildLayoutFactoryAlt())
         }
     }
 }

@@ -2,7 +2,7 @@ package app.search
 
 import android.graphics.drawable.ColorDrawable
 import com.drake.brv.DefaultDecoration
-import i0.b
+import resource.ResourceUtils
 
 /**
  * 宽度为 1 的纯色分割线装饰器。
@@ -12,7 +12,7 @@ internal object SearchResultDivider : (DefaultDecoration) -> Unit {
     override fun invoke(decoration: DefaultDecoration) {
         // Passes 1 to c, where the history and hot dividers pass 10.
         decoration.setDivider(1, true)
-        val color = b.j(2131099727)
+        val color = ResourceUtils.getColor(2131099727)
         decoration.setDrawable(ColorDrawable(color))
     }
 }

@@ -19,7 +19,7 @@ internal class SearchTipClickHandler(
         activity.searchPending = true
         // Fills the box with vod_name, whereas the history and hot handlers use name.
         val name = (holder.getModel<Any?>() as SearchTip).vod_name
-        binding.etSearch.setText(name)
-        binding.etSearch.setSelection(name.length)
+        binding.editQuery.setText(name)
+        binding.editQuery.setSelection(name.length)
     }
 }

@@ -37,9 +37,9 @@ public final class ChapterNavigateListener implements View.OnClickListener {
                         data.setChapterPos(data.getChapterPos() + 1);
                         // Any chapter change starts at page 0.
                         data.setPagePos(0);
-                        // The position is clamped to the last index and no load starts. With 10
-                        // chapters it never ends above 9.
-                        if (data.getChapterPos() >= data.getChapters().size() - 1) {
+                        // Past the last index the position is clamped to it and no load starts.
+                        // With 10 chapters it never ends above 9.
+                        if (data.getChapterPos() >= data.getChapters().size()) {
                             ToastUtils.showShortToast("\u5df2\u7ecf\u662f\u6700\u540e\u4e00\u7ae0");
                             data.setChapterPos(data.getChapters().size() - 1);
                         } else {
@@ -55,10 +55,10 @@ public final class ChapterNavigateListener implements View.OnClickListener {
                 NovelPageLoader pageLoader = activity.reader;
                 if (pageLoader != null) {
                     boolean moved = false;
-                    // Acts only when pagePos is at least 1. Without a page list an empty
-                    // ChapterInfo becomes the current page.
+                    // Acts only when chapterPos is at least 1: the previous chapter opens. Without
+                    // its pages yet an empty ChapterInfo becomes the current page.
                     if (pageLoader.chapterPos - 1 >= 0) {
-                        pageLoader.curPage = pageLoader.isChapterOpen() ? pageLoader.getPage(0) : new ChapterInfo();
+                        pageLoader.curPage = pageLoader.loadPrevChapter() ? pageLoader.getPage(0) : new ChapterInfo();
                         PageView pageView = pageLoader.pageView;
                         pageView.refresh();
                         moved = true;

@@ -5,9 +5,9 @@ import com.qw.lvd.R
 internal object ChapterPlainLayoutAlt : (Any, Int) -> Int {
 
     /**
-     * Returns item_history_view for every model and index.
+     * Returns record_nc_item (the shelf row the novel shelf shares) for every model and index.
      */
     override fun invoke(model: Any, index: Int): Int {
-        return R.layout.item_history_view
+        return R.layout.record_nc_item
     }
 }

@@ -38,14 +38,14 @@ public final class ReadNavClickListener implements View.OnClickListener {
                 else {
                     SearchRuleData searchRule = comicActivity.searchRule;
                     if (searchRule != null) {
-                        // The position is advanced before the bounds check. Reaching or passing
-                        // the last index clamps it there without scrolling. With 5 chapters,
-                        // position 3 becomes 4, then the toast shows and it stays at 4.
+                        // The position is advanced before the bounds check. Passing the last
+                        // index clamps it there without scrolling. With 5 chapters, position 3
+                        // becomes 4 and loads; from 4 the toast shows and it stays at 4.
                         int nextChapter = searchRule.getChapterPos() + 1;
                         searchRule.setChapterPos(nextChapter);
                         searchRule.setPagePos(0);
 
-                        if (searchRule.getChapterPos() >= searchRule.getChapters().size() - 1) {
+                        if (searchRule.getChapterPos() >= searchRule.getChapters().size()) {
                             ToastUtils.showShortToast("已经是最后一章");
                             searchRule.setChapterPos(searchRule.getChapters().size() - 1);
                         } else {
@@ -65,9 +65,9 @@ public final class ReadNavClickListener implements View.OnClickListener {
                     // A move needs pageIndex of at least 1. At 0 the "start reached" toast shows,
                     // and with no loader nothing happens at all.
                     if (pageLoader.chapterPos - 1 >= 0) {
-                        // Before the loader is ready, an empty PageProgress is used in place of
-                        // page 0.
-                        pageLoader.curPage = pageLoader.isChapterOpen() ? pageLoader.getPage(0) : new ChapterInfo();
+                        // The previous chapter opens; before its pages are ready, an empty
+                        // PageProgress is used in place of page 0.
+                        pageLoader.curPage = pageLoader.loadPrevChapter() ? pageLoader.getPage(0) : new ChapterInfo();
                         PageView pageView = pageLoader.pageView;
                         pageView.refresh();
                         moved = true;

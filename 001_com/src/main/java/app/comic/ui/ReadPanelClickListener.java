@@ -7,7 +7,7 @@ import com.qw.lvd.bean.SearchRuleData;
 import com.qw.lvd.databinding.ActivityReadComicBinding;
 import com.qw.lvd.ui.dialog.ChapterPopup;
 import com.qw.lvd.ui.novel.NovelReadActivity;
-import app.novel.NovelChapterCallback;
+import app.novel.ReadChapterListener;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -54,7 +54,7 @@ public final class ReadPanelClickListener implements View.OnClickListener {
                 if (data != null) {
                     PopupInfo options = new PopupInfo();
                     options.popupPosition = PopupPosition.Left;
-                    BasePopupView popupView = new ChapterPopup(activity, data, new NovelChapterCallback(activity));
+                    BasePopupView popupView = new ChapterPopup(activity, data, new ReadChapterListener(activity));
                     popupView.popupInfo = options;
                     popupView.show();
                 }

@@ -11,19 +11,19 @@ internal class RuleItemClickHandler(
     private val activity: ComicRecordActivity,
 ) : (BindingAdapter.BindingViewHolder, Number) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Number) {
-        val obj = BindingValueHelper.getModel(position, holder, "\$this\$onClick") as SearchRuleData
+        val obj = BindingValueHelper.modelOf(position, holder, "\$this\$onClick") as SearchRuleData
         // While adapter.w is set, a tap toggles the item's checked state instead of fetching.
         if (!adapter.toggleMode) {
             // Only the first rule whose title matches the source name is used; no match does
             // nothing.
-            val rule = DatabaseHelper.AppConfig.ruleData.rules.firstOrNull {
+            val rule = DatabaseHelper.loadRuleData().rules.firstOrNull {
                 it.title == obj.sourceName
             }
             if (rule != null) {
                 // A visible dialog means a fetch is already running, so repeated taps are ignored.
-                if (activity.getLoadingDialog().isShowing) return
-                activity.getLoadingDialog().show()
-                activity.viewModel.fetchRule(rule, obj)
+                if (activity.loadingDialog.isShowing) return
+                activity.loadingDialog.show()
+                activity.viewModel.getChapter(rule, obj)
             }
         } else {
             adapter.setChecked(holder.bindingAdapterPosition, !obj.checked)

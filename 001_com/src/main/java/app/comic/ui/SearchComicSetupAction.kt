@@ -2,6 +2,7 @@ package app.comic.ui
 
 import android.content.res.Resources
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.ViewStyles
 import com.drake.brv.BindingAdapter
@@ -51,6 +52,11 @@ class SearchComicSetupAction(
                     colors[1],
                     Resources.getSystem().displayMetrics.density * 4.0f + 0.5f
                 )
+            } else if (item.type == 3) {
+                // A history entry shares the search screen's history row: its name, without that
+                // row's clear button.
+                holder.findView<TextView>(R.id.tv_key).text = item.name
+                holder.findView<View>(R.id.iv_clear).visibility = View.GONE
             }
         }
         adapter.onFastClick(

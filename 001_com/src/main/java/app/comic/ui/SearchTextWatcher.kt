@@ -14,13 +14,13 @@ internal class SearchTextWatcher(private val activity: SearchComicActivity) : Te
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
         // The query is updated on every edit. Null text becomes an empty string.
-        activity.pendingQuery = s?.toString().orEmpty()
+        activity.keyword = s?.toString().orEmpty()
         // Only an empty box resets the screen: history is rebuilt and shown, results are cleared
         // and hidden, and the keyword is reset. Non-empty text changes nothing else here.
-        if (activity.pendingQuery.isEmpty()) {
+        if (activity.keyword.isEmpty()) {
             val binding = activity.binding
             binding.recyclerHistory.bindingAdapter
-                .o(activity.buildHistoryItems(activity.hotItems))
+                .models = activity.buildHistoryItems(activity.hotList)
             binding.llHistory.setVisibility(View.VISIBLE)
             binding.recyclerComic.bindingAdapter.models = (null)
             binding.llComic.setVisibility(View.GONE)

@@ -11,8 +11,9 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.lxj.xpopup.R;
+import com.errpbc.bvh.R;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupStatus;
 import com.lxj.xpopup.util.KeyboardUtils;
 
 /**
@@ -30,7 +31,7 @@ public final class PopupDialog extends Dialog {
     public final void hideNavigationBar() {
         // Only when the options ask for no navigation bar: its background child is made invisible
         // and the bar is hidden.
-        if (!popupView.a_5.hasNavigationBar) {
+        if (!popupView.popupInfo.hasNavigationBar) {
             ViewGroup decorView = ((ViewGroup) getWindow().getDecorView());
             int childCount = decorView.getChildCount();
             for (int j = 0; j < childCount; j++) {
@@ -52,20 +53,20 @@ public final class PopupDialog extends Dialog {
             // 隐藏虚拟按键, 并且全屏
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
-        popupView.a_5.getClass();
-        int flag = na.a_2.a;
+        popupView.popupInfo.getClass();
+        int flag = android.os.Build.VERSION.SDK_INT;
     }
 
     // 强制状态全屏
     public final void setFullscreenFlags() {
         // Without status bar space, content extends under a hidden status bar; flags are ORed in
         // so earlier bits remain.
-        if (!popupView.a_5.hasStatusBarSpace) {
+        if (!popupView.popupInfo.hasStatusBar) {
             final ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
             getWindow().getDecorView().setSystemUiVisibility(decorView.getSystemUiVisibility() |
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else {
-            int flag = na.a_2.a;
+            int flag = android.os.Build.VERSION.SDK_INT;
         }
     }
 
@@ -87,8 +88,8 @@ public final class PopupDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With no window, popup or options, the window stays unstyled and no content is set.
-        if (getWindow() == null || popupView == null || popupView.a_5 == null) return;
-        popupView.a_5.getClass();
+        if (getWindow() == null || popupView == null || popupView.popupInfo == null) return;
+        popupView.popupInfo.getClass();
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().getAttributes().format = PixelFormat.TRANSPARENT;
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -102,12 +103,12 @@ public final class PopupDialog extends Dialog {
         //清除状态栏半透明
         setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        int flag = na.a_2.a;
+        int flag = android.os.Build.VERSION.SDK_INT;
         // 允许绘制系统栏背景
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         // With a dimmed background, the window also gets FLAG_ALT_FOCUSABLE_IM.
-        if (popupView.a_5.isDimBackground) {
+        if (popupView.popupInfo.hasShadowBg) {
             setWindowFlag(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, true);
         }
 
@@ -127,9 +128,9 @@ public final class PopupDialog extends Dialog {
 
         // Losing focus does nothing beyond reapplying the bar flags.
         if (hasFocus && popupView != null) {
-            if (popupView.h && popupView.f == 1) {
-                popupView.h();
-                KeyboardUtils.c(popupView);
+            if (popupView.popupInfo.isRequestFocus && popupView.popupStatus == PopupStatus.Show) {
+                popupView.requestFocus();
+                KeyboardUtils.showSoftInput(popupView);
             }
         }
     }

@@ -181,6 +181,22 @@ abstract class NovelPageLoader(@JvmField val pageView: PageView, @JvmField val b
         return prePageList?.lastOrNull()
     }
 
+    /** Opens the next chapter at its first page, as a page turn past the end does; true when its pages are ready. */
+    fun loadNextChapter(): Boolean {
+        chapterPos++
+        startPage = 0
+        openChapter()
+        return isChapterOpen
+    }
+
+    /** Opens the previous chapter at its first page; true when its pages are ready. */
+    fun loadPrevChapter(): Boolean {
+        chapterPos--
+        startPage = 0
+        openChapter()
+        return isChapterOpen
+    }
+
     /** Turns one page forward or back, into the next/previous chapter at the edges. */
     fun turn(forward: Boolean): Boolean {
         val page = curPage ?: return false

@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter("android:onClick")
 fun bindOnClick(listener: View.OnClickListener, view: View?) {
-    DispatchClickListener(listener).also { debouncedListener ->
+    DispatchClickListener(kotlin.jvm.internal.Ref.LongRef(), listener, 0).also { debouncedListener ->
         view?.setOnClickListener(debouncedListener)
     }
 

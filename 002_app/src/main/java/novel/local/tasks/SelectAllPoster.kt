@@ -14,6 +14,6 @@ class SelectAllPoster(private val viewModel: LocalViewModel) {
      * Reposts the same changed instance so currentLive observers refresh.
      */
     fun post(bean: LocalBean) {
-        viewModel.getCurrentLive().postValue(bean)
+        viewModel.currentLive.postValue(bean)
     }
 }

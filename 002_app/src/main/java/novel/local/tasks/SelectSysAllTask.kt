@@ -16,7 +16,7 @@ class SelectSysAllTask(
      * Reads readLive, not currentLive; returns null when it holds no LocalBean.
      */
     fun execute(): LocalBean? {
-        val bean = viewModel.getReadLive().value as? LocalBean ?: return null
+        val bean = viewModel.readLive.value as? LocalBean ?: return null
         for (item in bean.list) {
             item.fileCheck = checked
         }

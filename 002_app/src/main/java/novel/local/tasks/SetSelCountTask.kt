@@ -17,7 +17,7 @@ class SetSelCountTask(
      * An index outside the list throws; the change is made in place.
      */
     fun execute(): LocalBean? {
-        val bean = viewModel.getCurrentLive().value as? LocalBean ?: return null
+        val bean = viewModel.currentLive.value as? LocalBean ?: return null
         bean.list[index].fileCheck = checked
         return bean
     }

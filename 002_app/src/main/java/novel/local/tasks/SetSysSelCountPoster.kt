@@ -14,6 +14,6 @@ class SetSysSelCountPoster(private val viewModel: LocalViewModel) {
      * Posts to readLive, the same target as SysResetPoster uses.
      */
     fun post(bean: LocalBean) {
-        viewModel.getReadLive().postValue(bean)
+        viewModel.readLive.postValue(bean)
     }
 }

@@ -141,13 +141,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         internal var created = false
         private var _data: Any? = null
 
-        init {
-            clickListeners.keys.forEach { id ->
+        private val attached = HashSet<Int>()
+
+        init { attachClicks() }
+
+        /** Also run after each bind, so listeners that an onBind block registers reach the rows already made (once each). */
+        private fun attachClicks() {
+            clickListeners.keys.filter { attached.add(it) }.forEach { id ->
                 (if (id == itemView.id) itemView else itemView.findViewById<View>(id))?.setOnClickListener {
                     clickListeners[id]?.invoke(this, id)
                 }
             }
-            longClickListeners.keys.forEach { id ->
+            longClickListeners.keys.filter { attached.add(-it) }.forEach { id ->
                 (if (id == itemView.id) itemView else itemView.findViewById<View>(id))?.setOnLongClickListener {
                     longClickListeners[id]?.invoke(this, id); true
                 }
@@ -158,6 +163,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             _data = model
             (viewBinding as? ViewDataBinding)?.let { it.setVariable(BRV.modelId, model); it.executePendingBindings() }
             onBind?.invoke(this)
+            attachClicks()
         }
 
         val modelPosition: Int get() = layoutPosition - headerCount

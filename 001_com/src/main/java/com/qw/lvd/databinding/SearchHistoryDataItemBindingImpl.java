@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.errpbc.bvh.R;
-import com.qw.lvd.bean.Hot;
 
 /**
- * Only looks up views. The hot variable is accepted but nothing is bound, so each bind pass just
+ * Only looks up views. The bean variable is accepted but nothing is bound, so each bind pass just
  * clears the dirty flag.
  */
 public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBinding  {
@@ -67,10 +66,11 @@ public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBindi
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the binding id of the hot variable; the value is only type-checked, nothing is bound to it
+        // 2 is the binding id of the bean variable: the search screen gives this row its HistoryData
+        // block, the novel and comic searches a Hot history entry (their list setups show its name).
+        // Nothing is bound to it.
         if (2 == variableId) {
-            // A null value passes the cast.
-            Hot hot = (Hot) variable;
+            Object bean = variable;
         }
         else {
             variableSet = false;

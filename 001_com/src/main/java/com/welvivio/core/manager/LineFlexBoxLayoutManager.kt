@@ -11,7 +11,7 @@ class LineFlexBoxLayoutManager  protected constructor(): FlexboxLayoutManager(nu
     //返回全部行
     override fun getFlexLinesInternal(): List<FlexLine> {
         // Returns the inherited list itself, not a copy.
-        val lines: List<FlexLine> = h
+        val lines: List<FlexLine> = super.getFlexLinesInternal()
         val size: Int = lines.size
         return lines
     }
@@ -20,7 +20,7 @@ class LineFlexBoxLayoutManager  protected constructor(): FlexboxLayoutManager(nu
      * 获取最大行数
      */
     override fun getMaxLine(): Int {
-        return e
+        return super.getMaxLine()
     }
 
 }

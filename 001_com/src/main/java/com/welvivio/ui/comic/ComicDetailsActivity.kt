@@ -2,7 +2,6 @@ package com.welvivio.ui.comic
 
 import android.app.Activity
 import android.os.Parcelable
-import androidx.appcompat.widget.AppCompatTextView
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -16,6 +15,7 @@ import app.ad.ActionClickListener
 import app.comic.ui.BookshelfToggleListener
 import app.comic.ui.ChapterClickListener
 import app.comic.ui.ComicDetailsActionHandler
+import app.comic.ui.ComicDetailsSetupAction
 import database.DatabaseHelper
 import com.drake.serialize.delegate.LazyField
 import viewmodel.FragmentViewModelFactory
@@ -76,12 +76,8 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             setDivider(14)
         }
 
-        binding.detailRecycler.setup {
-            addType<SearchRuleChapterData>(R.layout.item_text_view)
-            onBind {
-                findView<AppCompatTextView>(R.id.tv_item_chapter).text = getModel<SearchRuleChapterData>().chapterTitle
-            }
-        }
+        // A chapter row shows its title, the current one selected; a tap opens the reader there.
+        binding.detailRecycler.setup(ComicDetailsSetupAction(this@ComicDetailsActivity))
 
         binding.container.bindClick(ChapterClickListener(this))
 

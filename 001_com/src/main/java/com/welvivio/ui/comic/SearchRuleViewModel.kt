@@ -236,6 +236,9 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         searchJob?.cancel()
 
         var searchDataList = ArrayList<SearchRuleData>()
+        // The new, still empty list replaces the previous keyword's results at once, so a search
+        // with no hits shows none.
+        resultsLiveData.value = searchDataList
         val beginJob= coroutineScope.scopeLife{
 
             with(SearchDataCoroutine(listener,rules,this@SearchRuleViewModel,mSearchKey,searchDataList)) { search() }

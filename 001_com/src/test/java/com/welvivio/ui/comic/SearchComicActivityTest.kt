@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages; the book added to the shelf is listed there. */
+/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages, 下一章 adds the second's; the book added to the shelf is listed there. */
 @RunWith(RobolectricTestRunner::class)
 class SearchComicActivityTest {
 
@@ -76,6 +76,9 @@ class SearchComicActivityTest {
         val reader = Robolectric.buildActivity(ComicReadActivity::class.java, toReader).setup().get()
         settle()
         assertEquals((1..3).map { server.baseUrl() + "/comic/page/1/1/$it.png" }, reader.items.map { it.img })
+        reader.binding.tvNextChapter.performClick()
+        settle()
+        assertEquals((1..3).map { "1/1/$it" } + (1..2).map { "1/2/$it" }, reader.items.map { it.img.substringAfter("/comic/page/").removeSuffix(".png") })
 
         home.binding.tvRecord.performClick()
         val toShelf = shadowOf(home).nextStartedActivity
@@ -83,6 +86,7 @@ class SearchComicActivityTest {
         val shelf = Robolectric.buildActivity(ComicRecordActivity::class.java, toShelf).setup().get()
         settle()
         val books = shelf.findViewById<RecyclerView>(R.id.record_recycler)!!
-        assertEquals(1, books.adapter!!.itemCount) // item_history_view has no binding yet to show its title (gaps.md)
+        assertEquals(1, books.adapter!!.itemCount)
+        assertTrue("猫咪侦探" in texts(firstItem(books)))
     }
 }

@@ -1,6 +1,7 @@
 package com.qw.lvd.ui.dialog
 
 import android.annotation.SuppressLint
+import app.dialog.BindingClickListener
 import app.ui.click.ViewStyles
 import com.drake.brv.utils.bindingAdapter
 import com.errpbc.bvh.R
@@ -14,9 +15,9 @@ import com.drake.brv.utils.setup
 import com.drake.brv.utils.linear
 
 @SuppressLint("ViewConstructor")
-class ChapterPopup(context: BaseActivity<*>, data: SearchRuleData, private val onChapterSelected: (Int) -> Unit) : DrawerPopupView(context) {
+class ChapterPopup(context: BaseActivity<*>, data: SearchRuleData, @JvmField val onChapterSelected: (Int) -> Unit) : DrawerPopupView(context) {
 
-    private var searchData = data
+    @JvmField var searchData = data
     @JvmField var isReverseOrder = false
     @JvmField val data = mutableListOf<SearchRuleChapterData>()
 
@@ -33,25 +34,14 @@ class ChapterPopup(context: BaseActivity<*>, data: SearchRuleData, private val o
 
         val binding = ChapterPopupBinding.bind(popupImplView)
         binding.title = "目录:${data.size}章"
-        ViewStyles.bindClick({
-            isReverseOrder = !isReverseOrder
-            // The list is reversed in place. isReverseOrder records this so click positions can be
-            // mapped back to the source order.
-            data.reverse()
-            binding.chapterList.adapter?.notifyDataSetChanged()
-        }, binding.sortView)
+        // The list is reversed in place; a row reports its chapter's own pos, so the source order
+        // is kept whichever way it is shown.
+        ViewStyles.bindClick(BindingClickListener(binding, this, 1), binding.sortView)
         val recyclerView = binding.chapterList
         recyclerView.linear()
         recyclerView.setup {
-            addType<SearchRuleChapterData>(R.layout.item_chapter)
-            onBind {
-                // With 10 chapters shown reversed, tapping position 0 reports index 9.
-                itemView.setOnClickListener {
-                    // Report the chapter index in the original order
-                    onChapterSelected(if (isReverseOrder) data.size - 1 - modelPosition else modelPosition)
-                    dismiss()
-                }
-            }
+            addType<SearchRuleChapterData>(R.layout.chapter_popup_item)
+            onBind(ChapterItemBinder2(this, this@ChapterPopup))
         }.models = data
         // chapterPos is not remapped. The list is still in its original order at this point, so it
         // lines up.

@@ -59,9 +59,10 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
     override fun initView() {
         binding.run {
             searchRule = data
-            // This is the default label; onResume switches it to "继续阅读" when saved progress
+            // The read button's default label (the binding shows author there, title in the
+            // catalogue row); onResume switches it to "继续阅读" when saved progress
             // exists.
-            title = "开始阅读"
+            author = "开始阅读"
             applyTitleBarStyle(this@NovelDetailsActivity, titleBar)
             titleBar.setTitle("小说详情")
             titleBar.setOnTitleBarListener(NovelDetailsActionListener(this@NovelDetailsActivity))
@@ -88,7 +89,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 activity.chapters = activity.data.chapters
                 binding.detailRecycler.models = (activity.chapters)
                 // For example, 120 chapters shows "共120章".
-                binding.author = "共" + activity.chapters.size + "章"
+                binding.title = "共" + activity.chapters.size + "章"
                 // The list jumps to the saved chapterPos, which onResume copies from history.
                 binding.detailRecycler.scrollToPosition(activity.data.chapterPos)
             }
@@ -107,11 +108,11 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 this.data.chapterPos = data.chapterPos
                 this.data.pagePos = data.pagePos
                 this.data.intro = data.intro
-                binding.title = "继续阅读"
+                binding.author = "继续阅读"
                 binding.addButton.text = "在书架"
             }
         } ?: run {
-            binding.title = "开始阅读"
+            binding.author = "开始阅读"
             binding.addButton.text = "加书架"
         }
 

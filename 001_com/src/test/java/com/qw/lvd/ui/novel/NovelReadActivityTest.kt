@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J32: reading from the details screen opens the reader on the first chapter, whose text comes from the rule's site. */
+/** J32: reading from the details screen opens the reader on the first chapter, whose text comes from the rule's site; 下一章 opens the second, 上一章 the first again. */
 @RunWith(RobolectricTestRunner::class)
 class NovelReadActivityTest {
 
@@ -37,10 +37,18 @@ class NovelReadActivityTest {
         val intent = shadowOf(details).nextStartedActivity
         assertEquals(NovelReadActivity::class.java.name, intent.component!!.className)
 
-        val reader = Robolectric.buildActivity(NovelReadActivity::class.java, intent).setup().get()
+        val readerScreen = Robolectric.buildActivity(NovelReadActivity::class.java, intent).setup()
+        val reader = readerScreen.get()
         settle()
         val page = reader.reader!!.curPage!!
         assertEquals("第一章 山村", page.title)
         assertTrue(page.sections.joinToString("").contains("清晨的雾气笼罩着小山村。"))
+        reader.binding.tvNextChapter.performClick()
+        settle()
+        assertEquals("第二章 青云", reader.reader!!.curPage!!.title)
+        reader.binding.tvPreChapter.performClick()
+        settle()
+        assertEquals("第一章 山村", reader.reader!!.curPage!!.title)
+        readerScreen.pause().stop().destroy() // else its bus observer takes the books that later tests post
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J31: a title on the novel home opens the search for it; the search scrapes the rule's site; the result opens the details screen, which lists the book's chapters. */
+/** J31: a title on the novel home opens the search for it; the search scrapes the rule's site; the result opens the details screen, which lists the book's chapters. A later search with no hits shows none; the cleared box lists both searches in the history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchNovelActivityTest {
 
@@ -64,5 +64,14 @@ class SearchNovelActivityTest {
         val chapters = activity.findViewById<RecyclerView>(R.id.recycler_comic)!!
         assertEquals(3, chapters.adapter!!.itemCount)
         assertTrue(texts(activity.window.decorView).contains("共3章"))
+
+        search.search("无此书")
+        settle()
+        assertEquals(0, results.adapter!!.itemCount)
+        search.binding.searchInput.setText("")
+        settle()
+        val history = search.binding.recyclerHistory
+        history.measure(0, 0); history.layout(0, 0, 1080, 1920)
+        assertTrue(texts(history).containsAll(listOf("青云旧梦", "无此书")))
     }
 }

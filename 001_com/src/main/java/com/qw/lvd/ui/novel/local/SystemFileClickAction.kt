@@ -3,13 +3,12 @@ package com.qw.lvd.ui.novel.local
 import com.drake.brv.BindingAdapter
 import com.welvivio.core.base.LBaseViewModel
 import com.qw.lvd.bean.novel.FileTxtBean
-import coroutine.CoroutineRunner
-import app.storage.FileTree
+import app.storage.RecentFolderStack
 import novel.local.tasks.SetSysSelCountPoster
 import novel.local.tasks.SetSysSelCountTask
 
 class SystemFileClickAction(private val fragment: SystemFragment) :
-    (BindingAdapter.BindingViewHolder, position: Int) -> Unit
+    (BindingAdapter.BindingViewHolder, Int) -> Unit
 {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int)
@@ -26,27 +25,27 @@ class SystemFileClickAction(private val fragment: SystemFragment) :
             {
                 // Save the current listing, shown path and scroll position before descending, so a
                 // back press can restore them.
-                val entry = FileTree.Entry()
+                val entry = RecentFolderStack.ScrollState()
                 entry.items = fragment.fileItems // 获取文件列表
 
-                val binding = fragment.getBinding()
-                entry.path = binding.text // 设置当前路径
+                val binding = fragment.mBinding
+                entry.text = binding.text // 设置当前路径
                 entry.scrollOffset = binding.sysRecycler.computeVerticalScrollOffset()
                 // A newly opened directory starts at the top.
                 fragment.scrollOffset = 0
 
-                val store = fragment.historyDelegate.value
-                val previous = store.root
+                val store = fragment.folderStack
+                val previous = store.head
                 // Push onto the history stack. The new node links to the previous top.
-                val node = FileTree.Node()
-                node.entry = entry
+                val node = RecentFolderStack.Node()
+                node.state = entry
                 node.next = previous
-                store.root = node
+                store.head = node
 
                 // Set on every descent. Restoring the root path clears it again.
-                fragment.getViewModel().localOnly = true
-                fragment.getBinding().setText(file.absolutePath)
-                fragment.getViewModel().loadFileList(file, false)
+                fragment.viewModel.isLocalOnly = true
+                fragment.mBinding.setText(file.absolutePath)
+                fragment.viewModel.getFileList(file, false)
             } else
             {
                 val fileList = fragment.fileItems
@@ -57,16 +56,13 @@ class SystemFileClickAction(private val fragment: SystemFragment) :
                 {
                     // Files that are not local toggle selection within fileItems at the clicked
                     // position.
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val modelPosition = holder.modelPosition
                     val check = !bean.fileCheck
-                    CoroutineRunner.run(
-                        LBaseViewModel.launch(
-                            viewModel,
-                            SetSysSelCountTask(fileList, modelPosition, check, null)
-                        ),
-                        SetSysSelCountPoster(viewModel, null)
-                    )
+                    LBaseViewModel.launch(
+                        viewModel,
+                        { SetSysSelCountTask(fileList, modelPosition, check).execute() }
+                    ).onSuccess { SetSysSelCountPoster(viewModel).post(it) }
                 }
             }
         }

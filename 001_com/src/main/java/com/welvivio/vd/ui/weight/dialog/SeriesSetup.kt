@@ -19,7 +19,7 @@ class SeriesSetup(
         // Only the row at seriesPos shows and runs the animation; other rows are stopped and
         // hidden. The background must be an AnimationDrawable, or the cast throws.
         adapter.onBind {
-            val position = c()
+            val position = modelPosition
             getBinding<VideoSeriesItemBinding>().apply {
                 if (bean.seriesPos == position) {
                     seriesImage.visibility = View.VISIBLE
@@ -34,7 +34,7 @@ class SeriesSetup(
         }
         adapter.onClick(R.id.fr_series) {
             val viewModel = dialog.viewModel
-            val seriesName = d<UrlBean>().seriesName
+            val seriesName = getModel<UrlBean>().seriesName
             // Matched by series name, so tapping the playing episode only shows a toast.
             if (viewModel.currentPlay.seriesName == seriesName) {
                 ToastUtils.showShortToast("正在播放当前集，请切换其他剧集~")

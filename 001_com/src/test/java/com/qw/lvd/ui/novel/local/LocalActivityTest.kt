@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J33: from the shelf's menu, the system tab lists a .txt in storage; checking it and importing saves it as a local book, which the shelf then shows. */
+/** J33: from the shelf's menu, once storage may be read, the system tab lists a .txt in storage; checking it and importing saves it as a local book, which the shelf then shows. */
 @RunWith(RobolectricTestRunner::class)
 class LocalActivityTest {
 
@@ -42,7 +42,9 @@ class LocalActivityTest {
         settle()
         shelf.get().binding.titleBar.rightView.performClick()
         settle()
+        shadowOf(shelf.get().application).grantPermissions("android.permission.READ_EXTERNAL_STORAGE")
         find(shelf.get().window.decorView, "本地小说")!!.performClick()
+        settle()
         val toLocal = shadowOf(shelf.get()).nextStartedActivity
         assertEquals(LocalActivity::class.java.name, toLocal.component!!.className)
         shelf.pause()
