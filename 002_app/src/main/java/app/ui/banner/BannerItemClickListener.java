@@ -26,7 +26,6 @@ public final class BannerItemClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         BaseBannerAdapter tag = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
-        ((Object) tag).getClass();
-        viewHolder.getAdapterPosition();
+        tag.onPageClick(view, viewHolder.getAdapterPosition());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.banner;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Holds the banner pager so it can be run against later, for example when posted.
+ * The banner pager's loop: moves it on one page, then posts itself again after BannerViewPager.l ms.
  */
 public final class BannerPagerRunnable implements Runnable {
 
@@ -17,6 +17,7 @@ public final class BannerPagerRunnable implements Runnable {
     public final void run() {
         BannerViewPager viewPager = this.bannerViewPager;
         int l = BannerViewPager.l;
-        ((Object) viewPager).getClass();
+        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        viewPager.postDelayed(this, l);
     }
 }

@@ -14,7 +14,7 @@ class RankAdBinder(private val adapter: BindingAdapter, private val fragment: Ra
         if (holder.itemViewType == R.layout.ad_item){
             // The binding is created once through the generated bind method and cached on the holder.
             val binding = holder.viewBinding as AdItemBinding? ?: (AdItemBinding::class.java
-                .getMethod("b", View::class.java)
+                .getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as AdItemBinding).also {
                 holder.viewBinding = it
             }
@@ -22,8 +22,8 @@ class RankAdBinder(private val adapter: BindingAdapter, private val fragment: Ra
             if (adBean.ad !=null){
                 // A recycled holder whose container already holds an ad view is not loaded again,
                 // so rebinding does not stack ads.
-                if (binding.frAd.childCount==0){
-                    (adBean.ad as AdLoader).loadExpressAd(AdConfig.nativeId,binding.frAd)
+                if (binding.adContainer.childCount==0){
+                    (adBean.ad as AdLoader).loadExpressAd(AdConfig.nativeId,binding.adContainer)
                 }
             }
         }

@@ -2,11 +2,11 @@ package com.qw.lvd.ui.home
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import args.ArgumentDelegate
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
+import com.drake.serialize.delegate.LazyField
 import com.errpbc.bvh.R
 import com.welvivio.core.base.LazyBaseFragment
 import com.qw.lvd.bean.TopicDetail
@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
 
 class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>(R.layout.fragment_scheduling_child) {
     // 按属性名从 arguments 中读取
-    private val weekday: String by ArgumentDelegate { fragment: Fragment?, property: KProperty<*> ->
+    val weekday: String by LazyField<Fragment?, String> { fragment: Fragment?, property: KProperty<*> ->
         val name = property.name
         // String is not Parcelable, so this check is false and the value is always read with
         // getSerializable.
@@ -41,7 +41,7 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
 
             recyclerScheduling.setup {
                 addType<TopicDetail>(R.layout.item_scheduling)
-                onClick(R.id.item, TopicItemClick(this@SchedulingChildFragment))
+                onClick(R.id.item, SchedulingItemClick(this@SchedulingChildFragment))
             }
         }
     }
@@ -49,10 +49,7 @@ class SchedulingChildFragment : LazyBaseFragment<FragmentSchedulingChildBinding>
     override fun initData() {
         binding.run {
             refreshScheduling.onRefresh {
-                scope {
-                    val netWorkData = TopicDetail.getList(weekday)
-                    addData(netWorkData)
-                }
+                scope { SchedulingDataLoader(this@SchedulingChildFragment, this@onRefresh).load(this) }
             }
             refreshScheduling.showLoading()
         }

@@ -12,12 +12,7 @@ class SchedulingDataLoader(
 ) {
 
     suspend fun load(scope: CoroutineScope) {
-        // The weekday is read straight through the fragment's delegate, passing the first
-        // weekdayProperties entry as the property.
-        val weekday = fragment.weekdayDelegate.getValue(
-            fragment,
-            SchedulingChildFragment.weekdayProperties[0]
-        )
+        val weekday = fragment.weekday
         val result = scope.Get<TopicDetails>("/api.php/v1.topics/scheduling?weekday=${weekday}") {
             configureRequest(this)
         }.await()

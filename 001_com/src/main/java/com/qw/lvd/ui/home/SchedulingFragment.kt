@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import bundle.setFragmentArguments
-import callbacks.SchedulingTabClickListener
+import app.home.SchedulingTabClickListener
 import com.errpbc.bvh.R
 import com.hjq.shape.view.ShapeTextView
 import com.welvivio.core.base.LFragmentChildAdapter
@@ -66,7 +66,7 @@ class SchedulingFragment : LazyBaseFragment<FragmentSchedulingBinding>(R.layout.
                         indicator.indicatorType = 0
                         return indicator
                     }
-                    override fun getCount(): Int {
+                    override fun getTabCount(): Int {
                         return dayNames.size
                     }
                     override fun getTab(position: Int): KDTab {

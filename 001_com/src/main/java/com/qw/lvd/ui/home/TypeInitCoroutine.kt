@@ -3,7 +3,6 @@ package com.qw.lvd.ui.home
 import app.ads.AdConfig
 import app.ads.AdLoader
 import app.download.AppSettings
-import app.download.configureRequest
 import app.download.isVip
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
@@ -12,12 +11,13 @@ import com.qw.lvd.bean.ConfigBean
 import com.qw.lvd.bean.HomeBean
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
+import network.configureRequest
 
 class TypeInitCoroutine(private val fragment: TypeFragment, private val layout: PageRefreshLayout) {
     suspend fun load(scope: CoroutineScope) {
         val temp = ArrayList<Any>()
         val data = scope.Get<HomeBean>("/api.php/v1.home/data?type_id=${TypeFragment.typeOf(fragment).type_id}") {
-            configureRequest()
+            configureRequest(this)
         }.await()
         // With ads on and no VIP, one ad banner goes after the server banners.
         if (AdConfig.isShowAd && !isVip()) {
