@@ -22,7 +22,7 @@ class TypeFragmentSetup(
         bindingAdapter.apply {
             addType<ClassifyType.Type>(2131492963)
             onChecked(FragmentTypeCheckChange(bindingAdapter, fragment))
-            onClick(R.id.classify_item_button, FragmentTypeClick(bindingAdapter, fragment))
+            onClick(R.id.tv_classify, FragmentTypeClick(bindingAdapter, fragment))
         }
     }
 }

@@ -27,7 +27,7 @@ class TypeFragmentSetupAlt(
             }
             // Checks and clicks go to the fragment's year listener and click handler.
             onChecked(YearCheckListener(bindingAdapter, fragment))
-            onClick(R.id.classify_item_button, FragmentItemClick(bindingAdapter, fragment))
+            onClick(R.id.tv_classify, FragmentItemClick(bindingAdapter, fragment))
         }
     }
 }

@@ -21,7 +21,7 @@ class YearActivitySetup(private val activity: ClassifyActivity) :
         bindingAdapter.apply {
             addType<ClassifyType.Year>(2131492964)
             onChecked(ActivityYearCheckChange(bindingAdapter, activity))
-            onClick(R.id.classify_item_button, ActivityYearClick(bindingAdapter, activity))
+            onClick(R.id.tv_classify, ActivityYearClick(bindingAdapter, activity))
         }
     }
 }

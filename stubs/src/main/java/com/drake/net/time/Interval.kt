@@ -1,4 +1,4 @@
-// Stand-in for drake Net's Interval: a countdown from [end] to 0 (or, without an end, a count up from 0), one tick per [unit], on the main thread; subscribers get each count, finish blocks run at 0.
+// Stand-in for drake Net's Interval: a count up from 0 to [end] (without an end, for ever), one tick per [unit], on the main thread; subscribers get each count (the time gone: callers show end minus it), finish blocks run at [end].
 package com.drake.net.time
 
 import androidx.lifecycle.Lifecycle
@@ -18,7 +18,7 @@ open class Interval(val end: Long, val unit: TimeUnit) : Closeable {
     private val subscribeList = mutableListOf<Interval.(Long) -> Unit>()
     private val finishList = mutableListOf<Interval.(Long) -> Unit>()
     private var job: Job? = null
-    var count = maxOf(end, 0)
+    var count = 0L
         private set
 
     fun subscribe(block: Interval.(Long) -> Unit): Interval { subscribeList.add(block); return this }
@@ -28,9 +28,9 @@ open class Interval(val end: Long, val unit: TimeUnit) : Closeable {
         if (job?.isActive == true) return this
         job = CoroutineScope(Dispatchers.Main).launch {
             subscribeList.toList().forEach { it(count) }
-            while (end < 0 || count > 0) {
+            while (end < 0 || count < end) {
                 delay(unit.toMillis(1))
-                if (end < 0) count++ else count--
+                count++
                 subscribeList.toList().forEach { it(count) }
             }
             finishList.toList().forEach { it(count) }
@@ -42,7 +42,7 @@ open class Interval(val end: Long, val unit: TimeUnit) : Closeable {
     fun resume() = start()
     fun cancel() { job?.cancel(); job = null }
     fun stop() { cancel(); finishList.toList().forEach { it(count) } }
-    fun reset() { count = maxOf(end, 0) }
+    fun reset() { count = 0 }
 
     /** Cancels the countdown when [owner] reaches [lifeEvent]. */
     fun life(owner: LifecycleOwner, lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): Interval {

@@ -132,7 +132,9 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     val type_name = typeList[position].type_name
-                    binding.type = 1
+                    // The page's kind, as HomeDataLoader makes its fragment: 1 shows the history and
+                    // download icons (推荐), 2 the 书架 button (小说, 漫画), 3 the category button.
+                    binding.type = when (type_name) { "小说", "漫画" -> 2; "推荐", "首页" -> 1; else -> 3 }
                     // Other type names set only the right button, so the left button keeps
                     // whatever text the previous page gave it.
                     if (type_name == "漫画") {
