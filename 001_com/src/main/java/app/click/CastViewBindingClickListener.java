@@ -20,6 +20,6 @@ public final class CastViewBindingClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(android.view.View view) {
-        CastView.closeCast(binding, castView);
+        binding.castClose.performClick();
     }
 }

@@ -21,6 +21,6 @@ public final class CastViewBindingListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CastView.closeCast(this.binding, this.castView);
+        this.binding.castClose.performClick();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welvivio.vd.ui.component.CastView;
 
 /**
- * Forwards every click to CastView.togglePlay for the view given at construction.
+ * Forwards every click to the play button of the view given at construction.
  */
 public final class CastViewCommandListener implements View.OnClickListener {
     public final CastView castView;
@@ -16,6 +16,6 @@ public final class CastViewCommandListener implements View.OnClickListener {
 
     @Override
     public final void onClick(android.view.View view) {
-        CastView.togglePlay(castView);
+        castView.findViewById(com.errpbc.bvh.R.id.cast_play).performClick();
     }
 }

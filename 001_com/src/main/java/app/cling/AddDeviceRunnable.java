@@ -7,7 +7,6 @@ import com.welvivio.vd.ui.weight.upnp.entity.IDevice;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Adds a found device to the shared list on the thread it is posted to. A null device changes
@@ -32,9 +31,8 @@ public final class AddDeviceRunnable implements Runnable {
             if (!deviceList.contains(clingDevice)) {
                 deviceList.add(clingDevice);
             }
-            KProperty[] propertyRefs = ClingActivity.propertyRefs;
-            Intrinsics.throwUninitializedPropertyAccessException("castPopup");
-            throw null;
+            // The popup shows the list as it now stands.
+            activity.getCastPopup().setDeviceList(deviceList);
         }
     }
 

@@ -31,9 +31,8 @@ public final class AddDeviceTask implements Runnable {
             if (!deviceList.contains(clingDevice)) {
                 deviceList.add(clingDevice);
             }
-            // castPopup 未初始化，此处抛出异常
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("castPopup");
-            throw null;
+            // The popup shows the list as it now stands.
+            activity.getCastPopup().setDeviceList(deviceList);
         }
     }
 }

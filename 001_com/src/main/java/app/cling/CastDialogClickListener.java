@@ -15,7 +15,6 @@ import com.qw.lvd.databinding.ActivityPersonBinding;
 import com.qw.lvd.ui.dialog.CodePopup;
 import com.qw.lvd.ui.mine.person.PersonActivity;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * kind 0 shows a hint toast for ClingActivity. Any other kind opens CodePopup for PersonActivity
@@ -32,10 +31,9 @@ public final class CastDialogClickListener implements View.OnClickListener {
             case 0: {
                 ClingActivity clingActivity = (ClingActivity) (Object) this.activity;
                 ActivityClingBinding clingBinding = (ActivityClingBinding) (Object) this.binding;
-                KProperty[] propertyRefs = ClingActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(clingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(clingBinding, "$this_apply");
-                ToastUtils.show("\u8bf7\u5148\u8fde\u63a5\u8bbe\u5907");
+                ToastUtils.showShortToast("\u8bf7\u5148\u8fde\u63a5\u8bbe\u5907");
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welvivio.vd.ui.activity.ClingActivity;
 
 /**
- * 投屏弹窗 click listener：castPopup 未初始化，点击即抛出异常。
+ * 投屏弹窗 click listener：点击打开设备列表弹窗。
  */
 public final class CastPopupClickListener implements View.OnClickListener {
     public final ClingActivity activity;
@@ -16,8 +16,8 @@ public final class CastPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // onClick never completes normally, so nothing after this call runs.
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("castPopup");
-        throw null;
+        com.lxj.xpopup.core.BasePopupView popup = activity.getCastPopup();
+        popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 }

@@ -8,13 +8,15 @@ import app.person.ui.ReloadPersonInfo;
 import app.util.toast.ToastUtils;
 
 import com.welvivio.core.base.BaseActivity;
+import com.welvivio.vd.ui.activity.ClingActivity;
+import com.welvivio.vd.ui.weight.upnp.service.manager.ClingManager;
 import com.lxj.xpopup.core.BasePopupView;
 import com.qw.lvd.databinding.ActivityPersonBinding;
 import com.qw.lvd.ui.dialog.CodePopup;
 import com.qw.lvd.ui.mine.person.PersonActivity;
 
 /**
- * kind==0：提示先连接投屏设备（ClingActivity）。
+ * kind==0：未连接时提示先连接投屏设备，已连接时停止投放（ClingActivity）。
  * 其他：弹出 CodePopup（PersonActivity）。
  */
 public final class ClingClickDispatcher implements View.OnClickListener {
@@ -31,9 +33,13 @@ public final class ClingClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         switch (kind) {
-            // Kind 0 needs neither the activity nor the binding.
             case 0: {
-                ToastUtils.showShortToast("请先连接设备");
+                if (ClingManager.getInstance().getSelectedDevice() == null) {
+                    ToastUtils.showShortToast("请先连接设备");
+                } else {
+                    ClingActivity clingActivity = (ClingActivity) activity;
+                    clingActivity.getPlayControl().stop(clingActivity.getControlCallback());
+                }
                 return;
             }
             default: {

@@ -5,9 +5,11 @@ import android.view.View;
 import app.util.toast.ToastUtils;
 
 import com.welvivio.vd.ui.activity.ClingActivity;
+import com.welvivio.vd.ui.weight.upnp.control.ClingPlayControl;
+import com.welvivio.vd.ui.weight.upnp.service.manager.ClingManager;
 
 /**
- * 未连接投屏设备时提示先连接设备
+ * 未连接投屏设备时提示先连接设备；已连接时播放或暂停
  */
 public final class ClingConnectHintListener implements View.OnClickListener {
     public final ClingActivity activity;
@@ -18,7 +20,13 @@ public final class ClingConnectHintListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Every click only shows the hint; no device state is checked.
-        ToastUtils.showShortToast("请先连接设备");
+        ClingPlayControl control = activity.getPlayControl();
+        if (ClingManager.getInstance().getSelectedDevice() == null) {
+            ToastUtils.showShortToast("请先连接设备");
+        } else if (control.getCurrentState() == 1) {
+            control.pause(activity.getControlCallback());
+        } else {
+            control.play(activity.getControlCallback());
+        }
     }
 }

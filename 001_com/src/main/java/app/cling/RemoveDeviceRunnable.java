@@ -7,7 +7,6 @@ import com.welvivio.vd.ui.weight.upnp.entity.IDevice;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Removes a lost device from the shared list. A null device changes nothing.
@@ -31,9 +30,8 @@ public final class RemoveDeviceRunnable implements Runnable {
             if (deviceList.contains(clingDevice)) {
                 deviceList.remove(clingDevice);
             }
-            KProperty[] propertyRefs = ClingActivity.propertyRefs;
-            Intrinsics.throwUninitializedPropertyAccessException("castPopup");
-            throw null;
+            // The popup shows the list as it now stands.
+            activity.getCastPopup().setDeviceList(deviceList);
         }
     }
 

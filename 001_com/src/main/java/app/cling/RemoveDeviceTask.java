@@ -30,9 +30,8 @@ public final class RemoveDeviceTask implements Runnable {
             if (deviceList.contains(clingDevice)) {
                 deviceList.remove(clingDevice);
             }
-            // castPopup 未初始化，此处抛出异常
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("castPopup");
-            throw null;
+            // The popup shows the list as it now stands.
+            activity.getCastPopup().setDeviceList(deviceList);
         }
     }
 }

@@ -6,10 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.download.AppSettings
+import app.upnp.HttpServiceConnector
 import app.util.toast.ToastState
 import com.qw.lvd.bean.MyObjectBox
 import com.qw.lvd.ui.SplashHotActivity
 import com.tencent.mmkv.MMKV
+import com.welvivio.vd.ui.weight.upnp.service.HttpServerService
 import database.DatabaseHelper
 import lifecycle.ActivityStackCallbacks
 import net.lorralin.AppKeys
@@ -26,6 +28,8 @@ class App : Application() {
         DatabaseHelper.boxStore = MyObjectBox.builder().androidContext(this).build()
         registerActivityLifecycleCallbacks(ActivityStackCallbacks)
         registerActivityLifecycleCallbacks(WarmStart())
+        HttpServiceConnector.application = this
+        bindService(Intent(this, HttpServerService::class.java), HttpServiceConnector.connection, Context.BIND_AUTO_CREATE)
     }
 
     /**

@@ -17,7 +17,10 @@ import com.welvivio.core.base.BaseActivity
 import com.welvivio.vd.R
 import com.welvivio.vd.bean.TimePosBean
 import com.welvivio.vd.databinding.ActivityClingBinding
+import com.welvivio.vd.ui.weight.CastPopup
 import com.welvivio.vd.ui.weight.upnp.control.ClingPlayControl
+import com.welvivio.vd.ui.weight.upnp.control.callback.ControlCallback
+import com.welvivio.vd.ui.weight.upnp.entity.IResponse
 import com.welvivio.vd.ui.weight.upnp.entity.ClingDeviceList
 import com.welvivio.vd.ui.weight.upnp.entity.ClingDevice
 import com.welvivio.vd.ui.weight.upnp.jetty.JettyHttpServerService
@@ -25,6 +28,7 @@ import com.welvivio.vd.ui.weight.upnp.listener.BrowseRegistryListener
 import com.welvivio.vd.ui.weight.upnp.service.ClingUpnpService
 import com.welvivio.vd.ui.weight.upnp.service.manager.ClingManager
 import com.welvivio.vd.ui.weight.upnp.service.manager.DeviceManager
+import com.welvivio.vd.ui.weight.upnp.util.NetworkUtil
 import com.drake.serialize.delegate.LazyField
 import org.fourthline.cling.model.meta.Device
 import app.ui.click.ViewStyles
@@ -78,6 +82,23 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
     private val ticker by lazy { Interval(TimeUnit.SECONDS) }
 
     val playControl: ClingPlayControl by lazy { ClingPlayControl() }
+
+    lateinit var castPopup: CastPopup
+
+    /**
+     * Takes the result of each action sent to the renderer: a success registers for its transport
+     * events (so its state is broadcast), a failure shows 投放失败.
+     */
+    val controlCallback = object : ControlCallback<Any> {
+        override fun success(response: IResponse<Any>?) {
+            clingManager.registerAVTransport(this@ClingActivity)
+            clingManager.registerRenderingControl(this@ClingActivity)
+        }
+
+        override fun fail(response: IResponse<Any>?) {
+            handler.sendEmptyMessage(ERROR_ACTION)
+        }
+    }
 
     /**
      * Bound to the main looper so that broadcasts and callbacks update binding views only on the
@@ -161,6 +182,14 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         // 设备列表改变监听
         var deviceArrayList = ArrayList<ClingDevice>()
         browseListener.setOnDeviceListChangedListener(DeviceListListener(this, deviceArrayList))
+        castPopup = CastPopup(this) { device ->
+            clingManager.setSelectedDevice(device)
+            // A local file goes to the renderer through the Jetty server at this device's address.
+            httpBinder?.startForeground()
+            val castUrl = if (url.startsWith("http")) url
+            else "http://${NetworkUtil.getIpAddressString()}:57008" + url.removePrefix("file://")
+            playControl.playNew(castUrl, name, controlCallback)
+        }
     }
 
     override fun onDestroy() {
@@ -221,12 +250,13 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         }
     }
     /**
-     * Binding keeps the HTTP service alive for the activity's lifetime. The binder itself is not
-     * kept.
+     * Binding keeps the HTTP service alive for the activity's lifetime; its binder starts the
+     * server when a device is chosen.
      */
+    private var httpBinder: JettyHttpServerService.HttpBinder? = null
     private val httpConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
-            val binder = iBinder as JettyHttpServerService.HttpBinder
+            httpBinder = iBinder as JettyHttpServerService.HttpBinder
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {

@@ -11,32 +11,32 @@ class CastEventListener(val binding: LayoutCastViewBinding, val castView: CastVi
         // mirrors it. Any other code shows the searching text and leaves isPlay unchanged.
         val str = when (state) {
             161 -> {
-                castView.isPlay = true
+                castView.setPlay(true)
                 binding.castPlay.isSelected = castView.isPlay
                 "正在投放"
             }
 
             162 -> {
-                castView.isPlay = false
+                castView.setPlay(false)
                 binding.castPlay.isSelected = castView.isPlay
                 "暂停投放"
             }
 
             163 -> {
-                castView.isPlay = false
+                castView.setPlay(false)
                 binding.castPlay.isSelected = castView.isPlay
                 "停止投放"
             }
 
             165 -> {
-                castView.isPlay = false
+                castView.setPlay(false)
                 binding.castPlay.isSelected = castView.isPlay
                 "投放失败"
             }
 
             else -> "搜索中..."
         }
-        binding.netText.text = str
+        binding.castNet.text = str
     }
 
     override fun setDeviceList(devices: List<ClingDevice>) {
@@ -50,9 +50,9 @@ class CastEventListener(val binding: LayoutCastViewBinding, val castView: CastVi
         if (!castView.tracking) {
             // The fields are copied into the view's own bean instead of replacing it, because the
             // layout binding is bound to that instance.
-            CastView.timePosBeanOf(castView).curTime = timePosBean.curTime
-            CastView.timePosBeanOf(castView).timePos = timePosBean.timePos
-            CastView.timePosBeanOf(castView).duration = timePosBean.duration
+            castView.timePosBean.curTime = timePosBean.curTime
+            castView.timePosBean.timePos = timePosBean.timePos
+            castView.timePosBean.duration = timePosBean.duration
         }
     }
 }

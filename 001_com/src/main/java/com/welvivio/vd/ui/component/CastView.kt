@@ -95,11 +95,14 @@ class CastView @JvmOverloads constructor(
     internal val timePosBean: TimePosBean by lazy { TimePosBean() }
 
     private var mediaPlayer: Boolean = false
+    internal val isPlay: Boolean get() = mediaPlayer
     private lateinit var binding: LayoutCastViewBinding
     private var contextRef: WeakReference<Context>? = null
     internal var castPopup: CastPopup? = null
     private var controlWrapper: PlayerController2? = null
     internal var tracking = false
+    // The service holds its listener weakly, so the view keeps it for as long as it lives.
+    private var castListener: HttpServerService.CastListener? = null
     @JvmField var adController: AdController? = null
 
 
@@ -192,7 +195,8 @@ class CastView @JvmOverloads constructor(
         })
         // The listener keeps references to binding and to this view, so it can update both from
         // cast callbacks.
-        HttpServiceConnector.httpBinder?.setCastListener(CastEventListener(binding, this))
+        castListener = com.welvivio.vd.ui.component.CastEventListener(binding, this)
+        HttpServiceConnector.httpBinder?.setCastListener(castListener)
     }
 
 

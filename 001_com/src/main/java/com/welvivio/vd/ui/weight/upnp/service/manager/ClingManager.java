@@ -76,9 +76,9 @@ public class ClingManager {
         if (deviceManager != null) deviceManager.registerRenderingControl(context);
     }
 
+    /** Drops the selection and the singleton; the bound service stays readable for its callers' last unregistering. */
     public void destroy() {
         if (deviceManager != null) deviceManager.destroy();
-        upnpService = null;
         instance = null;
     }
 }
