@@ -40,8 +40,7 @@ public final class ReadSettingListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 LayoutCastViewBinding binding = (LayoutCastViewBinding) this.binding;
-                CastView castView = (CastView) this.target;
-                CastView.closeCast(binding, castView);
+                binding.castClose.performClick();
                 break;
             }
             case 1: {
