@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 import app.util.toast.ToastUtils;
 
 import com.qw.lvd.databinding.CommentDialogBinding;
-import com.qw.lvd.ui.player.dialog.ChildAddCallback;
 import com.qw.lvd.ui.player.dialog.CommentDialog;
 import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
 
@@ -27,13 +26,13 @@ public final class CommentReplyClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Only a comment_id above zero opens the reply dialog; zero or negative ids get the toast
         // instead.
-        if (commentDialog.commentBean.getComment_id() > 0) {
+        if (commentDialog.getComment().getComment_id() > 0) {
             FragmentManager childFragmentManager = commentDialog.getChildFragmentManager();
-            int targetId = commentDialog.targetId;
-            commentDialog.commentBean.getComment_id();
-            String commentName = commentDialog.commentBean.getComment_name();
+            int targetId = commentDialog.getMode();
+            commentDialog.getComment().getComment_id();
+            String commentName = commentDialog.getComment().getComment_name();
             // The callback is given both the dialog and its binding.
-            ChildAddCallback callback = new ChildAddCallback(commentDialog, binding);
+            CommentDialog.ChildAddCallback callback = new CommentDialog.ChildAddCallback(commentDialog, binding);
             // showNow attaches the dialog synchronously to the child fragment manager, tying it to
             // this CommentDialog's lifecycle under the tag "ReplyCommentDialog".
             new ReplyCommentDialog(commentName, targetId, callback).showNow(childFragmentManager, "ReplyCommentDialog");

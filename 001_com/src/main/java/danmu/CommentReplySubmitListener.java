@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.qw.lvd.databinding.ReplyCommentDialogBinding;
 import com.qw.lvd.ui.player.dialog.CommentErrorHandler;
-import com.qw.lvd.ui.player.dialog.CommentFinallyDismiss;
-import com.qw.lvd.ui.player.dialog.CommentPostCoroutine;
 import com.qw.lvd.ui.player.dialog.CommentReplyPopup;
 
 /**
@@ -23,10 +21,10 @@ public final class CommentReplySubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The text is read once per click, and nothing here rejects empty content.
-        String content = kotlin.text.StringsKt.trim((CharSequence) binding.editReply.getText().toString()).toString();
-        com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, new CommentPostCoroutine(popup, content, binding, null));
+        String content = kotlin.text.StringsKt.trim((CharSequence) binding.editComment.getText().toString()).toString();
+        com.drake.net.scope.AndroidScope scope = com.drake.net.utils.ScopeKt.scopeNetLife((android.view.View) popup, (scope1, cont) -> popup.postComment(scope1, binding, content, cont));
         // Both handlers are attached to the returned scope right after it is launched.
         scope.setCatch(CommentErrorHandler.INSTANCE);
-        scope.setFinally(new CommentFinallyDismiss(popup));
+        scope.setFinally(new CommentReplyPopup.CommentFinallyDismiss(popup));
     }
 }

@@ -3,7 +3,7 @@ package danmu;
 import android.view.View;
 
 import com.qw.lvd.databinding.ReplyCommentDialogBinding;
-import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
+import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup;
 import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
 
 /**
@@ -11,9 +11,9 @@ import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
  */
 public final class ReplyDialogSendListener implements View.OnClickListener {
     public final ReplyCommentDialogBinding binding;
-    public final ReplyCommentDialog dialog;
+    public final CommentChildReplyPopup dialog;
 
-    public ReplyDialogSendListener(ReplyCommentDialogBinding binding, ReplyCommentDialog dialog) {
+    public ReplyDialogSendListener(ReplyCommentDialogBinding binding, CommentChildReplyPopup dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }
@@ -21,9 +21,9 @@ public final class ReplyDialogSendListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The text is read once per click, and nothing here rejects empty content.
-        String content = kotlin.text.StringsKt.trim((CharSequence) binding.editReply.getText().toString()).toString();
+        String content = kotlin.text.StringsKt.trim((CharSequence) binding.editComment.getText().toString()).toString();
         // Unlike CommentReplySubmitListener, no error or completion handler is attached to this
         // launch.
-        com.drake.net.utils.ScopeKt.scopeNetLife(dialog, new SubmitCommentCoroutine(dialog, content, binding, null));
+        com.drake.net.utils.ScopeKt.scopeNetLife((View) dialog, new SubmitCommentCoroutine(dialog, content, binding, null));
     }
 }

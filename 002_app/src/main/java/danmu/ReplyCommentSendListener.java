@@ -3,7 +3,8 @@ package danmu;
 import android.view.View;
 
 import com.qw.lvd.databinding.ReplyCommentDialogBinding;
-import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
+import com.qw.lvd.ui.player.dialog.CommentChildReplyPopup;
+import com.qw.lvd.ui.player.dialog.SubmitCommentCoroutine;
 
 /**
  * Click handler that submits the trimmed edit-box content through c4.e.g. Unlike
@@ -12,9 +13,9 @@ import com.qw.lvd.ui.player.dialog.ReplyCommentDialog;
 public final class ReplyCommentSendListener implements View.OnClickListener {
 
     public final ReplyCommentDialogBinding binding;
-    public final ReplyCommentDialog dialog;
+    public final CommentChildReplyPopup dialog;
 
-    public ReplyCommentSendListener(ReplyCommentDialogBinding binding, ReplyCommentDialog dialog) {
+    public ReplyCommentSendListener(ReplyCommentDialogBinding binding, CommentChildReplyPopup dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }
@@ -22,9 +23,9 @@ public final class ReplyCommentSendListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ReplyCommentDialogBinding dialogBinding = binding;
-        ReplyCommentDialog replyDialog = dialog;
+        CommentChildReplyPopup replyDialog = dialog;
         String content = kotlin.text.StringsKt.trim((CharSequence) dialogBinding.editComment.getText().toString()).toString();
 
-        com.drake.net.utils.ScopeKt.scopeNetLife(replyDialog, new ReplyCommentDialog.SubmitCommentCoroutine(replyDialog, content, dialogBinding, null));
+        com.drake.net.utils.ScopeKt.scopeNetLife((View) replyDialog, new SubmitCommentCoroutine(replyDialog, content, dialogBinding, null));
     }
 }

@@ -59,7 +59,7 @@ object DanmuXmlExporter {
                 StringBuilder().run {
                     // Example: p "12.5,1,0" becomes "12.5,1,25,16777215,". Indexes refer to the
                     // original fields, so the inserted 25 does not shift them.
-                    p.split(",").forEachIndexed { index, s ->
+                    p!!.split(",").forEachIndexed { index, s ->
                         //第三项为 0 或 -1 时改成白色
                         if (index == 2 && (s == "0" || s == "-1")) {
                             append("16777215,")
@@ -76,7 +76,7 @@ object DanmuXmlExporter {
                 }
                 handler.startElement("", "", "d", attributes)
                 // The serializer escapes XML special characters such as & and < in the text.
-                handler.characters(content.toCharArray(), 0, content.length)
+                handler.characters(content!!.toCharArray(), 0, content.length)
                 handler.endElement("", "", "d")
             }
             handler.endElement("", "", "i")

@@ -6,5 +6,5 @@ import app.danmu.PlaySettings
  * The match is ignored, and the value is read from PlaySettings on every call.
  */
 val defaultValueProvider: (MatchResult) -> Any? = { _ ->
-    PlaySettings.getPlayerScreen2()
+    PlaySettings.playerScreen
 }

@@ -6,7 +6,7 @@ class PlayerPositionCallback(private val activity: PlayerActivity) : Function2<I
 
 
     override fun invoke(p1: Int, p2: Int) {
-        // Both arguments pass unchanged, in the same order, to selectPosition.
-        activity.selectPosition(p1, p2)
+        // Both arguments pass unchanged, in the same order, to onSourceSelected.
+        activity.onSourceSelected(p1, p2)
     }
 }

@@ -47,9 +47,9 @@ public final class DialogActionListener implements View.OnClickListener {
                     } else {
                         // Flipped first so the icon and the callback both receive the same new
                         // value.
-                        dialog.isFavorite = !dialog.isFavorite;
-                        ((DialogSettingBinding) ((LBaseDialogFragment) dialog).getBinding()).ivFavorite.setSelected(dialog.isFavorite);
-                        dialog.callback.invoke(dialog.isFavorite);
+                        dialog.collectSelected = !dialog.collectSelected;
+                        ((DialogSettingBinding) ((LBaseDialogFragment) dialog).getBinding()).smallCollect.setSelected(dialog.collectSelected);
+                        dialog.callback.invoke(dialog.collectSelected);
                     }
                 }
                 break;
@@ -57,13 +57,13 @@ public final class DialogActionListener implements View.OnClickListener {
             case (0x01): {
                 DialogFragment dialog = (SelectPathDialog) owner;
 
-                int _UNSET = SelectPathDialog.UNSET;
+                int _UNSET = 0;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
             default: {
-                CommentPopup.onFavoriteClick((CommentPopup) owner);
+                ((CommentPopup) owner).onFavoriteClick();
                 break;
             }
         }

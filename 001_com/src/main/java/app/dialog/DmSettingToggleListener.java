@@ -5,7 +5,7 @@ import android.view.View;
 import app.danmu.DanmuSettings;
 import com.welvivio.vd.databinding.DmSettingDialogBinding;
 import com.welvivio.vd.ui.weight.dialog.DmSettingDialog;
-import lifecycle.DanmuSettingCallback;
+import lifecycle.LifecycleListener;
 
 public final class DmSettingToggleListener implements View.OnClickListener {
     public final DmSettingDialogBinding binding;
@@ -20,14 +20,13 @@ public final class DmSettingToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // z is the flipped setting. The toggle is marked selected exactly when the new value is
         // false.
-        boolean z = !DanmuSettings.INSTANCE.getRightDanmu2();
-        this.binding.rightDanmuToggle.setSelected(!z);
-        // stores the new value through the property delegate
-        DanmuSettings.rightDanmu2Delegate.setValue(DanmuSettings.INSTANCE, DanmuSettings.delegatedProperties[6], z);
+        boolean z = !DanmuSettings.INSTANCE.getRightDanmu();
+        this.binding.mobileDanmuIv.setSelected(!z);
+        DanmuSettings.INSTANCE.setRightDanmu(z);
         // The callback fires only after the new value is stored, and is skipped when none is set.
-        DanmuSettingCallback action = this.dialog.callback;
+        LifecycleListener action = this.dialog.getCallback();
         if (action != null) {
-            action.onRightDanmuChanged();
+            action.onRefresh();
         }
     }
 }

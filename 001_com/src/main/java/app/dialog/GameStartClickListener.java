@@ -43,7 +43,7 @@ public final class GameStartClickListener implements View.OnClickListener {
                     timedOffStore.setHardwareDecoder(false);
                 }
                 // stores the new value through the property delegate
-                PlaySettings.playerDecoderDelegate.setValue(PlaySettings.INSTANCE, PlaySettings.delegatedProperties[26], Boolean.FALSE);
+                PlaySettings.INSTANCE.setPlayerDecoder(false);
                 settingDialog.updatePlayModeSelection();
                 return;
             default:

@@ -41,7 +41,7 @@ public final class ProxyOrExitClickListener implements View.OnClickListener {
                     // The store is optional, but the global PlaySettings flag is always cleared.
                     dialog.timedOffStore.setEnableProxy(false);
                 }
-                PlaySettings.setEnableProxy(false);
+                PlaySettings.INSTANCE.setEnableProxy(false);
                 // Runs after both writes so the refreshed view shows the proxy as off.
                 dialog.updateProxyState();
                 break;

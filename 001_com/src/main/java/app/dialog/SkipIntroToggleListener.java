@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import app.util.toast.ToastUtils;
 import app.danmu.PlaySettings;
-import com.welvivio.vd.ui.weight.dialog.SkipPtPopup;
 
 public final class SkipIntroToggleListener implements CompoundButton.OnCheckedChangeListener {
     public SkipIntroToggleListener() {
@@ -12,10 +11,9 @@ public final class SkipIntroToggleListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean value) {
-        int defaultIndex = SkipPtPopup.DEFAULT_INDEX;
-        // Shows a toast for the new state, then stores the checked value through the fourth
-        // delegated PlaySettings property.
+        int defaultIndex = 0;
+        // Shows a toast for the new state, then stores the checked value in PlaySettings.skipPt.
         ToastUtils.showShortToast(value ? "已开启跳过片头片尾" : "已关闭跳过片头片尾");
-        PlaySettings.skipPt.c(PlaySettings.INSTANCE, PlaySettings.delegatedProperties[3], value);
+        PlaySettings.INSTANCE.setSkipPt(value);
     }
 }

@@ -58,7 +58,7 @@ public final class TimedOffOrLoadingListener implements View.OnClickListener {
             }
             default: {
                 Fragment fragment = (VipDialog) this.fragment;
-                int _UNSET = VipDialog.UNSET;
+                int _UNSET = 0;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoadingDialog.Companion companion = LoadingDialog.Companion;
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();

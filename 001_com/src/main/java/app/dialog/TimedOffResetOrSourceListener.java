@@ -57,13 +57,13 @@ public final class TimedOffResetOrSourceListener implements View.OnClickListener
             }
             case(0x01): {
                 BottomPopupView popup = (SourcePopup) owner;
-                int _UNSET = SourcePopup.UNSET;
+                int _UNSET = 0;
                 Intrinsics.checkNotNullParameter(popup, "this$0");
                 popup.dismiss();
                 break;
             }
             default: {
-                CommentPopup.onAnnoyingClick((CommentPopup) owner);
+                ((CommentPopup) owner).onAnnoyingClick();
                 break;
             }
 

@@ -6,7 +6,7 @@ import com.drake.net.Put
 import com.qw.lvd.R
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.bean.OkBeans
-import coroutine.launch
+import coroutine.CoroutineLauncher.launch
 
 // 点赞
 object CommentLikeClickAction : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {

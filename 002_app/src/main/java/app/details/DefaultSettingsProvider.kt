@@ -4,9 +4,9 @@ import app.danmu.PlaySettings
 
 object DefaultSettingsProvider : Function1<MatchResult, Any> {
     /**
-     * The argument is ignored; returns whatever PlaySettings.create() builds.
+     * The argument is ignored; returns the stored PlaySettings.playerScreen.
      */
     override fun invoke(it: MatchResult): Any {
-        return PlaySettings.create()
+        return PlaySettings.playerScreen
     }
 }

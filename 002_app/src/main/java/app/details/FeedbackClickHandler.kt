@@ -15,7 +15,7 @@ class FeedbackClickHandler(private val activity: DetailsActivity) : Function2<Bi
             // The title names the vod id, video, series and source, so feedback points to one
             // episode and source.
             val title =
-                "ID:${activity.vodId2} -【名称：${model.videoRecord.videoName}-${model.videoRecord.seriesName}-播放源:${model.videoRecord.sourceName}】"
+                "ID:${activity.vodId} -【名称：${model.videoRecord.videoName}-${model.videoRecord.seriesName}-播放源:${model.videoRecord.sourceName}】"
             val popupInfo = com.lxj.xpopup.core.PopupInfo()
             val popup: BasePopupView = FeedBackPopup(activity, title)
             popup.popupInfo = popupInfo

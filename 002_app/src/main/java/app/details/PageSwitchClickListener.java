@@ -26,7 +26,7 @@ public final class PageSwitchClickListener implements View.OnClickListener {
         ActivityPlayerBinding binding = this.binding;
         int position = this.position;
         {
-            binding.pager.setCurrentItem(position);
+            binding.playerPager.setCurrentItem(position);
         }
     }
 }

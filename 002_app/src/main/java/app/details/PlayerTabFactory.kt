@@ -1,7 +1,7 @@
 package app.details
 
 import androidx.core.content.ContextCompat
-import app.tabs.TabIndicatorHelper
+import app.tabs.TabIndicatorRenderer
 import app.ui.widget.TabHost
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
 import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
@@ -21,7 +21,7 @@ class PlayerTabFactory(
         return activity.tabTitles.size
     }
 
-    override fun getAdapter(): TabIndicatorHelper? {
+    override fun getAdapter(): TabIndicatorRenderer? {
         return null
     }
 

@@ -2,7 +2,7 @@ package app.details
 
 import com.qw.lvd.App
 import com.qw.lvd.R
-import res.ResourceUtils
+import app.DensityUtil
 import com.drake.spannable.span.CenterImageSpan
 
 /**
@@ -12,10 +12,10 @@ import com.drake.spannable.span.CenterImageSpan
 object PopupConfigFactory : Function1<MatchResult, CenterImageSpan> {
     override fun invoke(it: MatchResult): CenterImageSpan {
         return CenterImageSpan(
-            App.getInstance(),R.style.XPopup_Center_Dim
+            App.instance,R.style.XPopup_Center_Dim
         ).apply {
-            setDrawableSize(ResourceUtils.dpToPx(14), ResourceUtils.dpToPx(14))
-            setMarginHorizontal(ResourceUtils.dpToPx(4), ResourceUtils.dpToPx(4))
+            setDrawableSize(DensityUtil.dp2px(App.instance, 14f).toInt(), DensityUtil.dp2px(App.instance, 14f).toInt())
+            setMarginHorizontal(DensityUtil.dp2px(App.instance, 4f).toInt(), DensityUtil.dp2px(App.instance, 4f).toInt())
         }
     }
 }

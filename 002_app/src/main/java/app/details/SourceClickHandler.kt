@@ -7,11 +7,11 @@ import com.qw.lvd.ui.player.DetailsActivity
 
 class SourceClickHandler(private val activity: DetailsActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val playBean = activity.detailsModel.playBean
+        val playBean = activity.videoSeriesViewModel.currentPlay
         val popupInfo = com.lxj.xpopup.core.PopupInfo()
         val popup: BasePopupView = SourcePopup(activity, playBean.sourceList, playBean.sourceName)
             { s, pos ->
-                val bean = activity.detailsModel.playBean
+                val bean = activity.videoSeriesViewModel.currentPlay
                 // The player is released and parsing stopped on every pick, even when the same
                 // source is chosen again.
                 activity.binding.videoView.release()
@@ -23,7 +23,7 @@ class SourceClickHandler(private val activity: DetailsActivity) : Function2<Bind
                     bean.sourcePos = s
                     bean.sourceBean = bean.sourceList[s]
                     bean.sourceName = bean.sourceBean.sourceName
-                    activity.detailsModel.updateVideoRecord(bean, bean.sourceName, bean.seriesName)
+                    activity.videoSeriesViewModel.selSeriesData(bean, bean.sourceName, bean.seriesName)
                 }
             }
         popup.popupInfo = popupInfo

@@ -11,7 +11,7 @@ class UpdateVideoCoroutine(private val activity: DetailsActivity) : suspend (Cor
     override suspend fun invoke(scope: CoroutineScope) {
 
             val user = User()
-            val title = "ID:${activity.vodId2} -【名称：${activity.playModel.videoRecord.videoName}】"
+            val title = "ID:${activity.vodId} -【名称：${activity.playModel.videoRecord.videoName}】"
             // The message carries the user's uid and nick name, and the vod id and video name.
             scope.Post<OkBeans>("/shark/api.php?action=message") {
                 json(

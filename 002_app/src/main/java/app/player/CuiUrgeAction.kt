@@ -18,7 +18,7 @@ class CuiUrgeAction(private val fragment: PlayerFragment) : suspend (CoroutineSc
             json(
                 "uid" to userInfo.uid,
                 "name" to userInfo.userName,
-                "content" to fragment.playModel.vodDetails.vod_name
+                "content" to fragment.playModel.detail.vod_name
             )
         }.await()
         // The toast follows await, so it shows only if the request completes without throwing.

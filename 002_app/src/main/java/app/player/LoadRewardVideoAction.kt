@@ -1,7 +1,6 @@
 package app.player
 
 import com.qw.lvd.ui.player.fragment.PlayerFragment
-import app.coroutine.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import com.drake.net.utils.scopeNetLife
@@ -12,7 +11,7 @@ class LoadRewardVideoAction(private val mode: Int, private val fragment: PlayerF
         delay(500)
         // Mode 0 shows the download popup; every other value sends the request instead.
         if (mode == 0) {
-            fragment.showDownloadPopup()
+            PlayerFragment.showDownloadPopup(fragment)
         } else {
             fragment.scopeNetLife(block = CuiUrgeAction(fragment))
         }

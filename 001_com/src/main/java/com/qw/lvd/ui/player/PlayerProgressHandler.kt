@@ -10,6 +10,6 @@ class PlayerProgressHandler(
     ) {
 
         // Position and duration are forwarded unchanged.
-        PlayerActivity.onSourceSelected(activity, position, duration)
+        activity.onSourceSelected(position, duration)
     }
 }

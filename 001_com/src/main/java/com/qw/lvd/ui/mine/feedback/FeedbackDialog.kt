@@ -4,26 +4,28 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import com.errpbc.bvh.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.qw.lvd.databinding.DialogFeedbackBinding
 import app.permission.ImageCache
-import app.download.AppSettings
+import app.feedback.FeedbackPostCoroutine
+import app.feedback.LoadingDialogFactory
+import com.drake.net.utils.scopeNetLife
+import app.download.currentUser
 
 class FeedbackDialog : LBaseDialogFragment<DialogFeedbackBinding>(R.layout.dialog_feedback) {
 
     private val title = ""
 
-    private val feedRepository by lazy { AppSettings.userInfo }
-    private val requestViewModel by lazy { ViewModelProvider(this)[RequestViewModel::class.java] }
+    val cachedProvider = lazy { currentUser() }
+    private val loadingDialog by lazy(LoadingDialogFactory(this))
 
     override fun initView() {
         // position tracks the current text length, so it starts at 0 for empty input.
         binding.position = 0
         binding.title = title
 
-        binding.editComment.addTextChangedListener(object : TextWatcher {
+        binding.feedbackInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
@@ -39,14 +41,16 @@ class FeedbackDialog : LBaseDialogFragment<DialogFeedbackBinding>(R.layout.dialo
         })
 
         binding.submitView.setOnClickListener {
-            requestViewModel.getFeedRepository()
+            loadingDialog.show()
+            scopeNetLife { FeedbackPostCoroutine(binding, this@FeedbackDialog, binding.feedbackInput.text.toString().trim()) }
+                .finally { loadingDialog.dismiss() }
         }
 
     }
 
     override fun dismiss() {
         // Hide the keyboard while the view is still attached, before the dialog goes away.
-        ImageCache.hideKeyboard(binding.editComment)
+        ImageCache.hideKeyboard(binding.feedbackInput)
         super.dismiss()
     }
 

@@ -1,6 +1,6 @@
 package com.qw.lvd.ui.player.dialog
 
-import account.currentUser
+import app.download.currentUser
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.databinding.CommentDialogBinding
 import com.drake.brv.utils.bindingAdapter
@@ -12,11 +12,11 @@ class ChildCommentInserter(
     override fun invoke(s: String) {
         //传递回来的
         if (s.isNotEmpty()) {
-            // comment_time is in seconds, and comment_try holds the parent comment's id.
+            // comment_time is in seconds, and comment_pid holds the parent comment's id.
             val child = Comments.Comment.CommentChild(
                 comment_name = currentUser().nick_name,
-                comment_child = s,
-                comment_try = dialog.comment.comment_id,
+                comment_content = s,
+                comment_pid = dialog.comment.comment_id,
                 comment_time = System.currentTimeMillis() / 1000
             )
             dialog.hasChanged = true

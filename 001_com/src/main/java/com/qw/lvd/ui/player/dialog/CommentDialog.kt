@@ -21,8 +21,8 @@ class CommentDialog : LBaseDialogFragment<CommentDialogBinding>(R.layout.comment
     val mode = 0
     val comment = Comments.Comment()
 
-    private var hasChanged = false
-    private val items = ArrayList<Any>()
+    var hasChanged = false
+    val items = ArrayList<Any>()
     val onDismiss: (Boolean) -> Unit = {}
 
     override fun initView() {

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.qw.lvd.R
 import com.qw.lvd.bean.Comments
 import com.qw.lvd.databinding.CommentDialogBinding
-import app.util.toast.b
+import app.util.toast.ToastUtils
 
 class CommentItemReplyAction(
     private val dialog: CommentDialog,
@@ -13,10 +13,10 @@ class CommentItemReplyAction(
     override fun invoke(item: BindingAdapter.BindingViewHolder, position: Int) {
         // Only top-level comments take replies, and child rows do nothing here.
         if (item.itemViewType == R.layout.item_comment) {
-            item.d<Comments.Comment>().let {
+            item.getModel<Comments.Comment>().let {
                 // A non-positive id shows a notice and the reply dialog is not opened.
                 if (it.comment_id <= 0) {
-                    b("暂无法回复自己的评论")
+                    ToastUtils.showShortToast("暂无法回复自己的评论")
                     return@let
                 }
                 //显示评论子回复对话框

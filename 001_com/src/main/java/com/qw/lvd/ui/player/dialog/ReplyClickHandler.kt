@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.qw.lvd.bean.Comments.Comment
 import com.qw.lvd.databinding.CommentDialogBinding
-import common.currentUser
+import app.download.currentUser
 import app.util.toast.ToastUtils
 
 /**
