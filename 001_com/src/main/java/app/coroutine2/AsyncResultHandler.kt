@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Runs block in scope (block itself under context) and reports to the callbacks set on it:
@@ -23,7 +24,9 @@ class AsyncResultHandler<T>(
     var finallyCallback: VoidCallback? = null
 
     @Suppress("UNCHECKED_CAST")
-    val job: Job = scope.launch { executeInternal(this@AsyncResultHandler as AsyncResultHandler<Any?>, context, block) }
+    // yield first: on an immediate dispatcher the run would otherwise start inside this constructor, and a block
+    // that ends before it suspends would find no callbacks yet (its result was lost).
+    val job: Job = scope.launch { yield(); executeInternal(this@AsyncResultHandler as AsyncResultHandler<Any?>, context, block) }
 
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): AsyncResultHandler<T> =
         apply { successCallback = Callback(null, block) }

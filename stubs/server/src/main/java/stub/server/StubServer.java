@@ -319,8 +319,8 @@ public class StubServer {
                 return o("code", 200, "msg", "ok", "url", r.get("url"));
             case "usergetdmlist":
                 res = ack("ok");
-                res.add("content", arr(dm(r.num("id", -1), r.num("indexid", -1)).map(d -> o("p", s(d, "time") + "," + s(d, "type") + "," + s(d, "color") + "," + s(d, "addtime"),
-                        "content", s(d, "content"), "time", s(d, "time"), "type", s(d, "type"), "color", s(d, "color"), "name", s(d, "name"), "addtime", s(d, "addtime")))));
+                res.add("content", arr(dm(r.num("id", -1), r.num("indexid", -1)).map(d -> o("content", s(d, "content"), "dmtime", s(d, "time"),
+                        "type", s(d, "type"), "color", s(d, "color"), "name", s(d, "name"), "time", s(d, "addtime")))));
                 return res;
             case "userdmpost": {
                 u = session(r, true);

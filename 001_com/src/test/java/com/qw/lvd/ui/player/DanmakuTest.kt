@@ -48,7 +48,8 @@ class DanmakuTest {
         login()
 
         val player = openPlayer()
-        assertTrue(danmuXml(), danmuXml().contains("来了来了"))
+        // Written with its time (1.0 s), type, size and colour, as the server's danmaku list gives them.
+        assertTrue(danmuXml(), danmuXml().contains("p=\"1.0,1,25,16777215,0,0,0\">来了来了"))
         player.findViewById<View>(R.id.tv_dm)!!.performClick()
         settle()
         player.window.decorView.findViewById<EditText>(R.id.edit_dm)!!.setText("弹幕测试")

@@ -16,6 +16,7 @@ import com.qw.lvd.ui.FirstActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import com.welvivio.vd.ui.weight.ExoVideoView
+import com.lxj.xpopup.core.BasePopupView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J15: the player screen for a server video shows its details and hands the episode's URL to the player. */
+/** J15: the player screen for a server video shows its details, sources and episodes and hands the episode's URL to the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class PlayerActivityTest {
@@ -34,17 +35,40 @@ class PlayerActivityTest {
     @After
     fun stop() = server.stop()
 
+    private fun open(): PlayerActivity {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 3)
+        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+    }
+
+    /** Settles until [done] holds: the details, the episode list and the parse come back from separate requests. */
+    private fun settleUntil(done: () -> Boolean) { for (i in 1..8) { settle(); if (done()) return } }
+
     @Test
     fun detailsAndThePlayUrl() {
         coldStart(server)
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 3)
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        // The source row joins the details only when the episode list arrives after them (PlayerFragment drops an
-        // earlier one, as written), so the test checks what both orders show: the details and the play URL.
-        settle()
-        val shown = texts(activity.findViewById(R.id.player_pager)!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf("山海之间", "猜你喜欢")))
+        val activity = open()
         val video = activity.findViewById<ExoVideoView>(R.id.video_view)!!
+        val expected = listOf("山海之间", "来源：线路一", "第1集", "猜你喜欢")
+        val shown = { texts(activity.findViewById(R.id.player_pager)!!) }
+        settleUntil { shown().containsAll(expected) && video.videoUrl != null }
+        assertTrue(shown().toString(), shown().containsAll(expected))
         assertTrue(video.videoUrl, video.videoUrl.startsWith("http://127.0.0.1") && video.videoUrl.endsWith(".m3u8"))
+    }
+
+    /** The title row opens the introduction, the source header the episode list (neither is read as an episode). */
+    @Test
+    fun titleRowAndSourceHeader() {
+        coldStart(server)
+        val activity = open()
+        val popups = { (activity.window.decorView as ViewGroup).let { d -> (0 until d.childCount).map(d::getChildAt).filterIsInstance<BasePopupView>() } }
+        settleUntil { activity.findViewById<View>(R.id.ll_series) != null }
+        activity.findViewById<View>(R.id.ll_intro)!!.performClick()
+        settle(10)
+        assertTrue(texts(popups().single()).toString(), texts(popups().single()).contains("少年游历山海，结识伙伴，揭开古老的秘密。"))
+        popups().single().dismiss()
+        settle(10)
+        activity.findViewById<View>(R.id.ll_series)!!.performClick()
+        settle(10)
+        assertTrue(texts(popups().single()).toString(), texts(popups().single()).containsAll(listOf("第1集", "第4集")))
     }
 }

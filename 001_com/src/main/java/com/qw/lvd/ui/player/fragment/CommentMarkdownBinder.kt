@@ -54,6 +54,8 @@ class CommentMarkdownBinder(private val fragment: CommentFragment) : (BindingAda
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
+            // A rebound row drops the text of its earlier bind, so the header shows once.
+            binding.container.removeAllViews()
             binding.container.addView(view)
             // The item model must be a String. Any other type throws ClassCastException here.
             markwon.setMarkdown(view, holder.getModel<Any?>() as String)

@@ -24,7 +24,8 @@ suspend fun CoroutineScope.commentPageLoader(
         fragment.comments.comment_count = comment.comment_count
         fragment.playModel.commentsLiveDataLazy.value.postValue(comment)
     }
-    // Every page is also kept in the fragment's own comment list.
+    // Every page is also kept in the fragment's own comment list; a refresh starts it again.
+    if (refreshLayout.index == 1) fragment.comments.comment_list.clear()
     fragment.comments.comment_list.addAll(comment.comment_list)
     comments.addAll(comment.comment_list)
     refreshLayout.addData(comments, hasMore = HasMorePagePredicate(refreshLayout, comment))

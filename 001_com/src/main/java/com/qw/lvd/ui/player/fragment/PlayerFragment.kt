@@ -110,7 +110,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding> (R.layout.fragment_pl
                     onClick(R.id.ll_change, RefreshTriggerClickListener(this@PlayerFragment))
                     onClick(R.id.ll_down, DownloadClickListener(this@PlayerFragment))
                     onClick(R.id.ll_share, ShareClickListener(this@PlayerFragment))
-                    onClick(R.id.ll_series, SeriesClickHandler(this@PlayerFragment))
+                    onClick(R.id.ll_series, DownloadClickListener(this@PlayerFragment))
                     onBind(PlayerAdapterBinder(this@PlayerFragment))
 
                 }
