@@ -3,7 +3,7 @@ package fd
 import java.util.AbstractList
 
 @SinceKotlin("1.1")
-abstract class c_2<E> : AbstractList<E>(), rd.b {
+abstract class c_2<E> : AbstractList<E>(), kotlin.jvm.internal.markers.KMutableList {
     abstract fun a(): Int
 
     abstract fun c(index: Int): E

@@ -4,6 +4,6 @@ abstract class AbstractValueHolder {
     abstract fun apply(value: Any?): Any?
 
     final override fun toString(): String {
-        return "${this::class.java.simpleName}@${zd.c0_2.a(this)}"
+        return "${this::class.java.simpleName}@${Integer.toHexString(System.identityHashCode(this))}"
     }
 }

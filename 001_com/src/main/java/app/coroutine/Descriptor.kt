@@ -4,8 +4,7 @@ abstract class Descriptor {
     abstract fun transform(value: Any?): Any?
 
     final override fun toString(): String {
-        // Final, so every subclass prints as its simple class name, "@", then the zd.c0_2.a
-        // suffix.
-        return "${this::class.java.getSimpleName()}@${zd.c0_2.a(this)}"
+        // Final, so every subclass prints as its simple class name, "@", then its identity hash in hex.
+        return "${this::class.java.getSimpleName()}@${Integer.toHexString(System.identityHashCode(this))}"
     }
 }
