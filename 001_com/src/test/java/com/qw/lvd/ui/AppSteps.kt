@@ -18,6 +18,12 @@ import stub.server.StubServer
 object AppSteps {
     fun settle(rounds: Int = 60) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
+    /** Settles until [done] holds, for work on other threads (a server starting) that takes longer on a slow machine; at most a minute. */
+    fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) settle(1)
+    }
+
     fun coldStart(server: StubServer, rounds: Int = 60) {
         AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
         AppSettings.isPrivacy = false

@@ -4,6 +4,7 @@ import com.qw.lvd.ui.AppSteps.allTexts
 import com.qw.lvd.ui.AppSteps.click
 import com.qw.lvd.ui.AppSteps.coldStart
 import com.qw.lvd.ui.AppSteps.settle
+import com.qw.lvd.ui.AppSteps.settleUntil
 import android.content.Intent
 import android.view.View
 import com.lxj.xpopup.core.PopupInfo
@@ -60,8 +61,7 @@ class CastTest {
         settle(10)
         click(player.window.decorView, "Plain Renderer")
         // The cast starts once the Jetty server is up (on the IO dispatcher).
-        settle()
-
+        settleUntil { (HttpServerService.device?.device as RemoteDevice?)?.transportState == "PLAYING" }
         val renderer = HttpServerService.device!!.device as RemoteDevice
         val played = player.findViewById<ExoVideoView>(R.id.video_view)!!.videoUrl
         assertEquals("PLAYING", renderer.transportState)
@@ -92,6 +92,8 @@ class CastTest {
         click(cling.window.decorView, "Plain Renderer")
         val renderer = ClingManager.getInstance().selectedDevice.device as RemoteDevice
         assertEquals("PLAYING", renderer.transportState)
+        // The Jetty server starts on another thread; the renderer fetches once it answers.
+        settleUntil { runCatching { URL(renderer.uri).readText() }.isSuccess }
         assertEquals("local video", URL(renderer.uri).readText())
         assertTrue(allTexts(cling.window.decorView).contains("正在投放"))
 
