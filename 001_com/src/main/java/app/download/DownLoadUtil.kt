@@ -173,9 +173,9 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 )
             )
         } else {
-            // seriesPos is zero-based, so position 0 is shown as episode 1.
+            // seriesPos is zero-based, so position 0 is shown as episode 1 until the sniff gives the title back.
+            val videoTitle = bean.videoTitle
             bean.videoTitle = "第" + (bean.seriesPos + 1) + "集"
-            bean.seriesName = "第" + (bean.seriesPos.toInt() + 1) + "集"
             val sniffCoroutine = TBPlayUtil.sniff(
                 scope,
                 url = bean.downUrl, type = bean.videoType
@@ -183,6 +183,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             sniffCoroutine.onSuccess { sniffBean ->
                 sniffBean as SniffBean
 
+                bean.videoTitle = videoTitle
                 bean.downUrl = sniffBean.url
                 DatabaseHelper.saveDownload(bean)
                 when (sniffBean.type) {
@@ -191,6 +192,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 }
             }
             sniffCoroutine.errorCallback = AsyncResultHandler.Callback(null) {
+                bean.videoTitle = videoTitle
                 bean.job?.cancel(null)
                 // State 7 marks a failure. The bean stays in runningDownloads.
                 bean.downState = 7 //下载失败
@@ -207,8 +209,9 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         Logger3.log("下载mp4:" + bean.seriesName)
         val coroutine = launchTask(scope) {
             bean.totalCount = 1
-            // The path is <downPath>/<seriesId>/<videoId>.mp4.
-            bean.savePath = joinPath(getSaveDir(bean.videoId.toLong()), bean.videoId.toString() + ".mp4")
+            // The folder is <downPath>/<download id>, as for m3u8: each episode keeps its own, and the
+            // start-up cleanup finds it by savePath.
+            bean.savePath = getSaveDir(bean.id)
             Mp4DownloadCoroutine(bean, videoBean)(this)
         }
         coroutine.onSuccess {

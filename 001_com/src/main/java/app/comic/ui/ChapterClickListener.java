@@ -18,7 +18,7 @@ public final class ChapterClickListener implements View.OnClickListener {
         // the left.
         PopupInfo options = new PopupInfo();
         options.popupPosition = PopupPosition.Left;
-        BasePopupView popupView = new ChapterPopup(activity, activity.getData(), new ComicChapterCallback(activity));
+        BasePopupView popupView = new ChapterPopup(activity, activity.getData(), new ChapterSelectAction(activity));
         popupView.popupInfo = options;
         popupView.show();
     }

@@ -214,9 +214,10 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 for(item in list){
                     item.size=size
                 }
-                // An empty result posts null, the same signal the catch block sends on failure.
+                // An empty result posts null, the same signal the catch block sends on failure. A reload
+                // replaces the chapter's pages, so each shows once.
                 if(list.isNotEmpty()){
-                    chapter.picList.addAll(list)
+                    chapter.picList=list
                     chapterLiveData.postValue(chapter)
                 }else{
                     chapterLiveData.postValue(null)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages, 下一章 adds the second's; the book added to the shelf is listed there. */
+/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages, 下一章 adds the second's, a reopen lists each page once and a chapter row opens that chapter's first page; the book added to the shelf is listed there. */
 @RunWith(RobolectricTestRunner::class)
 class SearchComicActivityTest {
 
@@ -37,6 +37,8 @@ class SearchComicActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
+
+    private fun pages(reader: ComicReadActivity) = reader.items.map { it.img.substringAfter("/comic/page/").removeSuffix(".png") }
 
     @Test
     fun homeSearchDetailsAndReading() {
@@ -78,7 +80,20 @@ class SearchComicActivityTest {
         assertEquals((1..3).map { server.baseUrl() + "/comic/page/1/1/$it.png" }, reader.items.map { it.img })
         reader.binding.tvNextChapter.performClick()
         settle()
-        assertEquals((1..3).map { "1/1/$it" } + (1..2).map { "1/2/$it" }, reader.items.map { it.img.substringAfter("/comic/page/").removeSuffix(".png") })
+        val bothChapters = (1..3).map { "1/1/$it" } + (1..2).map { "1/2/$it" }
+        assertEquals(bothChapters, pages(reader))
+
+        // Reopened from the details, the reader lists each page once.
+        details.binding.readButton.performClick()
+        val again = Robolectric.buildActivity(ComicReadActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        settle()
+        assertEquals(bothChapters, pages(again))
+        // Part way through 第1话, the 第2话 row opens that chapter at its first page.
+        assertTrue(details.data.chapterPos == 0 && details.data.pagePos > 0)
+        firstItem(chapters)
+        chapters.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_comic_item)!!.performClick()
+        assertEquals(ComicReadActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        assertEquals(1 to 0, details.data.chapterPos to details.data.pagePos)
 
         home.binding.tvRecord.performClick()
         val toShelf = shadowOf(home).nextStartedActivity

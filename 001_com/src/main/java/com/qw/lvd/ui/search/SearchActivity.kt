@@ -102,8 +102,9 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     }
 
     override fun initView() {
-        // “推荐”“首页”分类在搜索页中显示为“全部”
-        typeList2 = (AppSettings.types as List<Type>).mapIndexed { _, type ->
+        // “推荐”“首页”分类在搜索页中显示为“全部”; before the home page has stored any type (a fresh
+        // install opened by the search shortcut) the one tab is 全部
+        typeList2 = (AppSettings.types as List<Type>).ifEmpty { listOf(Type(0, type_name = "全部")) }.mapIndexed { _, type ->
             if (type.type_name == "推荐" || type.type_name == "首页") {
                 Type(0, type_name = "全部")
             } else {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
@@ -96,6 +97,13 @@ class CastTest {
         settleUntil { runCatching { URL(renderer.uri).readText() }.isSuccess }
         assertEquals("local video", URL(renderer.uri).readText())
         assertTrue(allTexts(cling.window.decorView).contains("正在投放"))
+
+        // A seek is sent when the bar is let go: its progress in seconds (the range is the track's length).
+        cling.binding.castSeek.max = 100
+        cling.binding.castSeek.progress = 65
+        shadowOf(cling.binding.castSeek).onSeekBarChangeListener.onStopTrackingTouch(cling.binding.castSeek)
+        settle(10)
+        assertEquals(65L, renderer.positionSeconds)
 
         cling.findViewById<View>(R.id.cast_mute)!!.performClick()
         settle(10)

@@ -1,5 +1,6 @@
 package com.qw.lvd.ui.mine.download
 
+import com.qw.lvd.ui.AppSteps.click
 import com.qw.lvd.ui.AppSteps.coldStart
 import android.content.Intent
 import android.os.Looper
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
 /** J21: downloading from the player caches the server's m3u8 episode or mp4 file and the download list shows it done; J22: offline, its item opens the full-screen player. */
@@ -68,9 +70,24 @@ class DownActivityTest {
     @Test
     fun downloadsTheEpisodeAndListsIt() {
         val shown = texts(downloadFromThePlayer(1).findViewById(R.id.rv_down)!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf("第1集 第1集", "下载完成")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("星河远航 1", "下载完成")))
         val saved = File(DatabaseHelper.downloadBox().all.single { it.videoId == 1 && it.downState == 5 }.localUrl)
         assertTrue(saved.readText(), saved.readText().contains("#EXTINF"))
+    }
+
+    /** A finished episode, seen again in a new player's download popup, is not downloaded a second time. */
+    @Test
+    fun aFinishedEpisodeIsNotDownloadedAgain() {
+        downloadFromThePlayer(4, episode = 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 4)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        settle()
+        player.findViewById<View>(R.id.player_pager)!!.findViewById<View>(R.id.ll_down)!!.performClick()
+        settle()
+        player.window.decorView.findViewById<RecyclerView>(R.id.recycler_down)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        assertEquals("该视频下载已完成", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, DatabaseHelper.downloadBox().all.count { it.videoId == 4 })
     }
 
     /** Offline, taps the finished download of [vodId] and opens the full-screen player it starts. */
@@ -93,14 +110,27 @@ class DownActivityTest {
         assertTrue(video.videoUrl, video.videoUrl.startsWith("http://127.0.0.1") && video.videoUrl.endsWith(".m3u8"))
     }
 
-    /** One episode of an mp4 source: tapped alone in the popup, it is saved as its file, listed done, and plays offline from that file. */
+    /**
+     * One episode of an mp4 source: tapped alone in the popup, it is saved as its file, listed done, and plays offline
+     * from that file; the other episode, downloaded and then deleted in edit mode, leaves the first one's file.
+     */
     @Test
     fun downloadsOneMp4EpisodeAndPlaysItOffline() {
-        val down = downloadFromThePlayer(6, episode = 1)
-        assertTrue(texts(down.findViewById(R.id.rv_down)!!).toString(), texts(down.findViewById(R.id.rv_down)!!).containsAll(listOf("机甲少年 2", "下载完成")))
+        downloadFromThePlayer(6, episode = 1)
         val saved = DatabaseHelper.downloadBox().all.single { it.videoId == 6 }
         assertTrue(saved.localUrl, saved.downState == 5 && saved.localUrl.endsWith("/1.mp4"))
         assertEquals("ftyp", String(File(saved.localUrl).readBytes(), 4, 4))
+        val down = downloadFromThePlayer(6, episode = 0)
+        assertTrue(texts(down.findViewById(R.id.rv_down)!!).toString(), texts(down.findViewById(R.id.rv_down)!!).containsAll(listOf("机甲少年 1", "机甲少年 2", "下载完成")))
+        val other = DatabaseHelper.downloadBox().all.single { it.videoId == 6 && it.id != saved.id }
+        click(down.window.decorView, "编辑")
+        val list = down.findViewById<RecyclerView>(R.id.rv_down)!!
+        val row = list.bindingAdapter.models!!.indexOfFirst { (it as DBDownLoadBean).id == other.id }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item)!!.performClick()
+        settle()
+        click(down.window.decorView, "删除(1)")
+        settle()
+        assertTrue(!File(other.localUrl).exists() && File(saved.localUrl).exists())
         assertEquals(saved.localUrl, playOffline(down, 6).videoUrl)
     }
 }

@@ -4,6 +4,7 @@ import com.welvivio.vd.ui.weight.upnp.control.callback.ControlCallback;
 import com.welvivio.vd.ui.weight.upnp.control.callback.ControlReceiveCallback;
 import com.welvivio.vd.ui.weight.upnp.entity.ClingDevice;
 import com.welvivio.vd.ui.weight.upnp.entity.ClingPositionResponse;
+import com.welvivio.vd.ui.weight.upnp.entity.IResponse;
 import com.welvivio.vd.ui.weight.upnp.service.manager.ClingManager;
 
 import org.fourthline.cling.controlpoint.ActionCallback;
@@ -58,29 +59,29 @@ public class ClingPlayControl {
         String metadata = "<DIDL-Lite><item><dc:title>" + title + "</dc:title><res>" + url + "</res></item></DIDL-Lite>";
         boolean sent = execute(service(ClingManager.AV_TRANSPORT), s -> new SetAVTransportURI(s, url, metadata) {
             public void success(ActionInvocation invocation) { play(callback); }
-            public void failure(ActionInvocation invocation, UpnpResponse op, String msg) { callback.fail(null); }
+            public void failure(ActionInvocation invocation, UpnpResponse op, String msg) { callback.fail(response(msg)); }
         });
-        if (!sent) callback.fail(null);
+        if (!sent) callback.fail(response("no renderer"));
     }
 
     public void play(ControlCallback callback) {
         send(callback, s -> new Play(s) {
-            public void success(ActionInvocation i) { done(1, callback); }
-            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(null); }
+            public void success(ActionInvocation i) { done(1, callback, i); }
+            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(response(msg)); }
         });
     }
 
     public void pause(ControlCallback callback) {
         send(callback, s -> new Pause(s) {
-            public void success(ActionInvocation i) { done(2, callback); }
-            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(null); }
+            public void success(ActionInvocation i) { done(2, callback, i); }
+            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(response(msg)); }
         });
     }
 
     public void stop(ControlCallback callback) {
         send(callback, s -> new Stop(s) {
-            public void success(ActionInvocation i) { done(3, callback); }
-            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(null); }
+            public void success(ActionInvocation i) { done(3, callback, i); }
+            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(response(msg)); }
         });
     }
 
@@ -89,32 +90,37 @@ public class ClingPlayControl {
         long s0 = pos / 1000;
         String target = String.format("%02d:%02d:%02d", s0 / 3600, s0 / 60 % 60, s0 % 60);
         send(callback, s -> new Seek(s, target) {
-            public void success(ActionInvocation i) { callback.success(null); }
-            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(null); }
+            public void success(ActionInvocation i) { callback.success(response(i)); }
+            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(response(msg)); }
         });
     }
 
     public void setMute(boolean mute, ControlCallback callback) {
         if (!execute(service(ClingManager.RENDERING_CONTROL), s -> new SetMute(s, mute) {
-            public void success(ActionInvocation i) { callback.success(null); }
-            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(null); }
-        })) callback.fail(null);
+            public void success(ActionInvocation i) { callback.success(response(i)); }
+            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(response(msg)); }
+        })) callback.fail(response("no renderer"));
     }
 
     public void getPositionInfo(ControlReceiveCallback callback) {
         if (!execute(service(ClingManager.AV_TRANSPORT), s -> new GetPositionInfo(s) {
             public void received(ActionInvocation i, PositionInfo info) { callback.receive(new ClingPositionResponse(info)); }
-            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(null); }
-        })) callback.fail(null);
+            public void failure(ActionInvocation i, UpnpResponse op, String msg) { callback.fail(response(msg)); }
+        })) callback.fail(response("no renderer"));
+    }
+
+    /** What a callback is handed: the action's invocation on success, the renderer's message on failure. */
+    private static IResponse<Object> response(Object value) {
+        return () -> value;
     }
 
     private void send(ControlCallback callback, java.util.function.Function<Service, ActionCallback> action) {
-        if (!execute(service(ClingManager.AV_TRANSPORT), action)) callback.fail(null);
+        if (!execute(service(ClingManager.AV_TRANSPORT), action)) callback.fail(response("no renderer"));
     }
 
-    private void done(int state, ControlCallback callback) {
+    private void done(int state, ControlCallback callback, ActionInvocation invocation) {
         currentState = state;
-        callback.success(null);
+        callback.success(response(invocation));
         sendState();
     }
 }
