@@ -162,6 +162,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     private fun startDownload(scope: CoroutineScope, bean: DBDownLoadBean) {
         bean.downState = 3 // 下载中
         if (bean.downUrl.isEmpty()) bean.downUrl = bean.dbSourceList.getOrNull(bean.sourceIndex ?: 0)?.seriesUrl ?: ""
+        // One folder per download, <downPath>/<download id>, for mp4 and m3u8 alike: each episode keeps its own,
+        // and the start-up cleanup finds it by savePath.
         if (bean.savePath.isEmpty()) bean.savePath = getSaveDir(bean.id)
         if (bean.downUrl.startsWith("http") && (bean.downUrl.contains("mp4") || bean.downUrl.contains("mkv"))) {
             downMp4(
@@ -209,9 +211,6 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         Logger3.log("下载mp4:" + bean.seriesName)
         val coroutine = launchTask(scope) {
             bean.totalCount = 1
-            // The folder is <downPath>/<download id>, as for m3u8: each episode keeps its own, and the
-            // start-up cleanup finds it by savePath.
-            bean.savePath = getSaveDir(bean.id)
             Mp4DownloadCoroutine(bean, videoBean)(this)
         }
         coroutine.onSuccess {
