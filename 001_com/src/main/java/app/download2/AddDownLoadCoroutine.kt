@@ -14,8 +14,8 @@ internal suspend fun AddDownLoadCoroutine(
     vodId: String,
 ): List<DBDownLoadBean> {
     val beanList = arrayListOf<DBDownLoadBean>()
-    // A non-empty seriesName saves one bean; an empty one saves a bean per seriesUrls entry,
-    // possibly none.
+    // A non-empty seriesName saves one bean; an empty one saves a bean per seriesUrls entry not yet
+    // downloaded (downImgId -1, the ones the confirm counted), possibly none.
     if (seriesName.isNotEmpty()) {
         val bean = model.buildAndSaveDownload(url.sourceList, videoCurrentIndex,
             videoTitle, vodId, seriesName)
@@ -23,7 +23,7 @@ internal suspend fun AddDownLoadCoroutine(
         bean.videoType = if (url.isShortVideo) "1" else "0"
         beanList.add(bean)
     } else {
-        for (seriesBean in url.sourceBean.seriesUrls) {
+        for (seriesBean in url.sourceBean.seriesUrls.filter { it.downImgId == -1 }) {
             val bean = model.buildAndSaveDownload(url.sourceList, videoCurrentIndex,
                 videoTitle, vodId, seriesBean.seriesName)
             bean.videoType = if (url.isShortVideo) "1" else "0"

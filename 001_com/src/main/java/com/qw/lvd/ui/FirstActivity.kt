@@ -95,7 +95,8 @@ class FirstActivity: BaseActivity<ActivitySplashBinding>(R.layout.activity_splas
             isResumed = true
             return
         }
-        startActivity(Intent(this, MainActivity::class.java))
+        // A launcher shortcut's action goes on to the main screen, which opens its screen.
+        startActivity(Intent(this, MainActivity::class.java).setAction(intent.action))
         finish()
     }
     fun requestHostList() {

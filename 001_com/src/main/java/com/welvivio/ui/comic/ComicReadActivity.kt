@@ -3,6 +3,7 @@ package com.welvivio.ui.comic
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.BrightnessController
 import app.ui.click.ViewStyles.bindClick
 import com.drake.statelayout.StateLayout
@@ -119,8 +120,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             ToastUtils.showShortToast("正在加载章节")
             return
         }
-        // height ends as the adapter position of the current chapter's first image. With chapters
-        // of 10, 12 and 8 images and chapterPos 2, it is 22.
+        // height ends as the adapter position of the current chapter's first image, which goes to the
+        // top. With chapters of 10, 12 and 8 images and chapterPos 2, it is 22.
         var height = 0
         searchRule?.apply {
             var index = 0
@@ -128,7 +129,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 if (index < chapterPos) height += i.picList.size
                 index++
             }
-            binding.rvContent.scrollToPosition(height)
+            (binding.rvContent.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(height, 0)
             // chapterPos must be a valid index into chapters, or this throws.
             if (chapters[chapterPos].picList.isEmpty()) {
                 chapterLoading = true
@@ -217,7 +218,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     binding.rvContent.bindingAdapter.models = activity.items
 
                     // The offset goes in an IntRef so the scroll task reads the value summed here.
-                    binding.rvContent.post { binding.rvContent.scrollToPosition(totalCalculate.element + rule.pagePos) }
+                    // pagePos is the saved page's 1-based number (0 at a chapter's start); the page goes to the top.
+                    binding.rvContent.post { (binding.rvContent.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(totalCalculate.element + maxOf(rule.pagePos - 1, 0), 0) }
                 } else ToastUtils.showShortToast("加载失败了")
             } else {
                 // A null result steps chapterPos back one, undoing the advance onLoadMore makes

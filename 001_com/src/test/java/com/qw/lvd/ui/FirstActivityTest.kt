@@ -1,5 +1,6 @@
 package com.qw.lvd.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -9,6 +10,7 @@ import app.config.AppConfig
 import app.download.AppSettings
 import com.qw.lvd.R
 import com.qw.lvd.bean.Host
+import com.qw.lvd.ui.search.SearchActivity
 import com.welvivio.core.ui.PrivacyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.time.Duration
@@ -50,6 +53,23 @@ class FirstActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         settle()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** J4/J14: a launcher shortcut starts the app as the launcher does, and the main screen then opens the shortcut's screen. */
+    @Test
+    fun aShortcutGoesThroughTheStartToItsScreen() {
+        AppConfig.baseHost = Host().apply { add(server.baseUrl() + "/hosts.json") }
+        AppSettings.isPrivacy = false
+        val shortcuts = RuntimeEnvironment.getApplication().resources.getXml(R.xml.shortcuts)
+        while (shortcuts.name != "intent") shortcuts.next()
+        val android = "http://schemas.android.com/apk/res/android"
+        assertEquals(FirstActivity::class.java.name, shortcuts.getAttributeValue(android, "targetClass"))
+        val first = Robolectric.buildActivity(FirstActivity::class.java, Intent(shortcuts.getAttributeValue(android, "action"))).setup().get()
+        settle()
+        val toMain = shadowOf(first).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test

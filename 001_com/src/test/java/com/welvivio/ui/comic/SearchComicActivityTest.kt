@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
 import app.download.AppSettings
@@ -20,9 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 
-/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages, 下一章 adds the second's, a reopen lists each page once and a chapter row opens that chapter's first page; the book added to the shelf is listed there. */
+/** J34: a title on the comic home opens its search, which finds the book on the rule's site; its details list the chapters; reading shows the first chapter's pages, 下一章 adds the second's and shows its first page, a reopen shows the saved page and lists each page once and a chapter row opens that chapter's first page; the book added to the shelf is listed there. */
 @RunWith(RobolectricTestRunner::class)
 class SearchComicActivityTest {
 
@@ -37,6 +39,8 @@ class SearchComicActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
+
+    private fun firstShown(reader: ComicReadActivity) = (reader.binding.rvContent.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
     private fun pages(reader: ComicReadActivity) = reader.items.map { it.img.substringAfter("/comic/page/").removeSuffix(".png") }
 
@@ -82,12 +86,25 @@ class SearchComicActivityTest {
         settle()
         val bothChapters = (1..3).map { "1/1/$it" } + (1..2).map { "1/2/$it" }
         assertEquals(bothChapters, pages(reader))
+        // 下一章 shows 第2话's first page and stays on that chapter; a second one finds no more.
+        assertEquals(3 to 1, firstShown(reader) to reader.searchRule!!.chapterPos)
+        reader.binding.tvNextChapter.performClick()
+        assertEquals("已经是最后一章", ShadowToast.getTextOfLatestToast())
 
-        // Reopened from the details, the reader lists each page once.
+        // Read back to 第1话's third page, 下一章 goes to the loaded 第2话 again; back there, a reopen from the details
+        // shows that page and lists each page once.
+        reader.binding.rvContent.scrollToPosition(2)
+        settle()
+        reader.binding.tvNextChapter.performClick()
+        settle()
+        assertEquals(3 to 1, firstShown(reader) to reader.searchRule!!.chapterPos)
+        reader.binding.rvContent.scrollToPosition(2)
+        settle()
         details.binding.readButton.performClick()
         val again = Robolectric.buildActivity(ComicReadActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         settle()
         assertEquals(bothChapters, pages(again))
+        assertEquals(2, firstShown(again))
         // Part way through 第1话, the 第2话 row opens that chapter at its first page.
         assertTrue(details.data.chapterPos == 0 && details.data.pagePos > 0)
         firstItem(chapters)

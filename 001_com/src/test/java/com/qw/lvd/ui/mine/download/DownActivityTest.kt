@@ -75,7 +75,7 @@ class DownActivityTest {
         assertTrue(saved.readText(), saved.readText().contains("#EXTINF"))
     }
 
-    /** A finished episode, seen again in a new player's download popup, is not downloaded a second time. */
+    /** A finished episode, seen again in a new player's download popup, is not downloaded a second time, nor by 全部下载, which downloads the rest. */
     @Test
     fun aFinishedEpisodeIsNotDownloadedAgain() {
         downloadFromThePlayer(4, episode = 1)
@@ -88,6 +88,12 @@ class DownActivityTest {
         settle()
         assertEquals("该视频下载已完成", ShadowToast.getTextOfLatestToast())
         assertEquals(1, DatabaseHelper.downloadBox().all.count { it.videoId == 4 })
+        player.window.decorView.findViewById<View>(R.id.tv_down)!!.performClick()
+        settle()
+        views(player.window.decorView).filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
+        settle(200)
+        val rows = DatabaseHelper.downloadBox().all.filter { it.videoId == 4 }
+        assertTrue(rows.map { it.seriesName to it.downState }.toString(), rows.size == 3 && rows.all { it.downState == 5 && File(it.localUrl).exists() })
     }
 
     /** Offline, taps the finished download of [vodId] and opens the full-screen player it starts. */
