@@ -49,6 +49,13 @@ class DownActivityTest {
     private fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** Taps the open download popup's 全部下载 and confirms. */
+    private fun downloadAll(popup: View) {
+        popup.findViewById<View>(R.id.tv_down)!!.performClick()
+        settle()
+        views(popup).filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
+    }
+
     /** Downloads all episodes through the popup's download-all and its confirm, or only [episode] by tapping it in the list. */
     private fun downloadFromThePlayer(vodId: Int, episode: Int? = null): DownActivity {
         coldStart(server)
@@ -58,11 +65,8 @@ class DownActivityTest {
         player.findViewById<View>(R.id.player_pager)!!.findViewById<View>(R.id.ll_down)!!.performClick()
         settle()
         val popup = player.window.decorView
-        if (episode == null) {
-            popup.findViewById<View>(R.id.tv_down)!!.performClick()
-            settle()
-            views(popup).filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
-        } else popup.findViewById<RecyclerView>(R.id.recycler_down)!!.findViewHolderForAdapterPosition(episode)!!.itemView.performClick()
+        if (episode == null) downloadAll(popup)
+        else popup.findViewById<RecyclerView>(R.id.recycler_down)!!.findViewHolderForAdapterPosition(episode)!!.itemView.performClick()
         settle(200)
         return Robolectric.buildActivity(DownActivity::class.java).setup().get().also { settle() }
     }
@@ -88,9 +92,7 @@ class DownActivityTest {
         settle()
         assertEquals("该视频下载已完成", ShadowToast.getTextOfLatestToast())
         assertEquals(1, DatabaseHelper.downloadBox().all.count { it.videoId == 4 })
-        player.window.decorView.findViewById<View>(R.id.tv_down)!!.performClick()
-        settle()
-        views(player.window.decorView).filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
+        downloadAll(player.window.decorView)
         settle(200)
         val rows = DatabaseHelper.downloadBox().all.filter { it.videoId == 4 }
         assertTrue(rows.map { it.seriesName to it.downState }.toString(), rows.size == 3 && rows.all { it.downState == 5 && File(it.localUrl).exists() })
