@@ -200,7 +200,7 @@ class HtmlSpanPlugin : AbstractMarkwonPlugin() {
         fun parseCssColor(style: String, property: String): Int? {
             // The value ends at the first semicolon or whitespace, so "rgb(1, 2, 3)" is cut to
             // "rgb(1," and the rgb fallback then gives black.
-            val pattern = Pattern.compile("$property:\\s*([^;\\s]+)")
+            val pattern = Pattern.compile("(?<![\\w-])$property:\\s*([^;\\s]+)")
             val matcher = pattern.matcher(style)
             if (matcher.find()) {
                 val value = matcher.group(1)
