@@ -35,7 +35,7 @@ internal suspend fun CoroutineScope.chapterListFetch(mRule: RuleData.Rule, searc
             if(list.isNull(j)) continue
             val value0 = list.getJSONObject(j)
             val chapterData = SearchRuleChapterData()
-            val pos = chapterData.pos+1
+            val pos = searchData.chapters.size
             chapterData.pos = pos
 
             val chapterTitle = value0.getString(listRule.ruleTitle)
