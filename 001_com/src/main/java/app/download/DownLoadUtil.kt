@@ -116,7 +116,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 waitingDownloads.offer(bean) //加入等待队列
                 DatabaseHelper.saveDownload(bean)
             } else {
-                if (runningDownloads.size == 1) {
+                if (runningDownloads.isEmpty()) {
                     App.instance.startService(
                         Intent(
                             App.instance,
@@ -242,10 +242,11 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             //切片数量
             bean.totalCount = m3u8.segments.size.toLong()
             Logger3.log(bean.totalCount.toString())
-            // An empty playlist moves to the next source and relaunches the whole job. sourceIndex
-            // must be non-null here.
+            // An empty playlist moves to the next source and relaunches the whole job. A null
+            // sourceIndex counts as 0.
             if (bean.totalCount == 0L) { //分析到m3u8，但是没有切片，切换下一个源重试
-                bean.sourceIndex = bean.sourceIndex!! + 1
+                bean.sourceIndex = (bean.sourceIndex ?: 0) + 1
+                bean.downUrl = ""
                 startJob(bean)
             }else {
                 bean.downState = 3 // 下载中
