@@ -6,6 +6,7 @@ import app.log.Logger2
 import app.utils.decodeResponse
 import app.utils.isVip
 import database.DownloadRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import com.drake.net.internal.NetDeferred
@@ -15,6 +16,7 @@ import kotlinx.coroutines.async
 
 class DownloadRunner(private val downloadBean: DBDownLoadBean) {
     suspend fun run(scope: CoroutineScope) {
+        var directSniff = false
         try {
             if (downloadBean.savePath.isEmpty()) {
                 downloadBean.savePath = DownLoadUtil.getSaveDir(downloadBean.id)
@@ -46,6 +48,7 @@ class DownloadRunner(private val downloadBean: DBDownLoadBean) {
             // source.
             val playerinfo2 = AppSettings.playerInfoData.filter { it.playername == dbSource.sourceFrom }
             if (playerinfo2.isEmpty()) {
+                directSniff = true
                 val sniffResult = SniffUtils.parseSniffUrl(dbSource.seriesUrl)
                 if (sniffResult.url.isNotEmpty()) {
                     if (sniffResult.isM3u8) { DownLoadUtil.startM3u8Download(scope, downloadBean, sniffResult) }
@@ -54,7 +57,7 @@ class DownloadRunner(private val downloadBean: DBDownLoadBean) {
                 return
             }
             // All parse entries for this source have been used up, so the next source is tried.
-            if (downloadBean.parseIndex!! >= playerinfo2.size) { downloadBean.sourceIndex = downloadBean.sourceIndex!! + 1; DownLoadUtil.startJob(downloadBean); return }
+            if (downloadBean.parseIndex!! >= playerinfo2.size) { downloadBean.sourceIndex = downloadBean.sourceIndex!! + 1; downloadBean.parseIndex = 0; DownLoadUtil.startJob(downloadBean); return }
             val playerinfo = playerinfo2[downloadBean.parseIndex!!]
             val playerjiekou = Encrypt.decryptContent(playerinfo.playerjiekou)
             if (playerjiekou.isEmpty()) { downloadBean.sourceIndex = downloadBean.sourceIndex!! + 1; DownLoadUtil.startJob(downloadBean); return }
@@ -93,9 +96,11 @@ class DownloadRunner(private val downloadBean: DBDownLoadBean) {
                 else { DownLoadUtil.startMp4Download(scope, downloadBean, sniffResult) }
             } else { downloadBean.parseIndex = downloadBean.parseIndex!! + 1; DownLoadUtil.startJob(downloadBean) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any failure here, including network, JSON or decrypt errors, counts as this parse
-            // entry failing, and the next one is tried.
-            downloadBean.parseIndex = downloadBean.parseIndex!! + 1; DownLoadUtil.startJob(downloadBean)
+            // entry failing, and the next one is tried; a failed direct sniff moves on to the next source.
+            if (directSniff) { downloadBean.sourceIndex = downloadBean.sourceIndex!! + 1; downloadBean.parseIndex = 0; DownLoadUtil.startJob(downloadBean) }
+            else { downloadBean.parseIndex = downloadBean.parseIndex!! + 1; DownLoadUtil.startJob(downloadBean) }
         }
     }
 }
