@@ -7,6 +7,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.qw.lvd.bean.DBDownLoadBean
 import database.DatabaseHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger3
 import org.json.JSONObject
@@ -77,6 +78,7 @@ class DownloadStartCoroutine(private val downloadBean: DBDownLoadBean) {
             if (downloadBean.parseIndex!! >= playerInfoList.size) {
                 downloadBean.sourceIndex =
                     downloadBean.sourceIndex!! + 1
+                downloadBean.parseIndex = 0
                 DownLoadUtil.startJob(downloadBean)
                 return
             }
@@ -142,6 +144,7 @@ class DownloadStartCoroutine(private val downloadBean: DBDownLoadBean) {
                 DownLoadUtil.startJob(downloadBean)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any failure, whether network, decryption or JSON, counts as a failed interface and
             // moves on to the next one.
             downloadBean.parseIndex = downloadBean.parseIndex!! + 1
