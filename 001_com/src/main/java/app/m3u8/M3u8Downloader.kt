@@ -367,11 +367,13 @@ public object M3u8Downloader {
                             ts.setKeyUriValue(keyUri)
                             ts.setKeyIvValue(keyIv)
                             // 下载密钥
-                            val response_key: File = Net.get(keyUri) {
-                                setDownloadDir(ensureLocalDir(m3u8Url))
-                                setDownloadFileName("local.key")
-                            }.execute<File>()
-                            Logger3.log("key下载完成:" + response_key.absolutePath)
+                            if (!TextUtils.isEmpty(keyUri)) {
+                                val response_key: File = Net.get(keyUri) {
+                                    setDownloadDir(ensureLocalDir(m3u8Url))
+                                    setDownloadFileName("local.key")
+                                }.execute<File>()
+                                Logger3.log("key下载完成:" + response_key.absolutePath)
+                            }
                         }
                         if (containsMap) {
                             ts.setHasByteRange(true)
