@@ -69,9 +69,9 @@ object DateFormatUtils {
                 "${i}小时前"
             }
         } else {
-            // Whole 86,400,000 ms periods since the epoch, subtracted, give the day count. More
-            // than 10 days shows the full date.
-            val i = ((c.timeInMillis / (1000 * 60 * 60 * 24)) - (date.time / (1000 * 60 * 60 * 24))).toInt()
+            // Whole 86,400,000 ms periods since the epoch in local time, subtracted, give the day
+            // count. More than 10 days shows the full date.
+            val i = (((c.timeInMillis + c.timeZone.getOffset(c.timeInMillis)) / (1000 * 60 * 60 * 24)) - ((date.time + c.timeZone.getOffset(date.time)) / (1000 * 60 * 60 * 24))).toInt()
             time = if (i == 0) {
                 val j = ((c.timeInMillis - date.time) / (1000 * 60 * 60)).toInt()
                 if (j == 0) {
