@@ -218,8 +218,8 @@ public final class PermissionRequester implements RequestInterceptor {
         confirmPopupView.title = title;
         confirmPopupView.content = hint;
         confirmPopupView.hint = null;
-        confirmPopupView.cancelText = permissionSetting;
-        confirmPopupView.confirmText = cancel;
+        confirmPopupView.cancelText = cancel;
+        confirmPopupView.confirmText = permissionSetting;
         confirmPopupView.cancelListener = null;
         confirmPopupView.confirmListener = permissionSettingsListener;
         confirmPopupView.isHideCancel = true;
