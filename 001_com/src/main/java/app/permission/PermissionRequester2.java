@@ -233,8 +233,8 @@ public final class PermissionRequester2 implements IPermissionInterceptor {
             popup.title = title;
             popup.content = message;
             popup.hint = null;
-            popup.cancelText = gotoSettingsPage;
-            popup.confirmText = denPermission;
+            popup.cancelText = denPermission;
+            popup.confirmText = gotoSettingsPage;
             popup.cancelListener = null;
             popup.confirmListener = permissionSettingsConfirmListener;
             popup.isHideCancel = true;
