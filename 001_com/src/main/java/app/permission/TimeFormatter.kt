@@ -70,9 +70,10 @@ object TimeFormatter {
                 else -> "${(calendar.timeInMillis - date.time) / 3600_000}小时前"
             }
         } else {
-            // Counts days on epoch-millisecond day boundaries, not local days. A future timestamp
+            // Counts days on local day boundaries of the calendar's time zone. A future timestamp
             // gives a negative diff and an empty string.
-            val diff = (calendar.timeInMillis / 86_400_000 - date.time / 86_400_000).toInt()
+            val diff = ((calendar.timeInMillis + calendar.timeZone.getOffset(calendar.timeInMillis)) / 86_400_000 -
+                    (date.time + calendar.timeZone.getOffset(date.time)) / 86_400_000).toInt()
             when {
                 diff == 0 -> {
                     if (((calendar.timeInMillis - date.time) / 3600_000).toInt() == 0)
