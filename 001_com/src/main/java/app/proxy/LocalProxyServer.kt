@@ -242,7 +242,7 @@ class LocalProxyServer : CoroutineScope {
         diskCacheDir =
             File("${CacheUtils.getCacheDir()}/${CipherUtils.md5(fileName)}/video.m3u8")
         if (!diskCacheDir!!.exists()) {
-            diskCacheDir.mkdirs()
+            diskCacheDir.parentFile?.mkdirs()
         }
 
         val localM3u8 = diskCacheDir!!.absolutePath
