@@ -28,6 +28,7 @@ class LocalNovelReader(pageView: PageView, book: NovelBean) : NovelPageLoader(pa
         if (parsing) return
         parsing = true
         Thread {
+            try {
             val all = text()
             val list = ArrayList<NovelTxtChapter>()
             val heads = Regex("(?m)^\\s*第[0-9零一二三四五六七八九十百千万]+[章节回].*$").findAll(all).toList()
@@ -46,6 +47,9 @@ class LocalNovelReader(pageView: PageView, book: NovelBean) : NovelPageLoader(pa
                 chapterListReady = true
                 callback?.onChapterListLoaded(list)
                 openChapter()
+            }
+            } catch (e: Exception) {
+                post { parsing = false }
             }
         }.start()
     }
