@@ -41,7 +41,7 @@ public final class JsInjectRunnable implements Runnable {
                 "            // 尝试多个选择器\n" +
                 "            const pcBtn = document.querySelector('.dltable tr:last-child a, .dltable a.downfile');\n" +
                 "            const mobileBtn = document.querySelector('.download-mobile, .n-box a.download');\n" +
-                "            const newStyleBtn = document.querySelector('a[data-v-*]:contains(\"下载\"), a.load-btn');\n" +
+                "            const newStyleBtn = Array.from(document.querySelectorAll('a')).find(a => a.classList.contains('load-btn') || (Array.from(a.attributes).some(at => at.name.indexOf('data-v-') === 0) && a.textContent.includes('下载')));\n" +
                 "            const directBtn = document.querySelector('#go, .go');\n" +
                 "            \n" +
                 "            let targetBtn = pcBtn || mobileBtn || newStyleBtn || directBtn;\n" +
