@@ -50,7 +50,7 @@ class App : Application() {
         }
 
         override fun onActivityStopped(activity: Activity) {
-            if (--started == 0 && !activity.isFinishing) AppSettings.recordTime = System.currentTimeMillis()
+            if (--started == 0 && !activity.isFinishing && !activity.isChangingConfigurations) AppSettings.recordTime = System.currentTimeMillis()
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
