@@ -74,7 +74,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
         pagerAdapter.fragments = gameFragments
         pagerGame.apply {
             // Keep every game page alive so switching tabs does not rebuild pages.
-            offscreenPageLimit = gameFragments.size
+            offscreenPageLimit = gameFragments.size.coerceAtLeast(1)
             adapter = pagerAdapter
         }
         tabGame.setViewPager2(pagerGame)
