@@ -31,6 +31,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
     val rule: RuleData.Rule by LazyField(RuleExtraResolver())
 
     @JvmField var category: String = ""
+    @JvmField var nextPage: String = ""
 
     /**
      * Backs the tab strip: getTabCount returns its size and getTab indexes into it.

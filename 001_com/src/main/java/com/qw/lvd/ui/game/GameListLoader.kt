@@ -34,9 +34,8 @@ class GameListLoader(
                 )
             )
         }
-        // Captured before the request because category is overwritten with the next-page URL once
-        // the data is added.
-        val pageUrl = gameFragment.category
+        // A refresh loads the tag's own page, a load-more the next-page URL kept from the last page.
+        val pageUrl = if (pageLayout.index == pageLayout.startIndex) gameFragment.category else gameFragment.nextPage
         val headers: UrlRequest.() -> Unit = {
             searchRule.headers.forEach {
                 addHeader(
@@ -79,7 +78,7 @@ class GameListLoader(
         pageLayout.addData(games) {
             // Uses the selected value directly when it wraps a DomNode, otherwise its string form.
             var s = data.selNOne(searchRule.page)
-                .let { (it?.value() as? DomNode) ?: it.toString() }
+                .let { (it?.value() as? DomNode) ?: it?.toString().orEmpty() }
                 .toString()
             // An empty value or "#" means there is no next page. A relative value such as "/p/2"
             // becomes linkPrefix + "/p/2".
@@ -93,7 +92,7 @@ class GameListLoader(
             }
             // 有下一页地址时记录下来并继续加载
             if (s.isNotEmpty()) {
-                gameFragment.category = s
+                gameFragment.nextPage = s
                 true
             } else {
                 false
