@@ -22,6 +22,7 @@ internal class HomeDataLoader(
 
         // Any type name not listed here falls back to ClassifyFragment. Each fragment gets its
         // type as the "type" argument.
+        fragment.pendingList.clear()
         data.types.forEach { type ->
             fragment.pendingList.add(
                 when (type.type_name) {
