@@ -50,6 +50,6 @@ class NovelDataLoader(
                 contents.addAll(it.models)
             }
         }
-        layout.addData(datas)
+        layout.addData(datas) { false }
     }
 }
