@@ -32,8 +32,9 @@ class SchedulingFragment : LazyBaseFragment<FragmentSchedulingBinding>(R.layout.
         binding.run {
 
             val calendar = Calendar.getInstance()
-            // Moves to the Monday of the current week as the Calendar's locale defines it. The
-            // loop then walks Monday to Sunday one day at a time.
+            // Takes weeks as starting on Monday whatever the locale, then moves to the Monday of
+            // the current week. The loop then walks Monday to Sunday one day at a time.
+            calendar.firstDayOfWeek = Calendar.MONDAY
             calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
             val weekDaysList = mutableListOf<String>()
             val today = Calendar.getInstance()
@@ -100,8 +101,7 @@ class SchedulingFragment : LazyBaseFragment<FragmentSchedulingBinding>(R.layout.
                 tabScheduling.setViewPager2(this)
 
                 // indexOf returns -1 when none of the seven days is today, and page 0 is shown
-                // instead. This happens on a Sunday where the week starts on Sunday, because the
-                // Monday chosen above is then the next day.
+                // instead.
                 val todayPosition = dayNames.indexOf("今")
                 // 设置 ViewPager2 的当前页面位置
                 pagerScheduling.setCurrentItem(if(todayPosition == -1) 0 else todayPosition, false)
