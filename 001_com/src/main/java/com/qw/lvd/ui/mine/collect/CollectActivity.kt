@@ -115,6 +115,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
 
                 // collectList accumulates every loaded page, so deletions can be filtered from the
                 // full set.
+                if (index == startIndex) collectList.clear()
                 collectList.addAll(bean.collectList)
                 // More pages are offered only while index is below the reported total.
                 addData(bean.collectList) { index < bean.total }
