@@ -35,11 +35,11 @@ class LocalActivity :
     override fun initListener() {
         viewModel.currentLive.observe(this) {
             mindBean2 = it
-            binding.bean = mindBean2
+            if (currentPage == 0) binding.bean = mindBean2
         }
         viewModel.readLive.observe(this) {
             systemBean = it
-            binding.bean = systemBean
+            if (currentPage == 1) binding.bean = systemBean
         }
         binding.localPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
