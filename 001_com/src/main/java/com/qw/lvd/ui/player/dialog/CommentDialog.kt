@@ -19,7 +19,7 @@ import app.download.currentUser
  */
 class CommentDialog : LBaseDialogFragment<CommentDialogBinding>(R.layout.comment_dialog) {
     val mode = 0
-    val comment = Comments.Comment()
+    var comment = Comments.Comment()
 
     var hasChanged = false
     val items = ArrayList<Any>()
