@@ -20,10 +20,11 @@ import app.download.AppSettings
 import kotlinx.coroutines.launch
 import app.util.toast.ToastUtils
 
-class ReplyCommentDialog(
+class ReplyCommentDialog @JvmOverloads constructor(
     private val commentName: String,
     private val commentId: Int,
     private val callback: (String) -> Unit,
+    private val replyId: Int = DEFAULT_VALUE,
 ) :
     LBaseDialogFragment<ReplyCommentDialogBinding>(R.layout.reply_comment_dialog) {
     /**
@@ -68,7 +69,8 @@ class ReplyCommentDialog(
                         commentId,
                         userInfo.uid,
                         userInfo.name,
-                        comment
+                        comment,
+                        replyId
                     )
                 )
                 // If the request fails, the exception ends this coroutine, so there is no toast or
@@ -119,7 +121,7 @@ class ReplyCommentDialog(
             callback: (String) -> Unit,
         ) {
             val dialogFragment =
-                ReplyCommentDialog(commentName, commentId, callback)
+                ReplyCommentDialog(commentName, commentId, callback, replyId)
 
             // showNow commits immediately, so the dialog is attached by the time this returns.
             dialogFragment.showNow(fragmentManager, "ReplyCommentDialog")
