@@ -53,12 +53,12 @@ class LoadDetailsCoroutine(
             if (sourceList.isNotEmpty()) {
                 val videoRecord = playerFragment.playModel.videoRecord
                 //选中播放源
-                playerFragment.videoSeriesViewModel.selectSeries(
+                playerFragment.seriesViewModel.selectSeries(
                     this,
                     videoRecord.sourceName ?: "", videoRecord.seriesName
                 )
                 //绑定影片信息
-                playerFragment.videoSeriesViewModel.apply {
+                playerFragment.seriesViewModel.apply {
                     val vod_id = playerFragment.playModel.detail.vod_id
                     val vod_name = playerFragment.playModel.detail.vod_name
                     val vod_pic = playerFragment.playModel.detail.vod_pic
