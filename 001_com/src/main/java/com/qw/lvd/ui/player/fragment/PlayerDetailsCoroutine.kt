@@ -32,6 +32,7 @@ suspend fun PlayerFragment.`PlayerDetailsCoroutine`(scope: CoroutineScope, refre
     playModel.detail = detailsBean.detail
 
     // Items are added in display order: detail first, then the likes block carrying the ad.
+    details.clear()
     details.add(detailsBean.detail)
     // The activity is passed through a SoftReference rather than held directly by the loader.
     detailsDisposable = AdLoader(SoftReference(requireActivity()))
