@@ -84,7 +84,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         binding.refreshSearch.apply {
             onRefresh {
                 scope { HotSearchLoader(this@SearchActivity, this@onRefresh).load(this) }
-                    .catch(ErrorIgnoreHandler)
+                    .catch { this@onRefresh.showError(it) }
             }
         }.refresh()
     }
