@@ -7,6 +7,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import java.net.URLEncoder
 
 class SearchDataFetcher(
     private val keyword: String,
@@ -19,7 +20,7 @@ class SearchDataFetcher(
     suspend fun fetch(scope: CoroutineScope) {
         val typeId = fragment.type.type_id
         // Always requests page one, filtered by the type the fragment reports.
-        val url = "/api.php/v1.search/data?wd=$keyword&type_id=$typeId&page=1"
+        val url = "/api.php/v1.search/data?wd=${URLEncoder.encode(keyword, "UTF-8")}&type_id=$typeId&page=1"
         val bean = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 SearchNetCoroutine(url, null, SearchRequestConfigurer).execute(this)
