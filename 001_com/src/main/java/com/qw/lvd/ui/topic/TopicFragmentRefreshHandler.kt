@@ -12,7 +12,7 @@ object TopicFragmentRefreshHandler : (PageRefreshLayout) -> Unit {
             // Always requests type_id=2, whatever page is being loaded.
             val data = Get<TopicBean>("/api.php/v1.topics/topics?type_id=2", null, TopicListRequestConfig).await()
             Logger3.log(data.topics[0].topic_pic_slide)
-            layout.addData(data.topics)
+            layout.addData(data.topics) { false }
         }
     }
 }
