@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.loadTopicData(refreshLayout: PageRefreshLayo
         configureRequest(this)
     }.await()
     result.run {
-        logMessage(topics[0].topic_pic_slide)
+        topics.firstOrNull()?.let { logMessage(it.topic_pic_slide) }
         // Passes the whole topics list to the refresh layout in one call.
         refreshLayout.addData(topics)
 
