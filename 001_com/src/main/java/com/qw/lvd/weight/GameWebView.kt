@@ -116,6 +116,8 @@ class GameWebView(context: Context) : WebView(context) {
                             if (url) {
                                 console.log('捕获下载点击，URL:', url);
                                 event.preventDefault();
+                                // 同一链接上的其他下载监听不再处理这次点击
+                                event.stopImmediatePropagation();
                                 window.AndroidDownloader.processDownloadUrl(url);
                                 return false;
                             }
@@ -134,7 +136,7 @@ class GameWebView(context: Context) : WebView(context) {
                                         matches.forEach(url => {
                                             if (url.includes('lanzou') || url.includes('down') || url.includes('file')) {
                                                 console.log('在脚本中发现可能的下载链接:', url);
-                                                window.AndroidDownloader.processDownloadUrl(url);
+                                                window.AndroidDownloader.log('脚本中的可能下载链接: ' + url);
                                             }
                                         });
                                     }
@@ -145,11 +147,23 @@ class GameWebView(context: Context) : WebView(context) {
                                         const downMatch = script.textContent.match(downUrlPattern);
                                         if (downMatch && downMatch[1]) {
                                             console.log('在脚本中找到蓝奏云下载链接:', downMatch[1]);
-                                            window.AndroidDownloader.processDownloadUrl(downMatch[1]);
+                                            window.AndroidDownloader.log('脚本中的蓝奏云下载链接: ' + downMatch[1]);
                                         }
                                     }
                                 }
                             });
+                        }
+                        
+                        // 蓝奏云按钮点击处理
+                        function handleLanzouClick(e) {
+                            e.preventDefault();
+                            var url = this.href;
+                            console.log('蓝奏云按钮点击，URL:', url);
+                            if (url) {
+                                e.stopImmediatePropagation();
+                                window.AndroidDownloader.processDownloadUrl(url);
+                            }
+                            return false;
                         }
                         
                         // 处理蓝奏云等特定网站
@@ -162,19 +176,14 @@ class GameWebView(context: Context) : WebView(context) {
                             
                             lanzouButtons.forEach(function(button) {
                                 console.log('蓝奏云按钮:', button.textContent, button.href);
-                                button.addEventListener('click', function(e) {
-                                    e.preventDefault();
-                                    var url = this.href;
-                                    console.log('蓝奏云按钮点击，URL:', url);
-                                    if (url) {
-                                        window.AndroidDownloader.processDownloadUrl(url);
-                                    }
-                                    return false;
-                                });
+                                button.addEventListener('click', handleLanzouClick);
                             });
                             
                             // 其他下载按钮处理
-                            var downloadButtons = document.querySelectorAll('a[download], a[href*="download"], a[href$=".apk"], a[href*=".apk"], a[href*="file"], a[href*="down"], button:contains("下载"), a:contains("下载"), a:contains("Download"), a[data-url], a[data-href]');
+                            var downloadButtons = Array.from(document.querySelectorAll('a[download], a[href*="download"], a[href$=".apk"], a[href*=".apk"], a[href*="file"], a[href*="down"], a[data-url], a[data-href]')).concat(Array.from(document.querySelectorAll('button, a')).filter(function(el) {
+                                var t = el.textContent || '';
+                                return t.includes('下载') || (el.tagName === 'A' && t.includes('Download'));
+                            }));
                             console.log('找到其他下载按钮数量:', downloadButtons.length);
                             
                             downloadButtons.forEach(function(button) {
@@ -212,14 +221,18 @@ class GameWebView(context: Context) : WebView(context) {
                                     
                                     window.AndroidDownloader.log('发现可能的下载链接: ' + href + ' 文本: ' + text);
                                     
-                                    // 处理特殊的##标记
-                                    if (href.includes('##')) {
-                                        var cleanUrl = href.split('##')[0];
-                                        window.AndroidDownloader.log('处理特殊标记##，原始URL: ' + href + ' 处理后: ' + cleanUrl);
-                                        window.AndroidDownloader.processDownloadUrl(cleanUrl);
-                                    } else {
-                                        window.AndroidDownloader.processDownloadUrl(href);
-                                    }
+                                    link.addEventListener('click', function(e) {
+                                        e.preventDefault();
+                                        e.stopImmediatePropagation();
+                                        // 处理特殊的##标记
+                                        if (href.includes('##')) {
+                                            var cleanUrl = href.split('##')[0];
+                                            window.AndroidDownloader.log('处理特殊标记##，原始URL: ' + href + ' 处理后: ' + cleanUrl);
+                                            window.AndroidDownloader.processDownloadUrl(cleanUrl);
+                                        } else {
+                                            window.AndroidDownloader.processDownloadUrl(href);
+                                        }
+                                    });
                                 }
                             });
                         }
