@@ -35,12 +35,13 @@ abstract class BaseFragment<BD : ViewDataBinding>(@LayoutRes val layoutId: Int =
         // Uses the view lifecycle, not the fragment's, so bindings stop when the view is
         // destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
+        if (::job.isInitialized) job.cancel()
         job = Job()
         return mBinding.root
     }
 
     override fun onDestroy() {
-        // Coroutines are cancelled in onDestroy, so they can outlive a destroyed view.
+        // Coroutines are cancelled in onDestroy, and when a new view replaces the job.
         job.cancel()
         super.onDestroy()
     }
