@@ -34,12 +34,14 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(@LayoutRes val layoutId: I
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Uses the view lifecycle so bindings stop when the view is destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
+        if (::job.isInitialized) job.cancel()
         job = Job()
+        pendingLoad = true
         return mBinding.root
     }
 
     override fun onDestroy() {
-        // Coroutines are cancelled with the fragment, not its view.
+        // Coroutines are cancelled with the fragment, and when a new view replaces the job.
         job.cancel()
         super.onDestroy()
     }
@@ -53,8 +55,8 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(@LayoutRes val layoutId: I
 
     override fun onResume() {
         super.onResume()
-        // pendingLoad is never set back to true, so this runs once per instance even if the view
-        // is recreated.
+        // pendingLoad is set back to true whenever the view is created, so this runs once per
+        // view.
         if (pendingLoad && this@LazyBaseFragment.isAdded) {
             initView()
             initData()
