@@ -6,7 +6,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 /**
  * 提供行数据与最大行数的FlexboxLayoutManager
  */
-class LineFlexBoxLayoutManager  protected constructor(): FlexboxLayoutManager(null) {
+open class LineFlexBoxLayoutManager  protected constructor(): FlexboxLayoutManager(null) {
 
     //返回全部行
     override fun getFlexLinesInternal(): List<FlexLine> {
