@@ -50,9 +50,10 @@ public class LVerticalSeekBar extends AppCompatSeekBar {
 
     @Override
     public void setOnSeekBarChangeListener(OnSeekBarChangeListener l) {
-        // The listener is kept locally and only the start and stop tracking callbacks are invoked
-        // from onTouchEvent below.
+        // The listener is kept locally for the start and stop tracking callbacks invoked from
+        // onTouchEvent below, and passed to the superclass for progress-changed callbacks.
         this.changeListener = l;
+        super.setOnSeekBarChangeListener(l);
     }
 
     @Override
@@ -87,6 +88,7 @@ public class LVerticalSeekBar extends AppCompatSeekBar {
                 // is.
                 i = getMax() - (int) (getMax() * event.getY() / getHeight());
                 setProgress(i);
+                onSizeChanged(getWidth(), getHeight(), 0, 0);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
