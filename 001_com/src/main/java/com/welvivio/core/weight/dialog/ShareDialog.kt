@@ -31,7 +31,7 @@ class ShareDialog : LBaseDialogFragment<ShareDialogBinding>
     /**
      * The same text is passed to every channel.
      */
-    val content = ""
+    var content = ""
     override fun initView() {
         binding.listener = ShareClickListener()
     }
