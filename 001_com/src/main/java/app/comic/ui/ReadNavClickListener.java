@@ -50,7 +50,7 @@ public final class ReadNavClickListener implements View.OnClickListener {
                             searchRule.setChapterPos(searchRule.getChapters().size() - 1);
                         } else {
                             ToastUtils.showShortToast("加载下一章");
-                            comicActivity.scrollToChapter();
+                            comicActivity.scrollToChapter(true);
                         }
                     }
                 }

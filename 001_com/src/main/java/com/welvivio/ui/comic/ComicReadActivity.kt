@@ -54,6 +54,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
      * request is refused until the first one answers.
      */
     @JvmField var chapterLoading = false // 是否正在加载章节
+    // 当前请求是否由 onLoadMore 或下一章推进章节后发起
+    @JvmField var loadingNextChapter = false
     val viewModel by lazy { FragmentViewModelFactory.create(this, SearchRuleViewModel::class.java) }
     val items = arrayListOf<ComicChapter>()
     val loadingDialog = lazy { XPopupUtils.getAppWidth(this) }
@@ -115,7 +117,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
     }
 
     // 滚动到当前章节，章节图片为空时请求加载
-    fun scrollToChapter() {
+    @JvmOverloads
+    fun scrollToChapter(advanced: Boolean = false) {
         if (chapterLoading) {
             ToastUtils.showShortToast("正在加载章节")
             return
@@ -133,6 +136,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             // chapterPos must be a valid index into chapters, or this throws.
             if (chapters[chapterPos].picList.isEmpty()) {
                 chapterLoading = true
+                loadingNextChapter = advanced
                 viewModel.getComicContent(chapters[chapterPos])
             }
         }
@@ -200,6 +204,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
          */
         override fun invoke(it: SearchRuleChapterData?) {
             activity.chapterLoading = false
+            val advanced = activity.loadingNextChapter
+            activity.loadingNextChapter = false
             if (it != null) {
                 Logger3.log("picList:${it.picList.size}")
                 if (it.picList.isNotEmpty()) {
@@ -222,9 +228,9 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     binding.rvContent.post { (binding.rvContent.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(totalCalculate.element + maxOf(rule.pagePos - 1, 0), 0) }
                 } else ToastUtils.showShortToast("加载失败了")
             } else {
-                // A null result steps chapterPos back one, undoing the advance onLoadMore makes
-                // before it requests.
-                activity?.searchRule?.apply {
+                // A null result from a request after an advance (onLoadMore, 下一章) steps chapterPos
+                // back one, undoing that advance.
+                if (advanced) activity?.searchRule?.apply {
                     chapterPos--
                 }
                 ToastUtils.showShortToast("加载失败")
@@ -275,6 +281,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 if (chapterPos < chapters.size) {
                     ToastUtils.showShortToast("加载下一章")
                     activity.chapterLoading = true
+                    activity.loadingNextChapter = true
                     activity.viewModel.getComicContent(chapters[chapterPos])
                 } else {
                     chapterPos--
