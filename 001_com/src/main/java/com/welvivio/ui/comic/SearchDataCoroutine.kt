@@ -148,9 +148,9 @@ class SearchDataCoroutine(private val callback: SearchRuleViewModel.ProgressList
                 val doc = if (searchRule.reqType == "get") connection.get() else connection.post()
                 val documentUrl = connection.request().url().toString()
 
-                // Removing the placeholder leaves the search prefix, e.g. "/search?wd={keyword}"
+                // The text before the placeholder is the search prefix, e.g. "/search?wd={keyword}"
                 // becomes "/search?wd="; a final URL without it means the request was redirected.
-                if (!documentUrl.contains(searchRule.url.replace("{keyword}", ""))) {
+                if (!documentUrl.contains(searchRule.url.substringBefore("{keyword}"))) {
                     Logger3.info("直接跳转到详情页地址：$documentUrl")
                     // 被重定向到详情页时，写入详情地址供后续按 details_id 读取
                     doc.body().append("<div id='details_id'><a href='" + documentUrl + "'>详情地址</a></div>")
