@@ -148,6 +148,7 @@ public class VideoView<P extends VideoPlayer> extends FrameLayout implements Eve
         mediaPlayer.resetPlayer(); // also drops the surface, so the render view is made again
         addRenderView();
         prepareSource();
+        setKeepScreenOn(true);
     }
 
     public void release() {
