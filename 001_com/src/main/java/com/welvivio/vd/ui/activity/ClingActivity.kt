@@ -197,6 +197,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         // Drops queued messages so the handler does not touch binding after the activity is
         // destroyed.
         this.handler.removeCallbacksAndMessages(null)
+        ticker.cancel()
         ClingManager.getInstance().destroy()
         ClingDeviceList.getInstance().destroy()
         // The receiver is unregistered only if initData created and registered it.
