@@ -57,7 +57,7 @@ public class ASniffWebView extends WebView {
         // themselves differently.
         webSettings.setUserAgentString((String) userAgents.get(random.nextInt(userAgents.size())));
         //允许加载Http和Https资源？
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setMediaPlaybackRequiresUserGesture(true);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
