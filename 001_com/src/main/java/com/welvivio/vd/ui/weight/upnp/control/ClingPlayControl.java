@@ -55,8 +55,13 @@ public class ClingPlayControl {
             ClingManager.getInstance().getDeviceManager().sendTransportState();
     }
 
+    private static String xml(String value) {
+        return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&apos;");
+    }
+
     public void playNew(String url, String title, ControlCallback callback) {
-        String metadata = "<DIDL-Lite><item><dc:title>" + title + "</dc:title><res>" + url + "</res></item></DIDL-Lite>";
+        String metadata = "<DIDL-Lite><item><dc:title>" + xml(title) + "</dc:title><res>" + xml(url) + "</res></item></DIDL-Lite>";
         boolean sent = execute(service(ClingManager.AV_TRANSPORT), s -> new SetAVTransportURI(s, url, metadata) {
             public void success(ActionInvocation invocation) { play(callback); }
             public void failure(ActionInvocation invocation, UpnpResponse op, String msg) { callback.fail(response(msg)); }
