@@ -26,7 +26,10 @@ open class NetCoroutineScope(
         super.cancel(cause)
     }
 
-    final override fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope = throw NullPointerException()
+    override fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
+        g(block)
+        return this
+    }
 
     public override fun catch(e: Throwable) {
         // Falls back to e, which logs through the app config, only when a is unset.
