@@ -22,6 +22,6 @@ suspend fun PostCollectCoroutine(
         }
     ).await()
     // true is posted before the toast, and neither happens until the call returns.
-    mineViewModel.liveData.postValue(true)
+    mineViewModel.liveData.value.postValue(true)
     toast("收藏成功")
 }
