@@ -73,9 +73,10 @@ class GetDanMuCoroutine(
            * 每项：0 时间，1 类型（"top" | "right"），2 颜色，4 内容
            */
           if (item.size >= 5) {
+            val parsedColor = runCatching { Color.parseColor("${item[2]}") }.getOrNull() ?: return@forEach
             danMuData.content.add(
               DanMuData.Content(
-                color = (Color.parseColor("${item[2]}") and 0xFFFFFF).toString(),
+                color = (parsedColor and 0xFFFFFF).toString(),
                 content = "${item[4]}",
                 time = "${item[0]}",
                 type = when (item[1]) {
