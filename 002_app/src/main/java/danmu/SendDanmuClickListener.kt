@@ -85,7 +85,7 @@ class SendDanmuClickListener (
                 val mt = (System.currentTimeMillis() / 1000f).toString()
                 // The new entry copies the p-attribute field order and the fixed values of the
                 // other entries in the file.
-                val textDm = "<d p=\"$sdmf,${bean.type},25,${bean.color},${mt},0,0,0\">${bean.text}</d>"
+                val textDm = "<d p=\"$sdmf,${bean.type},25,${bean.color},${mt},0,0,0\">${s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")}</d>"
                 val dmPath = DanmuXmlExporter.getDanmuFile("${bean.id}-${bean.pos}.xml").absolutePath
                 val srcFile = File(dmPath)
                 // If no file exists for this id and pos, nothing is saved locally.
