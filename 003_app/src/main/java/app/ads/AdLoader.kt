@@ -59,8 +59,11 @@ class AdLoader(val activityRef: SoftReference<Activity>) {
      * 加载激励视频广告
      */
     fun loadRewardVideo(codeId: String, callback: ((successed: Boolean) -> Unit)?) {
-        // When ads are disabled the callback is never invoked.
-        if (!AdConfig.isShowAd) return
+        // When ads are disabled the callback reports the same result as a load failure.
+        if (!AdConfig.isShowAd) {
+            callback?.invoke(true)
+            return
+        }
 
         Logger3.b("请求激励")
 
