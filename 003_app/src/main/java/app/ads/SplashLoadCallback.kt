@@ -25,11 +25,15 @@ class SplashLoadCallback(
     }
 
     /**
-     * Load and render failures never invoke the callback, so callers waiting on it get no result.
+     * Load and render failures invoke the callback with false, as a close does.
      */
-    override fun onSplashRenderFail(ad: CSJSplashAd?, e: CSJAdError?) {}
+    override fun onSplashRenderFail(ad: CSJSplashAd?, e: CSJAdError?) {
+        callback(false)
+    }
     override fun onSplashLoadSuccess(ad: CSJSplashAd?) {}
-    override fun onSplashLoadFail(e: CSJAdError?) {}
+    override fun onSplashLoadFail(e: CSJAdError?) {
+        callback(false)
+    }
 
     /**
      * 开屏广告交互回调
