@@ -12,7 +12,7 @@ class Progress {
     }
 
     val percent: Int
-        get() = if (finish || currentByteCount == totalByteCount) 100 else {
+        get() = if (finish || (totalByteCount > 0L && currentByteCount == totalByteCount)) 100 else {
             if (totalByteCount <= 0L) 0
             else ((currentByteCount * 100) / totalByteCount).toInt()
         }
