@@ -64,6 +64,8 @@ public class RenderTimeoutController implements RenderStage {
             renderer.setInteractionListener(new com.bytedance.sdk.component.adexpress.render.RenderStateListener() {
                 @Override
                 public void onSuccess(View view, RenderResult adInfo) {
+                    cancelTimeout();
+                    finished.set(true);
                     if (listener.isHandled()) {
                         return;
                     }
@@ -83,6 +85,8 @@ public class RenderTimeoutController implements RenderStage {
 
                 @Override
                 public void onFail(int errorCode, String errorMsg) {
+                    cancelTimeout();
+                    finished.set(true);
                     // 回调处理原错误码
                     RefreshLoadCoroutine refreshLoadCoroutine = new RefreshLoadCoroutine();
                     refreshLoadCoroutine.code = errorCode;
