@@ -453,7 +453,7 @@ class GameWebView(context: Context) : WebView(context) {
             setGeolocationEnabled(true) // 地理位置
             pluginState = WebSettings.PluginState.ON_DEMAND    // 按需加载插件
             cacheMode = WebSettings.LOAD_NO_CACHE // 缓存模式
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         // 启用JavaScript接口，用于与页面交互
