@@ -62,8 +62,7 @@ class AdLoader(var activityRef: SoftReference<Activity>) {
     }
 
     fun loadSplash(adUnitId: String?, container: FrameLayout?, onShown: ((Boolean) -> Unit)?) {
-        // With ads off, the caller still gets false, unlike loadExpressAd and loadRewardVideo,
-        // which return silently.
+        // With ads off, the caller still gets false, unlike loadExpressAd, which returns silently.
         if (!AdConfig.isShowAd) {
             onShown?.invoke(false)
             return
@@ -111,8 +110,11 @@ class AdLoader(var activityRef: SoftReference<Activity>) {
     }
 
     fun loadRewardVideo(adUnitId: String?, onClosed: ((Boolean) -> Unit)?) {
-        // With ads off, onClosed is never called.
-        if (!AdConfig.isShowAd) { return }
+        // With ads off, onClosed gets true, as a load error gives.
+        if (!AdConfig.isShowAd) {
+            onClosed?.invoke(true)
+            return
+        }
 
         Logger3.d("请求激励")
 

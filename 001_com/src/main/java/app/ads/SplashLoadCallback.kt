@@ -7,8 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import logging.Logger3
 
 /**
- * onShown gets true when the splash shows and false when it closes. Load and render failures never
- * call it.
+ * onShown gets true when the splash shows and false when it closes or fails to load or render.
  */
 class SplashLoadCallback(
     private val container: ViewGroup?,
@@ -17,7 +16,7 @@ class SplashLoadCallback(
 
     override fun onSplashLoadSuccess(ad: CSJSplashAd?) { }
 
-    override fun onSplashLoadFail(error: CSJAdError?) { }
+    override fun onSplashLoadFail(error: CSJAdError?) { onShown?.invoke(false) }
 
     /**
      * The ad is shown only after rendering succeeds. With no container it never shows, and onShown
@@ -29,7 +28,7 @@ class SplashLoadCallback(
         container?.let { splashAd.showSplashView(it) }
     }
 
-    override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) { }
+    override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) { onShown?.invoke(false) }
 
     class SplashInteractionCallback(
         private val callback: ((Boolean) -> Unit)?,
