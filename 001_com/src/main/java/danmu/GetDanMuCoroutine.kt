@@ -85,9 +85,8 @@ class GetDanMuCoroutine {
                                         } else {
                                             "4"
                                         }
-                                    // An unparsable color throws and ends the loop through the
-                                    // catch below; rows added before it stay in bean2.
-                                    val color = Color.parseColor(strings[2].toString())
+                                    // An unparsable color skips only its own row.
+                                    val color = runCatching { Color.parseColor(strings[2].toString()) }.getOrNull() ?: continue
                                     // Masking with 0xFFFFFF drops alpha: "#FF0000" parses to
                                     // -65536 and becomes 16711680; the last field is the current
                                     // time in seconds.
@@ -127,7 +126,7 @@ class GetDanMuCoroutine {
                                         } else {
                                             "4"
                                         }
-                                    val color = Color.parseColor(strings[2].toString())
+                                    val color = runCatching { Color.parseColor(strings[2].toString()) }.getOrNull() ?: continue
                                     val content = DanMuData.Content(
                                         (256 * 256 * 256 - 1 and color).toString(),
                                         strings[4].toString(),
