@@ -33,6 +33,6 @@ class ComicDataLoader(
             content.models.forEach { model -> items.add(model) }
         }
 
-        layout.addData(items)
+        layout.addData(items) { false }
     }
 }
