@@ -46,6 +46,7 @@ class DetailsDataLoader(
         activity.detail = bean.detail
         activity.controller.setFullScreen(activity.detail.type_id == 7)
         activity.detail.commentCount = 1
+        activity.sources.clear()
         activity.sources.add(activity.detail)
         // Without any source there is nothing to select, so the last-played selection is skipped.
         // A null sourceName is passed as "".
