@@ -11,7 +11,7 @@ object TopicFragmentRefreshHandler : (PageRefreshLayout) -> Unit {
         layout.scope {
             // Always requests type_id=2, whatever page is being loaded.
             val data = Get<TopicBean>("/api.php/v1.topics/topics?type_id=2", null, TopicListRequestConfig).await()
-            Logger3.log(data.topics[0].topic_pic_slide)
+            data.topics.firstOrNull()?.let { Logger3.log(it.topic_pic_slide) }
             layout.addData(data.topics) { false }
         }
     }
