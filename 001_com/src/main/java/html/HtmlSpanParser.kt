@@ -50,7 +50,7 @@ class HtmlSpanParser(val source: String, private val imageGetter: Html.ImageGett
             "i", "em" -> StyleSpan(Typeface.ITALIC)
             "u" -> UnderlineSpan()
             "a" -> atts.getValue("href")?.let { URLSpan(it) }
-            "font", "span" -> (atts.getValue("color") ?: Regex("color:\\s*([#\\w]+)").find(atts.getValue("style") ?: "")?.groupValues?.get(1))
+            "font", "span" -> (atts.getValue("color") ?: Regex("(?<![\\w-])color:\\s*([#\\w]+)").find(atts.getValue("style") ?: "")?.groupValues?.get(1))
                 ?.let { runCatching { ForegroundColorSpan(Color.parseColor(it)) }.getOrNull() }
             "h1", "h2", "h3", "h4", "h5", "h6" -> { paragraph(); RelativeSizeSpan(floatArrayOf(1.5f, 1.4f, 1.3f, 1.2f, 1.1f, 1f)[tag[1] - '1']) }
             else -> null
