@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.ref.SoftReference
 
-/** J36: the ad loader shows nothing while the config turns ads off, and shows each ad once they are on. */
+/** J36: the ad loader shows nothing while the config turns ads off (a reward request answers at once), and shows each ad once they are on (a splash without an ad answers at once). */
 @RunWith(RobolectricTestRunner::class)
 class AdLoaderTest {
 
@@ -31,8 +31,9 @@ class AdLoaderTest {
         loader.loadSplash("splash", splash) { shown += it }
         val express = container()
         loader.loadExpressAd("express", express)
+        loader.loadRewardVideo("reward") { shown += it }
         idle()
-        assertEquals(listOf(false), shown)
+        assertEquals(listOf(false, true), shown)
         assertEquals(0, splash.childCount + express.childCount)
     }
 
@@ -45,10 +46,13 @@ class AdLoaderTest {
         idle()
         assertTrue(started)
         val shown = mutableListOf<Boolean>()
+        loader.loadSplash("", container()) { shown += it }
+        idle()
+        assertEquals(listOf(false), shown)
         val splash = container()
         loader.loadSplash("splash", splash) { shown += it }
         idle()
-        assertEquals(listOf(true), shown)
+        assertEquals(listOf(false, true), shown)
         assertTrue(splash.childCount > 0)
         val express = container()
         loader.loadExpressAd("express", express)

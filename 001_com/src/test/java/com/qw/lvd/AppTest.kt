@@ -45,4 +45,13 @@ class AppTest {
         assertEquals(SplashHotActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(0L, AppSettings.recordTime)
     }
+
+    @Test
+    fun aRotationIsNoReturnFromTheBackground() {
+        AppSettings.recordTime = 0L
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        controller.recreate()
+        assertEquals(0L, AppSettings.recordTime)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
 }

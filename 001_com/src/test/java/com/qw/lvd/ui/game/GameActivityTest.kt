@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import com.errpbc.bvh.R
 import java.time.Duration
 import org.junit.After
@@ -44,6 +45,14 @@ class GameActivityTest {
         assertEquals(3, list.adapter!!.itemCount)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(true, "方块消除" in texts(first))
+        // a refresh starts again from the first page, a load-more goes on to the next one
+        val page = generateSequence(list.parent) { it.parent }.filterIsInstance<PageRefreshLayout>().first()
+        page.refresh()
+        settle()
+        assertEquals(true, "方块消除" in texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
+        page.onLoadMore(page)
+        settle()
+        assertEquals(4, list.adapter!!.itemCount)
         first.performClick()
         val intent = shadowOf(games).nextStartedActivity
         assertEquals(GameWebActivity::class.java.name, intent.component!!.className)

@@ -13,7 +13,10 @@ import app.download.AppSettings
 import com.qw.lvd.R
 import com.qw.lvd.bean.Host
 import com.qw.lvd.ui.FirstActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.welvivio.vd.ui.weight.ExoVideoView
 import com.lxj.xpopup.core.BasePopupView
@@ -53,6 +56,12 @@ class PlayerActivityTest {
         settleUntil { shown().containsAll(expected) && video.videoUrl != null }
         assertTrue(shown().toString(), shown().containsAll(expected))
         assertTrue(video.videoUrl, video.videoUrl.startsWith("http://127.0.0.1") && video.videoUrl.endsWith(".m3u8"))
+        // a pull to refresh loads the details again and lists each row once
+        val rows = { activity.findViewById<RecyclerView>(R.id.recycler_details)!!.adapter!!.itemCount }
+        val before = rows()
+        activity.findViewById<PageRefreshLayout>(R.id.refresh_details)!!.refresh()
+        settle()
+        assertEquals(before, rows())
     }
 
     /** The title row opens the introduction, the source header the episode list (neither is read as an episode). */

@@ -13,6 +13,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.qw.lvd.R
 import com.qw.lvd.bean.Host
 import com.qw.lvd.ui.FirstActivity
+import com.qw.lvd.ui.mine.download.service.DownVideoService
 import com.qw.lvd.ui.player.PlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +78,8 @@ class DownActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("星河远航 1", "下载完成")))
         val saved = File(DatabaseHelper.downloadBox().all.single { it.videoId == 1 && it.downState == 5 }.localUrl)
         assertTrue(saved.readText(), saved.readText().contains("#EXTINF"))
+        val services = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.map { it.component!!.className }.toList()
+        assertTrue(services.toString(), DownVideoService::class.java.name in services)
     }
 
     /** A finished episode, seen again in a new player's download popup, is not downloaded a second time, nor by 全部下载, which downloads the rest. */

@@ -14,6 +14,7 @@ import database.DatabaseHelper
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,8 @@ class LocalActivityTest {
         settle()
         binding.mboundView2.performClick()
         settle()
+        // the header keeps the system tab's selection while that tab is shown
+        assertSame(activity.systemBean, binding.bean)
         val book = DatabaseHelper.getRulesByType(0).single { it.title == "旧书" }
         assertTrue(book.isLocal)
         assertEquals(txt.absolutePath, book.detailsUrl)
