@@ -7,15 +7,15 @@ import com.qw.lvd.ui.mine.MineViewModel
 import kotlinx.coroutines.CoroutineScope
 
 public suspend fun CoroutineScope.findCollect(
-    ids: String?,
     uid: String?,
+    vodId: String?,
     mineViewModel: MineViewModel,
 ): Unit {
     // A null argument leaves its query parameter out; the returned is_collect flag is then posted
     // to the shared LiveData.
-    val job = Get<FindCollect>("/api.php/v1.user/findCollect") {
-        ids?.let { httpUrl.setQueryParameter("uid", it) }
-        uid?.let { httpUrl.setQueryParameter("vodId", it) }
+    val found = Get<FindCollect>("/api.php/v1.user/findCollect") {
+        uid?.let { httpUrl.setQueryParameter("uid", it) }
+        vodId?.let { httpUrl.setQueryParameter("vodId", it) }
     }.await()
-    (mineViewModel.liveData.value as MutableLiveData<Boolean>).postValue(job.is_collect)
+    (mineViewModel.liveData.value as MutableLiveData<Boolean>).postValue(found.is_collect)
 }
