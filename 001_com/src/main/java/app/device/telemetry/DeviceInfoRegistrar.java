@@ -136,8 +136,7 @@ public final class DeviceInfoRegistrar {
                 Context context = pgla.b.a;
                 String s;
                 synchronized (p0.class) {
-                    // the cached value checked here is the one filled by registerCID
-                    String cached = p0.a;
+                    String cached = p0.b;
                     if (cached != null) {
                         s = p1.a(cached);
                     } else {

@@ -94,7 +94,7 @@ public final class DeviceInfoRegistrar {
                 Context context = pgla.b.a;
                 String result;
                 synchronized (p0.class) {
-                    String cached = p0.a;
+                    String cached = p0.b;
                     if (cached != null) {
                         result = p1.a(cached);
                     } else {
