@@ -20,7 +20,7 @@ object NetworkConfig {
      * UninitializedPropertyAccessException.
      */
     lateinit var context: Context
-    var userAgent: String = ""
+    var host: String = ""
         set(value) {
             field = value
         }

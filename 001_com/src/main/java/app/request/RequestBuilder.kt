@@ -38,18 +38,18 @@ abstract class RequestBuilder {
      */
     fun setUrl(url: String?) {
         // A value OkHttp can parse as an absolute URL is used as is. Anything else gets the
-        // NetworkConfig.getUserAgent() string prepended and is parsed again.
+        // NetworkConfig.host string prepended and is parsed again.
         requestBuilder.run {
             url?.toHttpUrlOrNull().also { parseUrl ->
                 if (parseUrl == null) {
                     try {
                         val httpUrl =
-                            (NetworkConfig.getUserAgent().toString() + url.toString()).toHttpUrl()
+                            (NetworkConfig.host + url.toString()).toHttpUrl()
                         urlBuilder = httpUrl.newBuilder()
                     } catch (e: Throwable) {
                         // The message carries the joined string, so the text that actually failed
                         // to parse is shown.
-                        throw (URLParseException(NetworkConfig.getUserAgent().toString() + url.toString(),
+                        throw (URLParseException(NetworkConfig.host + url.toString(),
                             e))
                     }
                 } else {
