@@ -1,6 +1,6 @@
 package app.update
 
-import app.permission.UpdateChecker
+import app.permission.ApkInstaller
 import com.welvivio.core.databinding.DialogUpdateBinding
 import com.welvivio.core.weight.dialog.UpdateDialog
 import kotlin.jvm.internal.Lambda
@@ -11,8 +11,8 @@ class UpdateDialogRequestConfig(
     private val dialog: UpdateDialog
 ) : Lambda<Unit>(1), Function1<UrlRequest, Unit> {
     override fun invoke(p1: UrlRequest) {
-        p1.setDownloadDir(UpdateChecker.getDownloadUrl(dialog.bean))
-        p1.setDownloadFileName(UpdateChecker.getDownloadHeaders(dialog.bean))
+        p1.setDownloadDir(ApkInstaller.getApkDirectory(dialog.bean))
+        p1.setDownloadFileName(ApkInstaller.getApkFileName(dialog.bean))
         p1.addDownloadListener(DialogProgressListener(binding))
     }
 }
