@@ -28,14 +28,14 @@ public final class CommentReplyClickListener implements View.OnClickListener {
         // instead.
         if (commentDialog.getComment().getComment_id() > 0) {
             FragmentManager childFragmentManager = commentDialog.getChildFragmentManager();
-            int targetId = commentDialog.getMode();
-            commentDialog.getComment().getComment_id();
+            int targetId = commentDialog.getVodId();
+            int replyId = commentDialog.getComment().getComment_id();
             String commentName = commentDialog.getComment().getComment_name();
             // The callback is given both the dialog and its binding.
             CommentDialog.ChildAddCallback callback = new CommentDialog.ChildAddCallback(commentDialog, binding);
             // showNow attaches the dialog synchronously to the child fragment manager, tying it to
             // this CommentDialog's lifecycle under the tag "ReplyCommentDialog".
-            new ReplyCommentDialog(commentName, targetId, callback).showNow(childFragmentManager, "ReplyCommentDialog");
+            new ReplyCommentDialog(commentName, targetId, callback, replyId).showNow(childFragmentManager, "ReplyCommentDialog");
         } else {
             ToastUtils.showShortToast("暂无法回复自己的评论");
         }

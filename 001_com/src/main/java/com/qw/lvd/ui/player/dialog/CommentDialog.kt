@@ -18,7 +18,7 @@ import app.download.currentUser
  * the list.
  */
 class CommentDialog : LBaseDialogFragment<CommentDialogBinding>(R.layout.comment_dialog) {
-    val mode = 0
+    var vodId = 0
     var comment = Comments.Comment()
 
     var hasChanged = false
@@ -42,7 +42,7 @@ class CommentDialog : LBaseDialogFragment<CommentDialogBinding>(R.layout.comment
                 onClick(R.id.tvAnnoying, CommentItemClickAction)
                 onClick(R.id.ivInput) {
                     val dialog = CommentChildReplyPopup(this@CommentDialog.requireContext(),
-                        this@CommentDialog.mode,
+                        this@CommentDialog.vodId,
                         this@CommentDialog.comment,
                         ChildAddCallback(this@CommentDialog, this@apply))
                     XPopup.Builder(this@CommentDialog.requireContext())
@@ -70,7 +70,7 @@ class CommentDialog : LBaseDialogFragment<CommentDialogBinding>(R.layout.comment
             onOnceClick({
                 val dialogReply = CommentChildReplyPopup(
                     this@CommentDialog.requireContext(),
-                    this@CommentDialog.mode,
+                    this@CommentDialog.vodId,
                     this@CommentDialog.comment,
                     ChildAddCallback(this@CommentDialog, this@apply))
 

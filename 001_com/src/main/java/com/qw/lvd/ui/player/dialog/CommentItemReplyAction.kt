@@ -20,7 +20,7 @@ class CommentItemReplyAction(
                     return@let
                 }
                 //显示评论子回复对话框
-                ReplyCommentDialog.Launcher.show(dialog.childFragmentManager, dialog.mode, it.comment_id, it.comment_name, ChildCommentInserter(dialog, binding))
+                ReplyCommentDialog.Launcher.show(dialog.childFragmentManager, dialog.vodId, it.comment_id, it.comment_name, ChildCommentInserter(dialog, binding))
             }
         }
     }

@@ -25,7 +25,7 @@ class ReplyClickHandler(fragment: CommentDialog, binding: CommentDialogBinding) 
                 // opening the dialog.
                 if (m.comment_id > 0) {
                     ReplyCommentDialog.Launcher.show(
-                        dialog.childFragmentManager, dialog.mode, m.comment_id, m.comment_name
+                        dialog.childFragmentManager, dialog.vodId, m.comment_id, m.comment_name
                     ) { content ->
                         if (content.isNotEmpty()) {
                             // The reply is built locally, and its time is in seconds: 5,432 ms
