@@ -8,16 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 四个item边距一致
  */
-class GridSpacingItemDecoration: RecyclerView.ItemDecoration() {
+class GridSpacingItemDecoration(
     /**
      * 间距
      */
-    private val spacing: Int = 0
+    private val spacing: Int,
 
     /**
      * 非首行item的顶部间距
      */
-    private val bottom: Int = 0
+    private val bottom: Int,
+) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutManager = parent.layoutManager as GridLayoutManager
