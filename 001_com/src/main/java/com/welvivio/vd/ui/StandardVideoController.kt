@@ -336,6 +336,7 @@ open class StandardVideoController @JvmOverloads constructor(
                     pics.clear()
                     screenshotTimer.cancel()
                     screenshotTimer.start()
+                    screenshotTimer.recording = true
                     shareLayout?.visibility = VISIBLE
                 }
 
@@ -541,10 +542,13 @@ open class StandardVideoController @JvmOverloads constructor(
 
     private val screenshotTimer =
         object : CountDownTimer((5 * 1000).toLong(), 50) {
-
+            var recording = false
 
             override fun onFinish() {
                 cancel()
+                // A release after the five seconds have run out finds this recording ended already.
+                if (!recording) return
+                recording = false
                 if (pics.size > 10) {
                     val onResult: (Int, File?) -> Unit = { type: Int?, file: File? ->
                         var s = ""
