@@ -4,7 +4,8 @@ import app.danmu.VideoLog
 import java.net.BindException
 
 /**
- * Rebuilds the handler chain and restarts the server before each proxy URL is handed out.
+ * Rebuilds the handler chain and restarts the server before each proxy URL is handed out. A
+ * failure is logged and thrown on, so no URL of a stopped server is handed out.
  */
 class RestartServerTask2(private val proxyServer: LocalProxyServer) {
     fun invokeSuspend() {
@@ -62,10 +63,10 @@ class RestartServerTask2(private val proxyServer: LocalProxyServer) {
 
         } catch (e: BindException) {
             VideoLog.log("重启服务器失败：端口 ${LocalProxyServer.port} 已被占用")
-
+            throw e
         } catch (e: Exception) {
             VideoLog.log("重启服务器时出错：$e")
-
+            throw e
         }
     }
 }
