@@ -196,9 +196,10 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             sniffCoroutine.errorCallback = AsyncResultHandler.Callback(null) {
                 bean.videoTitle = videoTitle
                 bean.job?.cancel(null)
-                // State 7 marks a failure. The bean stays in runningDownloads.
+                // State 7 marks a failure. The bean leaves runningDownloads, so a waiting one starts.
                 bean.downState = 7 //下载失败
                 postProgress(bean)
+                onDownloadFinished(bean)
             }
         }
     }
@@ -221,6 +222,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             bean.job?.cancel(null)
             DatabaseHelper.saveDownload(bean)
             postProgress(bean)
+            onDownloadFinished(bean)
         }
     }
 
