@@ -70,11 +70,10 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             binding.titleBar.visibility = View.INVISIBLE
         }
 
-        // vipTime is compared as a string. "0" hides the rules block and returns early, which also
-        // skips the click bindings and the QR code below.
+        // vipTime is compared as a string. "0" hides the rules block; the click bindings and the QR
+        // code below still follow.
         if (PlaySettings.vipTime == "0") {
             binding.llRule.visibility = View.GONE
-            return
         } else {
             val text = "1.成功邀请".addSpan(
                         "1",
