@@ -80,9 +80,9 @@ public object M3u8Downloader {
                     if (ts.getKeyMethod() != null) {
                         var extKey = "METHOD=" + ts.getKeyMethod()
                         if (ts.getKeyUriValue() != null) {
-                            val file: File = File(localPath, "local.key")
-                            // When local.key exists beside the output file, it takes the place of
-                            // the remote key URI.
+                            val file: File = File(localPath, "local_" + ts.getIndex() + ".key")
+                            // When this segment's key, local_<index>.key, exists beside the output
+                            // file, it takes the place of the remote key URI.
                             val uri = if ((file.exists()))
                                 ("URI=\"" + file.getAbsolutePath() + "\"")
                             else
@@ -370,7 +370,7 @@ public object M3u8Downloader {
                             if (!TextUtils.isEmpty(keyUri)) {
                                 val response_key: File = Net.get(keyUri) {
                                     setDownloadDir(ensureLocalDir(m3u8Url))
-                                    setDownloadFileName("local.key")
+                                    setDownloadFileName("local_$segmentIndex.key")
                                 }.execute<File>()
                                 Logger3.log("key下载完成:" + response_key.absolutePath)
                             }
