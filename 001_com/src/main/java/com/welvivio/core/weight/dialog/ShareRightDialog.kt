@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.R
@@ -15,12 +16,19 @@ import share.ShareUtils
  *
  *  @Description 分享的右边弹窗
  */
-class ShareRightDialog(val content: String = "") : LBaseDialogFragment<ShareRightDialogBinding>(R.layout.share_right_dialog) {
+class ShareRightDialog() : LBaseDialogFragment<ShareRightDialogBinding>(R.layout.share_right_dialog) {
+
+    /** The text is kept in the arguments, so a dialog that the framework re-creates still shares it. */
+    constructor(content: String) : this() {
+        arguments = bundleOf("content" to content)
+    }
+
+    val content: String get() = arguments?.getString("content") ?: ""
 
     inner class ShareRightClickListener {
         fun onShareChannel(channel: Int) {
-            // Same channel codes as ShareDialog. content comes from the constructor and defaults
-            // to an empty string.
+            // Same channel codes as ShareDialog. content comes from the constructor, through the
+            // arguments.
             when (channel) {
                 1 -> ShareUtils.share(content, "QQ")
                 2 -> ShareUtils.share(content, "QQ_ZONE")
