@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.zip.Inflater;
 
-import subtitle.Cue;
+import com.google.android.exoplayer2.text.Cue;
 import subtitle.SimpleSubtitleDecoder;
-import subtitle.Subtitle;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import util.ParsableByteArray;
 import util.Util2;
