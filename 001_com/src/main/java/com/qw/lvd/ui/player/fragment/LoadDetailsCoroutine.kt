@@ -19,7 +19,7 @@ class LoadDetailsCoroutine(
      * requireActivity().
      */
     suspend fun CoroutineScope.load() {
-        val vodId = playerFragment.vodId5
+        val vodId = playerFragment.vodId
         val url = "/api.php/v1.player/details?vod_id=$vodId"
 
         // A failed request throws here, so nothing below runs and no items are added.
@@ -34,7 +34,7 @@ class LoadDetailsCoroutine(
             .filter { it.urls.isNotEmpty() }
             .forEach { url1 ->
                 playBean.sourceList.add(
-                    playerFragment.playModel.buildSourceBean(url1, playerFragment.vodId5)
+                    playerFragment.playModel.buildSourceBean(url1, playerFragment.vodId)
                 )
             }
 
@@ -78,7 +78,7 @@ class LoadDetailsCoroutine(
                 playerFragment.mineViewModel.scopeLife(
                     FindCollectCoroutine(
                         uid,
-                        playerFragment.vodId5.toString(),
+                        playerFragment.vodId.toString(),
                         playerFragment.mineViewModel
                     )
                 )
