@@ -2,10 +2,11 @@ package app.permission
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.FileProvider
+import net.lorralin.AppKeys
 import share.ShareUtils
 import java.io.File
 
@@ -37,8 +38,15 @@ object ImageCache {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /** Shares the image at [path] to a platform's app ("" is WeChat), or through the chooser when it is not installed. */
+    /**
+     * Shares the image at [path] to a platform's app ("" is WeChat), or through the chooser when it is not installed,
+     * as a content URI of the app's file provider that the receiver may read.
+     */
     @JvmStatic
-    fun share(path: String, platform: String) =
-        ShareUtils.send(Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path))), platform)
+    fun share(path: String, platform: String) {
+        val context = AppKeys.getContext()
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(path))
+        ShareUtils.send(Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), platform)
+    }
 }
