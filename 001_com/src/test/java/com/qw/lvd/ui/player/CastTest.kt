@@ -7,6 +7,7 @@ import com.qw.lvd.ui.AppSteps.settle
 import com.qw.lvd.ui.AppSteps.settleUntil
 import android.content.Intent
 import android.view.View
+import app.danmu.PlaySettings
 import com.lxj.xpopup.core.PopupInfo
 import com.qw.lvd.R
 import com.welvivio.vd.ui.activity.ClingActivity
@@ -17,6 +18,7 @@ import org.fourthline.cling.model.meta.RemoteDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +34,9 @@ import java.net.URI
 import java.net.URL
 
 /**
- * J20: the player's cast button, the device popup and the renderer stand-in; then ClingActivity casting a local
- * file through the app's Jetty server. The services bind for real (robolectric.bindRealServices, pom.xml).
+ * J20: the player's cast button, the device popup and the renderer stand-in; then ClingActivity casting a downloaded
+ * file through the app's Jetty server, which serves no file outside the download and cache folders. The services
+ * bind for real (robolectric.bindRealServices, pom.xml).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -80,7 +83,7 @@ class CastTest {
     @Test
     fun clingActivityServesALocalFile() {
         coldStart(server)
-        val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir("Video"), "cast.mp4").apply { writeText("local video") }
+        val file = File(PlaySettings.downPath, "cast.mp4").apply { writeText("local video") }
         val intent = Intent(RuntimeEnvironment.getApplication(), ClingActivity::class.java)
             .putExtra("name", "山海之间").putExtra("seriesName", "第1集").putExtra("url", file.absolutePath)
         val controller = Robolectric.buildActivity(ClingActivity::class.java, intent).setup()
@@ -96,6 +99,9 @@ class CastTest {
         // The Jetty server starts on another thread; the renderer fetches once it answers.
         settleUntil { runCatching { URL(renderer.uri).readText() }.isSuccess }
         assertEquals("local video", URL(renderer.uri).readText())
+        // A file outside the download and cache folders is not served, though its path is asked for.
+        val other = File(RuntimeEnvironment.getApplication().filesDir, "other.txt").apply { writeText("not for casting") }
+        assertNotEquals("not for casting", runCatching { URL(renderer.uri.removeSuffix(file.absolutePath) + other.absolutePath).readText() }.getOrDefault(""))
         assertTrue(allTexts(cling.window.decorView).contains("正在投放"))
 
         // A seek is sent when the bar is let go: its progress in seconds (the range is the track's length).

@@ -3,7 +3,14 @@ package com.qw.lvd.ui.player
 import com.qw.lvd.ui.AppSteps.allTexts as texts
 import com.qw.lvd.ui.AppSteps.settle
 import com.qw.lvd.ui.AppSteps.coldStart
+import com.qw.lvd.ui.AppSteps.click
+import app.m3u8.M3u8Downloader
+import com.sun.net.httpserver.HttpServer
+import com.welvivio.core.weight.dialog.ShareRightDialog
+import java.io.File
+import java.net.InetSocketAddress
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,6 +69,48 @@ class PlayerActivityTest {
         activity.findViewById<PageRefreshLayout>(R.id.refresh_details)!!.refresh()
         settle()
         assertEquals(before, rows())
+    }
+
+    /** A playlist that changes its key keeps each key for its own segments in the local playlist that the proxy serves. */
+    @Test
+    fun aPlaylistThatRotatesKeysKeepsEachKey() {
+        coldStart(server)
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        mapOf(
+            "/v.m3u8" to "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXT-X-KEY:METHOD=AES-128,URI=\"k1.key\"\n#EXTINF:2,\na.ts\n" +
+                "#EXT-X-KEY:METHOD=AES-128,URI=\"k2.key\"\n#EXTINF:2,\nb.ts\n#EXT-X-ENDLIST\n",
+            "/k1.key" to "key one", "/k2.key" to "key two",
+        ).forEach { (path, body) -> http.createContext(path) { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(body.toByteArray()) } } }
+        http.start()
+        try {
+            val url = "http://127.0.0.1:${http.address.port}/v.m3u8"
+            val local = File(M3u8Downloader.ensureLocalDir(url), "video.m3u8").absolutePath
+            M3u8Downloader.writePlaylist(local, M3u8Downloader.parsePlaylist(url, 0, HashMap()))
+            val keys = File(local).readLines().filter { it.startsWith("#EXT-X-KEY") }
+            assertEquals(listOf("key one", "key two"), keys.map { File(it.substringAfter("URI=\"").substringBefore("\"")).readText() })
+        } finally {
+            http.stop(0)
+        }
+    }
+
+    /** The title bar's share dialog, restored with its screen from the saved state, still shares the video's text. */
+    @Test
+    fun aRestoredShareDialogStillShares() {
+        coldStart(server)
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 3)
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        settle()
+        controller.get().videoController.titleView!!.findViewById<View>(R.id.iv_share)!!.performClick()
+        settle(10)
+        val saved = Bundle().also { controller.saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup(saved).get()
+        settle()
+        val dialog = restored.supportFragmentManager.findFragmentByTag("ShareRightDialog") as ShareRightDialog
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        click(dialog.requireView(), "QQ")
+        val chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(server.baseUrl() + "/info/share"))
     }
 
     /** The title row opens the introduction, the source header the episode list (neither is read as an episode). */

@@ -3,10 +3,13 @@ package com.qw.lvd.ui.share
 import com.qw.lvd.ui.AppSteps
 import com.qw.lvd.ui.AppSteps.coldStart
 import com.qw.lvd.ui.AppSteps.login
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import app.danmu.PlaySettings
 import app.config.AppConfig
 import app.download.AppSettings
 import com.qw.lvd.bean.Host
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J30: the share page shows the user's invite code, the config's invite rules and QR; copy and share hand them on. */
+/** J30: the share page shows the user's invite code, the config's invite rules and QR; copy and share hand them on, with or without reward days. */
 @RunWith(RobolectricTestRunner::class)
 class ShareActivityTest {
 
@@ -54,5 +57,17 @@ class ShareActivityTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("一起来看\n" + server.baseUrl() + "/info/share", sent.getStringExtra(Intent.EXTRA_TEXT))
+
+        // With no reward days for an invite, the rules are hidden, but the QR code and copy still work.
+        PlaySettings.vipTime = "0"
+        val plain = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
+        settle()
+        plain.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single().binding.apply {
+            assertEquals(View.GONE, llRule.visibility)
+            assertNotNull(ivCode.drawable)
+            (plain.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", ""))
+            tvCopyCode.performClick()
+            assertEquals("TEST01", (plain.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        }
     }
 }

@@ -22,6 +22,7 @@ import android.net.ConnectivityManager
 import com.welvivio.vd.ui.weight.ExoVideoView
 import java.io.File
 import database.DatabaseHelper
+import app.download.DownLoadUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.qw.lvd.bean.DBDownLoadBean
@@ -99,6 +100,18 @@ class DownActivityTest {
         settle(200)
         val rows = DatabaseHelper.downloadBox().all.filter { it.videoId == 4 }
         assertTrue(rows.map { it.seriesName to it.downState }.toString(), rows.size == 3 && rows.all { it.downState == 5 && File(it.localUrl).exists() })
+    }
+
+    /** A download whose mp4 file the server does not have fails, and the one waiting behind it then runs and finishes. */
+    @Test
+    fun aFailedDownloadLetsTheWaitingOneRun() {
+        coldStart(server)
+        val missing = DBDownLoadBean().apply { videoId = 99; seriesName = "9"; downUrl = server.baseUrl() + "/play/6/0/9.mp4" }
+        val waiting = DBDownLoadBean().apply { videoId = 99; seriesName = "1"; seriesPos = 1; downUrl = server.baseUrl() + "/play/6/0/1.mp4" }
+        listOf(missing, waiting).forEach(DatabaseHelper::saveDownload)
+        DownLoadUtil.addDownloads(listOf(missing, waiting), false)
+        settle(200)
+        assertEquals(7 to 5, missing.downState to waiting.downState)
     }
 
     /** Offline, taps the finished download of [vodId] and opens the full-screen player it starts. */
