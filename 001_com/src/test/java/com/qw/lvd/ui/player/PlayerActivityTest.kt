@@ -45,10 +45,9 @@ class PlayerActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun open(): PlayerActivity {
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 3)
-        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-    }
+    private val intent by lazy { Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 3) }
+
+    private fun open(): PlayerActivity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
 
     /** Settles until [done] holds: the details, the episode list and the parse come back from separate requests. */
     private fun settleUntil(done: () -> Boolean) { for (i in 1..8) { settle(); if (done()) return } }
@@ -97,7 +96,6 @@ class PlayerActivityTest {
     @Test
     fun aRestoredShareDialogStillShares() {
         coldStart(server)
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("vodId", 3)
         val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
         settle()
         controller.get().videoController.titleView!!.findViewById<View>(R.id.iv_share)!!.performClick()
@@ -106,9 +104,10 @@ class PlayerActivityTest {
         val restored = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup(saved).get()
         settle()
         val dialog = restored.supportFragmentManager.findFragmentByTag("ShareRightDialog") as ShareRightDialog
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
         click(dialog.requireView(), "QQ")
-        val chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val chooser = app.nextStartedActivity
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(server.baseUrl() + "/info/share"))
     }

@@ -62,12 +62,13 @@ class ShareActivityTest {
         PlaySettings.vipTime = "0"
         val plain = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
         settle()
+        val plainClip = plain.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         plain.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single().binding.apply {
             assertEquals(View.GONE, llRule.visibility)
             assertNotNull(ivCode.drawable)
-            (plain.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", ""))
+            plainClip.setPrimaryClip(ClipData.newPlainText("", ""))
             tvCopyCode.performClick()
-            assertEquals("TEST01", (plain.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+            assertEquals("TEST01", plainClip.primaryClip!!.getItemAt(0).text.toString())
         }
     }
 }
